@@ -1,0 +1,30 @@
+package com.dalsalor.zero.bean.details
+
+/**
+ * Counts like likeNum and replyNum are strings; equals and hashCode cover every field, including
+ * the mutable replyList.
+ */
+data class TopicCommentBean(
+    var award: String,
+    var comment: String,
+    var commentId: Int,
+    var createTime: Long,
+    var gameTimes: Long,
+    var goodFlag: Int,
+    var headImg: String,
+    var likeNum: String,
+    var nickname: String,
+    var picList: String,
+    var replyNickname: String,
+    var replyNum: String,
+    var starNum: String,
+    var type: Int,
+    var updateTime: Long,
+    var uptimes: Int,
+    var userType: Int,
+    var praiseSelf: Boolean,
+    var oneself: Boolean,
+    var creatTimeShow:String,
+    var vipLevel:Int,
+    var replyList: MutableList<ReplyListBean>
+)

@@ -1,0 +1,65 @@
+package com.dalsalor.zero.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalsalor.zero.R;
+
+/**
+ * Holds the single tag text of R.layout.item_bt_tag1. The root must be a LinearLayout.
+ */
+public final class ItemBtTag1Binding implements ViewBinding {
+
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTag;
+
+  public ItemBtTag1Binding(@NonNull LinearLayout rootView, @NonNull TextView tvTag) {
+    this.rootView = rootView;
+    this.tvTag = tvTag;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemBtTag1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemBtTag1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // When attachToParent is true, parent must not be null, because addView is called on it.
+    View root = inflater.inflate(R.layout.item_bt_tag1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemBtTag1Binding bind(@NonNull View rootView) {
+    // There is only one required view, so its id is used directly instead of being kept for a
+    // later error message.
+    TextView tvTag = (TextView) rootView.findViewById(R.id.tv_tag);
+    if (tvTag == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.tv_tag);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    return new ItemBtTag1Binding((LinearLayout) rootView, tvTag);
+  }
+}

@@ -1,0 +1,26 @@
+package com.dalsalor.zero.dialog
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.dalsalor.zero.R
+import resource.ResourceUtils
+
+/** 评论页面退出询问弹窗 */
+class CommentExitInquireDialog(context: Context, ok: OKDialog.Listener) : OKDialog(context, ok) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Runs after the base setup, so these texts and styles are what the reused layout finally
+        // shows.
+        super.onCreate(savedInstanceState)
+        binding.tvTitle.text = ResourceUtils.getString(R.string.sure_exit_package)
+        binding.tvContent.setTextColor(ContextCompat.getColor(context, R.color.color_ff5500))
+        binding.tvContent.text = ResourceUtils.getString(R.string.this_operation_is_unable_to_detect_app_author)
+        // Forced visible so the red warning always appears under the title.
+        binding.tvContent.visibility = View.VISIBLE
+        binding.tvContent.textSize = 15f
+        binding.tvConfirm.text = ResourceUtils.getString(R.string.confirm)
+        binding.tvCancel.text = ResourceUtils.getString(R.string.cancel)
+    }
+}

@@ -1,0 +1,53 @@
+package com.dalsalor.zero.http
+
+import com.dalsalor.zero.http.interceptor.StatusInterceptor
+import com.dalsalor.zero.http.interceptor.YYInterceptor
+import com.dalsalor.zero.utils.LogUtils
+
+import g.a.h0.a
+
+import java.util.concurrent.TimeUnit
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+object HttpConfig {
+
+    /**
+     * 获取一个okhttpClient 加入拦截器
+     */
+    private fun getHttpClient(): OkHttpClient {
+        //日志
+        val loggingInterceptor = HttpLoggingInterceptor { message -> LogUtils.e("HLI", message) }
+        // BODY logs the full request and response bodies, headers included, through LogUtils.e.
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // Application interceptors run in the order they are added. Logging sees the request
+        // before YYInterceptor and StatusInterceptor change it, and sees the response after they
+        // return.
+        return OkHttpClient.Builder()
+            .addInterceptor(loggingInterceptor)
+            .connectTimeout(20000, TimeUnit.MILLISECONDS)
+            .readTimeout(20000, TimeUnit.MILLISECONDS)
+            .writeTimeout(20000, TimeUnit.MILLISECONDS)
+            .addInterceptor(YYInterceptor())
+            .addInterceptor(StatusInterceptor())
+            .build()
+    }
+
+    /**
+     * Builds a new client and Retrofit instance on each call. The base url must end in "/" for
+     * relative paths to resolve.
+     */
+    fun create(): HttpServer {
+        return Retrofit.Builder()
+            .client(getHttpClient())
+            .baseUrl("https://api.example/appapi/")
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(a.c()))
+            .build().create(HttpServer::class.java)
+    }
+}

@@ -1,0 +1,8 @@
+package com.dalsalor.zero.main.download.inter;
+
+/**
+ * Single-method hook. Implementers supply activeDownApk.
+ */
+public interface IActionDownload {
+    void activeDownApk();
+}

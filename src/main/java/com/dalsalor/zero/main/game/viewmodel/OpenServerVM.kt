@@ -1,0 +1,36 @@
+package com.dalsalor.zero.main.game.viewmodel
+
+import com.dalsalor.zero.app.BTApp
+import com.dalsalor.zero.base.OnError
+import com.dalsalor.zero.base.vm.BaseVM
+import com.dalsalor.zero.bean.details.OpenServerBean
+
+import g.a.h0.a as Schedulers
+import g.a.x.b.a as AndroidSchedulers
+
+class OpenServerVM :BaseVM<OpenServerBean>(){
+    fun getList(onError:OnError<String>? , gameid:Int){
+        val map = HashMap<String, Any>()
+        map["gameid"] = gameid
+        // Starting a new request cancels any pending one, so an older game's list cannot overwrite
+        // a newer one.
+        val d = subscriptionMap["gamedetail/getnewopenserverlist"]
+        d?.let {
+            if (!it.isDisposed) it.dispose()
+        }
+        BTApp.getInstances().httpServer
+            .getOpenList(setGetParams(map))
+            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.c())
+            .subscribe({
+                subscriptionMap["gamedetail/getnewopenserverlist"] = null
+                it?.let { bean ->
+                    if (bean.code == 0)
+                        setData(bean)
+                    else onError?.showErrorMsg(bean.message)
+                }
+            },{
+                onError?.showErrorMsg(it.toString())
+            }).apply { subscriptionMap["gamedetail/getnewopenserverlist"] = this }
+    }
+}

@@ -1,0 +1,56 @@
+package com.dalsalor.zero.main.user.viewmodel;
+
+import com.dalsalor.zero.app.BTApp;
+import com.dalsalor.zero.base.OnError;
+import com.dalsalor.zero.base.vm.BaseVM;
+import com.dalsalor.zero.bean.voucher.VoucherBase;
+
+import g.a.h0.a;
+import g.a.y.b;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class CouponListViewModel extends BaseVM<List<VoucherBase>> {
+
+
+    public void getListData(int gameId, OnError<String> onError) {
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("gameId", gameId);
+
+        b d = subscriptionMap.get("voucher/qvoucherlist");
+        if (d != null && !d.isDisposed()) {
+            d.dispose();
+        }
+
+        d = BTApp.getInstances().getHttpServer().getVoucherList(setGetParams(map))
+                .observeOn(g.a.x.b.a.a())//在主线程中处理结果
+                .subscribeOn(a.c())
+                .subscribe(model -> {
+                    subscriptionMap.put("voucher/qvoucherlist", null);
+
+                    if (model != null) {
+                        if (model.getCode() == 0) {
+
+                            setData(model.getData());
+
+                        } else {
+                            if (onError != null)
+                                onError.showErrorMsg(model.getMessage());
+                        }
+                    } else {
+                        if (onError != null)
+                            onError.showErrorMsg("");
+                    }
+                }, throwable -> {
+                    if (onError != null)
+                        onError.showErrorMsg(throwable.toString());
+                });
+
+        subscriptionMap.put("voucher/qvoucherlist", d);
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.dalsalor.zero.utils
+
+import java.util.concurrent.Executors
+
+/**
+ * Each invocation creates a separate five-thread pool; pools are never shared.
+ */
+val poolExecutorFactory = { Executors.newFixedThreadPool(5) }
