@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
-import app.binding.ItemInvestCardBinding
+import com.dalsalor.zero.databinding.ItemInvestCardBinding
 import app.binding.ItemInvestSuperCardBinding
 import app.binding.ItemInvestZeroCardBinding
 import com.dalsalor.zero.enums.InvestCardType

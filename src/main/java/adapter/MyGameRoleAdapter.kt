@@ -3,7 +3,7 @@ package adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ItemMyGameRoleBinding
+import com.dalsalor.zero.databinding.ItemMyGameRoleBinding
 import com.dalsalor.zero.bean.game.MyGameRoleResult
 import app.home.viewholder.GameRoleViewHolder2
 

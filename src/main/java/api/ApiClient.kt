@@ -4,7 +4,7 @@ import com.dalsalor.zero.utils.Logger
 import app.http.timeout.HeaderInterceptor
 import app.http.timeout.TimeoutInterceptor
 import app.http.timeout.TokenInterceptor
-import scheduler.IoScheduler
+import com.dalsalor.zero.utils.IoScheduler
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -17,7 +17,7 @@ object ApiClient {
     fun createServer(): ZeroApiService {
         val retrofit = Retrofit.Builder()
             .client(createHttpClient())
-            .baseUrl("https://api.example/appapi/")
+            .baseUrl(System.getProperty("zero.api.url", "https://api.example/appapi/"))
             .addConverterFactory(GsonConverterFactory.create())//转Gson
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(IoScheduler.get()))
             .build()

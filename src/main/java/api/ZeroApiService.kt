@@ -127,15 +127,17 @@ import retrofit2.http.QueryMap
 import retrofit2.http.Streaming
 import retrofit2.http.Url
 
-import u8.l_2
+import io.reactivex.Observable
 
 /**
  * Retrofit endpoints of the app backend; absolute URLs target the separate activity service.
  */
+// HttpServer extends this interface; without wildcards its Map<String, Object> methods override these.
+@JvmSuppressWildcards
 interface ZeroApiService {
 
     @GET("search/hotgame")
-    fun getHotSearchGames(@QueryMap map: Map<String, Any>) : l_2<BasePageModel<SearchBean>>
+    fun getHotSearchGames(@QueryMap map: Map<String, Any>) : Observable<BasePageModel<SearchBean>>
 
     /**
      * The leading slash resolves from the host root and drops any path segment of the base URL,
@@ -149,64 +151,64 @@ interface ZeroApiService {
      * The response type is OpenServerBean with no BaseDataModel envelope.
      */
     @GET("gamedetail/getnewopenserverlist")
-    fun getNewOpenServers(@QueryMap map: Map<String, Any>) : l_2<OpenServerBean>
+    fun getNewOpenServers(@QueryMap map: Map<String, Any>) : Observable<OpenServerBean>
 
     @GET("category/tag/gamepage")
     suspend fun getCategoryTagGames(@QueryMap map: Map<String, Any>) : BaseDataModel<PageData<CategoryGameBean>>
 
     @GET("category/starttest/gamepage")
-    fun getStartTestGames(@QueryMap map: Map<String, Any>) : l_2<BaseDataModel<PageData<CategoryGameBean>>>
+    fun getStartTestGames(@QueryMap map: Map<String, Any>) : Observable<BaseDataModel<PageData<CategoryGameBean>>>
 
     @GET("category/startservice/gamepage")
     suspend fun getStartServiceGames(@QueryMap map: Map<String, Any>) : BaseDataModel<PageData<CategoryGameBean>>
 
     @GET("members/qyuserinfo2")
-    fun getMemberUserInfo(@QueryMap map: Map<String, Any>) : l_2<BaseDataModel<Any>>
+    fun getMemberUserInfo(@QueryMap map: Map<String, Any>) : Observable<BaseDataModel<Any>>
 
     @GET("subjectfront/newgetappsubjectrelbyid")
-    fun getSubjectTopic(@QueryMap map: Map<String, Any>) : l_2<BaseDataModel<GameTopicBean>>
+    fun getSubjectTopic(@QueryMap map: Map<String, Any>) : Observable<BaseDataModel<GameTopicBean>>
 
     @GET("game/getGameDetail")
-    fun getGameDetail(@QueryMap map: Map<String, Any>) : l_2<BaseDataModel<GameInfoResult>>
+    fun getGameDetail(@QueryMap map: Map<String, Any>) : Observable<BaseDataModel<GameInfoResult>>
 
     /**
      * This hits the same path as getGameDetail. It is a suspend call that returns the model
-     * directly, so non-2xx responses surface as a thrown HttpException instead of through the l_2
+     * directly, so non-2xx responses surface as a thrown HttpException instead of through the Observable
      * wrapper.
      */
     @GET("game/getGameDetail")
     suspend fun fetchGameDetail(@QueryMap map: Map<String, Any>) : BaseDataModel<GameInfoResult>
 
     @GET("popup/getRedPacketPopup")
-    fun getRedPacketPopup(@QueryMap map: Map<String, Any>) : l_2<BaseDataModel<RedPacketPopupBean>>
+    fun getRedPacketPopup(@QueryMap map: Map<String, Any>) : Observable<BaseDataModel<RedPacketPopupBean>>
 
     @GET("subjectfront/queryrelasubject")
-    fun getRelaSubject(@QueryMap map: Map<String, Any>) : l_2<BaseDataListModel<RelaSubjectBean>>
+    fun getRelaSubject(@QueryMap map: Map<String, Any>) : Observable<BaseDataListModel<RelaSubjectBean>>
 
     @GET("comment/getCommentPage")
-    fun getCommentPage(@QueryMap map: Map<String, Any>) : l_2<BaseDataModel<GameCommentBean>>
+    fun getCommentPage(@QueryMap map: Map<String, Any>) : Observable<BaseDataModel<GameCommentBean>>
 
     @GET("comment/getCommentDetail")
-    fun getCommentDetail(@QueryMap map: Map<String, Any>) : l_2<BaseDataModel<MessageReplayBean>>
+    fun getCommentDetailModel(@QueryMap map: Map<String, Any>) : Observable<BaseDataModel<MessageReplayBean>>
 
     @GET("category/kf/gameRecommend")
     suspend fun getRecommendedGames(@QueryMap map: Map<String, Any>) : BaseDataModel<List<CategoryGameBean>>
 
     @GET("investcard/getInvestCardVoucher")
-    fun getInvestCardVoucher(@QueryMap map: Map<String, Any>) : l_2<BaseDataModel<InvestCard>>
+    fun getInvestCardVoucher(@QueryMap map: Map<String, Any>) : Observable<BaseDataModel<InvestCard>>
 
     /**
      * Same endpoint as getInvestCardVoucher, in suspend form; it throws on HTTP errors instead of
-     * reporting through l_2.
+     * reporting through Observable.
      */
     @GET("investcard/getInvestCardVoucher")
     suspend fun fetchInvestCardVoucher(@QueryMap map: Map<String, Any>) : BaseDataModel<InvestCard>
 
     @GET("investcard/gameLimit")
-    fun investCardGameLimit(@QueryMap map: Map<String, Any>) : l_2<BaseDataModel<List<String>>>
+    fun investCardGameLimit(@QueryMap map: Map<String, Any>) : Observable<BaseDataModel<List<String>>>
 
     @GET("investcard/getuserinfo")
-    fun investCardUserInfo(@QueryMap map: Map<String, Any>) : l_2<BaseDataModel<UserCardBean>>
+    fun investCardUserInfo(@QueryMap map: Map<String, Any>) : Observable<BaseDataModel<UserCardBean>>
 
     @GET("investcard/getTtbInvestCard")
     suspend fun getTtbInvestCard(@QueryMap map: Map<String, Any>) : BaseDataModel<ZeroCardListBean>
@@ -215,29 +217,29 @@ interface ZeroApiService {
     suspend fun getSuperInvestCards(@QueryMap map: Map<String, Any>) : BaseDataModel<SuperCardListBean>
 
     @GET("category/tag/list")
-    fun getCategoryTags(@QueryMap map: Map<String, Any>) : l_2<BaseDataListModel<GameTagBean>>
+    fun getCategoryTags(@QueryMap map: Map<String, Any>) : Observable<BaseDataListModel<GameTagBean>>
 
     /**
      * The response is parsed into RankTagBean itself, not a BaseDataModel, so its envelope fields
      * belong to that bean.
      */
     @GET("rankinglist/tag/list")
-    fun getRankTags(@QueryMap map: Map<String, Any>) : l_2<RankTagBean>
+    fun getRankTags(@QueryMap map: Map<String, Any>) : Observable<RankTagBean>
 
     @GET("rankinglist/tag/gamepage")
-    fun getRankList(@QueryMap map: Map<String, Any>) : l_2<RankListBean>
+    fun getRankList(@QueryMap map: Map<String, Any>) : Observable<RankListBean>
 
     @POST("/appapi/spread/contentTypeCheck")
-    fun contentTypeCheck(@QueryMap map: Map<String, Any>) : l_2<BaseDataModel<Any>>
+    fun contentTypeCheck(@QueryMap map: Map<String, Any>) : Observable<BaseDataModel<Any>>
 
     @GET("voucher/getvoucherdetail")
-    fun getVoucherDetail(@QueryMap map: Map<String, Any>) : l_2<BaseDataModel<VoucherDetailBean>>
+    fun getVoucherDetailModel(@QueryMap map: Map<String, Any>) : Observable<BaseDataModel<VoucherDetailBean>>
 
     @GET("voucher/getmyvoucherdetail")
-    fun getMyVoucherDetail(@QueryMap map: Map<String, Any>) : l_2<BaseDataModel<VoucherDetailBean>>
+    fun getMyVoucherDetail(@QueryMap map: Map<String, Any>) : Observable<BaseDataModel<VoucherDetailBean>>
 
     @GET("voucher/qvoucherlist")
-    fun getVoucherList(@QueryMap map: Map<String, Any>): l_2<BaseDataModel<List<VoucherBase>>>
+    fun getVoucherList(@QueryMap map: Map<String, Any>): Observable<BaseDataModel<List<VoucherBase>>>
 
     @GET("voucher/getmyvoucher2")
     suspend fun getMyVouchers(@QueryMap map: Map<String, Any>): BaseDataModel<List<VoucherBase>>
@@ -250,29 +252,29 @@ interface ZeroApiService {
      * Whatever the server returns under data is discarded here.
      */
     @POST("voucher/getvoucher/new")
-    fun getVoucherNew(@Body body: RequestBody): l_2<BaseModel>
+    fun getVoucherNew(@Body body: RequestBody): Observable<BaseModel>
 
     @GET("message/list")
-    fun getMsgList(@QueryMap map: Map<String, Any>): l_2<BaseDataModel<MessageGroupBean>>
+    fun getMsgList(@QueryMap map: Map<String, Any>): Observable<BaseDataModel<MessageGroupBean>>
 
     @GET("message/get")
-    fun getMessage(@QueryMap map: Map<String, Any>): l_2<BaseDataModel<MessageDetailBean>>
+    fun getMessageModel(@QueryMap map: Map<String, Any>): Observable<BaseDataModel<MessageDetailBean>>
 
     /**
      * The response is read as MessageStatusBean with no envelope.
      */
     @GET("message/redpoint")
-    fun getMessageRedPoint(@QueryMap map: Map<String, Any>): l_2<MessageStatusBean>
+    fun getMessageRedPoint(@QueryMap map: Map<String, Any>): Observable<MessageStatusBean>
 
     @GET("message/remove")
-    fun getMessageRemove(@QueryMap map: Map<String, Any>): l_2<BaseDataModel<PageData<MessageBean>>>
+    fun getMessageRemove(@QueryMap map: Map<String, Any>): Observable<BaseDataModel<PageData<MessageBean>>>
 
     /**
      * This posts a RequestBody and parses the result into the same RecomTopResult type as
      * getPageData, so a change to that type affects both calls.
      */
     @POST("home/getTemplates")
-    fun getModuleList(@Body body: RequestBody): l_2<RecomTopResult>
+    fun getModuleList(@Body body: RequestBody): Observable<RecomTopResult>
 
     @GET("game/getSingleSpreadGame")
     suspend fun getSingleSpreadGame(@QueryMap map: Map<String, Any>): BaseDataModel<SingleSpreadGameBean>
@@ -284,22 +286,22 @@ interface ZeroApiService {
      * The result type is shared with getModuleList.
      */
     @POST("home/gethomepagedata")
-    fun getPageData(@Body body: RequestBody): l_2<RecomTopResult>
+    fun getPageData(@Body body: RequestBody): Observable<RecomTopResult>
 
     @GET("subjectfront/praise")
-    fun getSubjectPraise(@QueryMap map: Map<String, Any>): l_2<BaseDataModel<TopicLikeBean>>
+    fun getSubjectPraise(@QueryMap map: Map<String, Any>): Observable<BaseDataModel<TopicLikeBean>>
 
     @POST("comment/addComment")
-    fun addComment(@Body body: RequestBody): l_2<BaseModel>
+    fun addComment(@Body body: RequestBody): Observable<BaseModel>
 
     @POST("comment/deleteComment")
-    fun deleteComment(@Body body: RequestBody): l_2<BaseModel>
+    fun deleteComment(@Body body: RequestBody): Observable<BaseModel>
 
     @POST("comment/updateComment")
-    fun updateComment(@Body body: RequestBody): l_2<BaseModel>
+    fun updateComment(@Body body: RequestBody): Observable<BaseModel>
 
     @POST("comment/addPraise")
-    fun addPraise(@Body body: RequestBody): l_2<BaseDataModel<TopicLikeBean>>
+    fun addPraise(@Body body: RequestBody): Observable<BaseDataModel<TopicLikeBean>>
 
     /**
      * The three timeout values travel as ordinary request headers named CONNECT_TIMEOUT,
@@ -308,54 +310,54 @@ interface ZeroApiService {
      */
     @POST("upload/uploadCommentVideo")
     @Headers("CONNECT_TIMEOUT:60000", "READ_TIMEOUT:60000", "WRITE_TIMEOUT:60000")
-    fun uploadCommentVideo(@Body body: RequestBody): l_2<BaseDataListModel<String>>
+    fun uploadCommentVideo(@Body body: RequestBody): Observable<BaseDataListModel<String>>
 
     @POST("user/bdaccount")
-    fun bdaccount(@Body body: RequestBody): l_2<BaseDataModel<LoginData>>
+    fun bdaccount(@Body body: RequestBody): Observable<BaseDataModel<LoginData>>
 
     @POST("imOperation/reportUser")
-    fun imReportUser(@Body body: RequestBody): l_2<BaseModel>
+    fun imReportUser(@Body body: RequestBody): Observable<BaseModel>
 
     @POST("gamedownload/savegamedownrecord")
-    fun saveGameDownloadRecord(@Body body: RequestBody): l_2<BaseModel>
+    fun saveGameDownloadRecord(@Body body: RequestBody): Observable<BaseModel>
 
     /**
      * The leading slash resolves from the host root, as with searchHotGames, and the path itself
      * says no login is needed.
      */
     @POST("/appapi/growingio/collectdata/nologin")
-    fun growingIoCollectData(@Body body: RequestBody): l_2<BaseDataModel<Any>>
+    fun growingIoCollectData(@Body body: RequestBody): Observable<BaseDataModel<Any>>
 
     @POST("gamedownload/error/msg")
-    fun gameDowndloadErrorMsg(@Body body: RequestBody): l_2<BaseModel>
+    fun gameDowndloadErrorMsg(@Body body: RequestBody): Observable<BaseModel>
 
     @POST("user/applogin/mobile/new")
-    fun mobileLogin(@Body body: RequestBody): l_2<BaseDataModel<LoginData>>
+    fun mobileLogin(@Body body: RequestBody): Observable<BaseDataModel<LoginData>>
 
     @POST("user/applogin/username/new")
-    fun usernameLogin(@Body body: RequestBody): l_2<BaseDataModel<LoginData>>
+    fun usernameLogin(@Body body: RequestBody): Observable<BaseDataModel<LoginData>>
 
     @POST("user/applogin/onekey/new")
-    fun oneKeyLogin(@Body body: RequestBody): l_2<BaseDataModel<LoginData>>
+    fun oneKeyLogin(@Body body: RequestBody): Observable<BaseDataModel<LoginData>>
 
     @POST("sms/applogin/getcode")
-    fun getLoginSmsCode(@Body body: RequestBody): l_2<BaseModel>
+    fun getLoginSmsCode(@Body body: RequestBody): Observable<BaseModel>
 
     @POST("user/appreg/username/new")
-    fun usernameReg(@Body body: RequestBody): l_2<BaseDataModel<LoginData>>
+    fun usernameReg(@Body body: RequestBody): Observable<BaseDataModel<LoginData>>
 
     @POST("user/regCheck")
-    fun getRegCheck(@Body body: RequestBody): l_2<BaseDataModel<RegisterCheckBean>>
+    fun getRegCheck(@Body body: RequestBody): Observable<BaseDataModel<RegisterCheckBean>>
 
     /**
      * Both a query map and a body are sent. Values that the server reads from the query string
      * must go in the map, not the body.
      */
     @POST("captcha/verify")
-    fun verifyImageCode(@QueryMap map: Map<String, Any>, @Body body: RequestBody): l_2<VerifyIMGCodeBean>
+    fun verifyImageCode(@QueryMap map: Map<String, Any>, @Body body: RequestBody): Observable<VerifyIMGCodeBean>
 
     @GET("user/demandSwitch")
-    fun getDemandSwitch(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<DemandSwitchBean>>
+    fun getDemandSwitch(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<DemandSwitchBean>>
 
     /**
      * Same endpoint as getDemandSwitch, in suspend form; both must be sent the same parameters.
@@ -364,105 +366,105 @@ interface ZeroApiService {
     suspend fun fetchDemandSwitch(@QueryMap queryMap: Map<String, Any>): BaseDataModel<DemandSwitchBean>
 
     @POST("sms/app/sendVoiceVerifyCode")
-    fun sendVoiceVerifyCode(@QueryMap map: Map<String, Any>, @Body body: RequestBody): l_2<BaseModel>
+    fun sendVoiceVerifyCode(@QueryMap map: Map<String, Any>, @Body body: RequestBody): Observable<BaseModel>
 
     @POST("user/realnameauth")
-    fun realnameAuth(@Body body: RequestBody): l_2<BaseModel>
+    fun realnameAuth(@Body body: RequestBody): Observable<BaseModel>
 
     @POST("sms/app/getcode")
-    fun getSmsCode(@QueryMap map: Map<String, Any>, @Body body: RequestBody): l_2<BaseModel>
+    fun getSmsCode(@QueryMap map: Map<String, Any>, @Body body: RequestBody): Observable<BaseModel>
 
     @POST("user/password/update")
-    fun updatePassword(@QueryMap map: Map<String, Any>, @Body body: RequestBody): l_2<BaseModel>
+    fun updatePassword(@QueryMap map: Map<String, Any>, @Body body: RequestBody): Observable<BaseModel>
 
     /**
      * Logout sends both query parameters and a body. Leaving either out changes what the server
      * receives.
      */
     @POST("user/loginout")
-    fun logout(@QueryMap map: Map<String, Any>, @Body body: RequestBody): l_2<BaseModel>
+    fun logout(@QueryMap map: Map<String, Any>, @Body body: RequestBody): Observable<BaseModel>
 
     @POST("user/appInitChannelNew")
-    fun appInitChannel(@Body body: RequestBody): l_2<BaseDataModel<String>>
+    fun appInitChannel(@Body body: RequestBody): Observable<BaseDataModel<String>>
 
     @POST("user/init")
-    fun init(@Body body: RequestBody): l_2<InitDataBean>
+    fun init(@Body body: RequestBody): Observable<InitDataBean>
 
     @POST("user/memberInfo")
-    fun getMemberInfo(@Body body: RequestBody): l_2<BaseDataModel<UserData>>
+    fun getMemberInfo(@Body body: RequestBody): Observable<BaseDataModel<UserData>>
 
     @GET("user/getframe")
-    fun getUserFrame(@QueryMap map: Map<String, Any>): l_2<BaseDataModel<List<UserFrameBean>>>
+    fun getUserFrame(@QueryMap map: Map<String, Any>): Observable<BaseDataModel<List<UserFrameBean>>>
 
     @GET("user/getUserBubbleFrame")
-    fun getUserBubbleFrame(@QueryMap map: Map<String, Any>): l_2<BaseDataModel<List<UserBubbleBean>>>
+    fun getUserBubbleFrame(@QueryMap map: Map<String, Any>): Observable<BaseDataModel<List<UserBubbleBean>>>
 
     @POST("user/setframe")
-    fun setUserFrame(@Body body: RequestBody?): l_2<BaseDataModel<Any>>
+    fun setUserFrame(@Body body: RequestBody?): Observable<BaseDataModel<Any>>
 
     /**
      * Same rule as setUserFrame: a null body argument throws instead of sending an empty request.
      */
     @POST("user/setUserBubbleFrame")
-    fun setUserBubbleFrame(@Body body: RequestBody?): l_2<BaseDataModel<Any>>
+    fun setUserBubbleFrame(@Body body: RequestBody?): Observable<BaseDataModel<Any>>
 
     @POST("user/check/faceresult")
     suspend fun getFaceResult(@Body body: RequestBody): BaseDataModel<CheckFaceResultBean>
 
     @GET("search/searchgame")
-    fun getSearch(@QueryMap map: Map<String, Any>): l_2<BaseDataModel<PageData<SearchBean>>>
+    fun getSearch(@QueryMap map: Map<String, Any>): Observable<BaseDataModel<PageData<SearchBean>>>
 
     @POST("search/reportclickevent")
-    fun reportSearchClickEvent(@Body body: RequestBody): l_2<BaseModel>
+    fun reportSearchClickEvent(@Body body: RequestBody): Observable<BaseModel>
 
     @POST("upload/images")
-    fun uploadImages(@Body body: RequestBody): l_2<BaseDataListModel<String>>
+    fun uploadImages(@Body body: RequestBody): Observable<BaseDataListModel<String>>
 
     /**
      * This takes the same RequestBody shape as uploadImages, but posts to a separate path whose
      * result is a list of strings.
      */
     @POST("upload/imagesv2")
-    fun uploadImagesV2(@Body body: RequestBody): l_2<BaseDataListModel<String>>
+    fun uploadImagesV2(@Body body: RequestBody): Observable<BaseDataListModel<String>>
 
     @POST("user/change/nameauth")
-    fun changeId(@Body body: RequestBody): l_2<BaseModel>
+    fun changeId(@Body body: RequestBody): Observable<BaseModel>
 
     @POST("user/tokenencode")
-    fun tokenencode(@Body body: RequestBody): l_2<BaseDataModel<String>>
+    fun tokenencode(@Body body: RequestBody): Observable<BaseDataModel<String>>
 
     @POST("user/accidgetuserid")
-    fun accidGetUserId(@Body body: RequestBody): l_2<BaseDataModel<String>>
+    fun accidGetUserId(@Body body: RequestBody): Observable<BaseDataModel<String>>
 
     @POST("home/gethomecardpage")
-    fun getZeroCardList(@Body body: RequestBody): l_2<BasePageModel<RecommendResultBean>>
+    fun getZeroCardList(@Body body: RequestBody): Observable<BasePageModel<RecommendResultBean>>
 
     @POST("user/mobile/bind")
-    fun mobileBind(@Body body: RequestBody): l_2<BaseDataModel<Any>>
+    fun mobileBind(@Body body: RequestBody): Observable<BaseDataModel<Any>>
 
     @POST("user/login/password/update")
-    fun loginPasswordUpdate(@Body body: RequestBody): l_2<BaseDataModel<Any>>
+    fun loginPasswordUpdate(@Body body: RequestBody): Observable<BaseDataModel<Any>>
 
     @POST("user/updateappuser")
-    fun updateAppUser(@Body body: RequestBody): l_2<BaseModel>
+    fun updateAppUser(@Body body: RequestBody): Observable<BaseModel>
 
     @GET("gamesort/mygamelist")
-    fun getMyGameList(@QueryMap map: Map<String, Any>): l_2<BasePageModel<MyGameResult>>
+    fun getMyGameList(@QueryMap map: Map<String, Any>): Observable<BasePageModel<MyGameResult>>
 
     @POST("game/onlineGame")
-    fun onlineGame(@Body body: RequestBody): l_2<BaseDataModel<Any>>
+    fun onlineGame(@Body body: RequestBody): Observable<BaseDataModel<Any>>
 
     @POST("game/internalTestOnlineGame")
-    fun internalTestOnlineGame(@Body body: RequestBody): l_2<BaseDataModel<Any>>
+    fun internalTestOnlineGame(@Body body: RequestBody): Observable<BaseDataModel<Any>>
 
     @POST("share/addShareRecord")
-    fun addShareRecord(@Body body: RequestBody): l_2<BaseModel>
+    fun addShareRecord(@Body body: RequestBody): Observable<BaseModel>
 
     @POST("user/sms/check")
-    fun postSmsCheck(@Body body: RequestBody): l_2<CheckBean>
+    fun postSmsCheck(@Body body: RequestBody): Observable<CheckBean>
 
     @GET("user/getGameUsers")
-    fun getGameUser(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataListModel<GetAccountResult>>
+    fun getGameUser(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataListModel<GetAccountResult>>
 
     @GET("gift/getGiftGameUserList")
     suspend fun getGiftUsers(@QueryMap map: Map<String, Any>): BaseDataModel<List<SubAccountReceiveBean>>
@@ -477,7 +479,7 @@ interface ZeroApiService {
     suspend fun giftList(@Body body: RequestBody): BaseDataModel<List<GiftBean>>
 
     @POST("gift/getGiftByGuestId")
-    fun giftGuest(@Body body: RequestBody): l_2<BaseDataModel<LaunchGiftBean>>
+    fun giftGuest(@Body body: RequestBody): Observable<BaseDataModel<LaunchGiftBean>>
 
     @GET("gift/getgiftlist")
     suspend fun getgiftlist(@QueryMap map: Map<String, Any>): BaseDataModel<PageData<MyGiftBean>>
@@ -493,7 +495,7 @@ interface ZeroApiService {
     suspend fun getGift(@Body body: RequestBody): ReceiveGiftResultBean
 
     @POST("gift/getGift/new")
-    fun getGiftNew(@Body body: RequestBody): l_2<GetGiftBean>
+    fun getGiftNew(@Body body: RequestBody): Observable<GetGiftBean>
 
     /**
      * An absolute URL ignores the Retrofit base URL, so this call always goes to the activity
@@ -501,108 +503,108 @@ interface ZeroApiService {
      * one.
      */
     @GET("https://api.welfare.example/api/activity/checkWelfareMsg")
-    fun checkWelfareMsg(@QueryMap map: Map<String, Any>): l_2<BaseDataModel<RebateInfoResult>>
+    fun checkWelfareMsg(@QueryMap map: Map<String, Any>): Observable<BaseDataModel<RebateInfoResult>>
 
     /**
      * The result is BaseDataModel<Int>, so data must be numeric JSON or parsing fails.
      */
     @POST("https://api.welfare.example/api/activity/applyWelfare")
-    fun applyWelfare(@Body body: RequestBody): l_2<BaseDataModel<Int>>
+    fun applyWelfare(@Body body: RequestBody): Observable<BaseDataModel<Int>>
 
     @GET("https://api.welfare.example/api/activity/judge")
-    fun activityJudge(@QueryMap map: Map<String, Any>): l_2<BaseDataModel<CheckApplyInfoResult>>
+    fun activityJudge(@QueryMap map: Map<String, Any>): Observable<BaseDataModel<CheckApplyInfoResult>>
 
     @GET("https://api.welfare.example/api/activity/validateAmount")
-    fun validateAmount(@QueryMap map: Map<String, Any>): l_2<BaseDataModel<CheckPriceResult>>
+    fun validateAmount(@QueryMap map: Map<String, Any>): Observable<BaseDataModel<CheckPriceResult>>
 
     @GET()
     @Streaming
-    fun download(@Url url: String, @QueryMap map: Map<String, Any>): l_2<ResponseBody>
+    fun download(@Url url: String, @QueryMap map: Map<String, Any>): Observable<ResponseBody>
 
     @POST("version/check")
-    fun checkAppVersion(@Body body: RequestBody): l_2<BaseDataModel<CheckVerData>>
+    fun checkAppVersion(@Body body: RequestBody): Observable<BaseDataModel<CheckVerData>>
 
     @POST("recoveryAccount/recoveryAccount")
-    fun recoveryAccount(@Body body: RequestBody): l_2<BaseDataModel<Any>>
+    fun recoveryAccount(@Body body: RequestBody): Observable<BaseDataModel<Any>>
 
     /**
      * The response is parsed into TransactionListBean directly, unlike the other accountSale pages
      * that use BaseDataModel<PageData>.
      */
     @GET("accountSale/accountSalePage")
-    fun accountSalePage(@QueryMap queryMap: Map<String, Any>): l_2<TransactionListBean>
+    fun accountSalePage(@QueryMap queryMap: Map<String, Any>): Observable<TransactionListBean>
 
     @GET("accountSale/gameAccountSalePage")
-    fun gameAccountSalePage(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<PageData<TransactionBean>>>
+    fun gameAccountSalePage(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<PageData<TransactionBean>>>
 
     @GET("accountSale/sellUserDesc")
-    fun getSellUserDesc(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<List<ProtocolBean>>>
+    fun getSellUserDesc(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<List<ProtocolBean>>>
 
     @GET("accountSale/getCanSaleGame")
-    fun getCanSaleGame(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<List<TransactionGameBean>>>
+    fun getCanSaleGame(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<List<TransactionGameBean>>>
 
     @GET("accountSale/getCanSaleGameUser")
-    fun getCanSaleGameUser(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<GameAccountBean>>
+    fun getCanSaleGameUser(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<GameAccountBean>>
 
     @POST("accountSale/saleAccount")
-    fun saleAccount(@Body body: RequestBody): l_2<BaseDataModel<SaleAccountBean>>
+    fun saleAccount(@Body body: RequestBody): Observable<BaseDataModel<SaleAccountBean>>
 
     @GET("accountSale/getUserSellAccountSale")
-    fun getUserSellAccountSale(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<PageData<TransactionSellBean>>>
+    fun getUserSellAccountSale(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<PageData<TransactionSellBean>>>
 
     @GET("accountSale/getUserBuyAccountSale")
-    fun getUserBuyAccountSale(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<PageData<TransactionBuyBean>>>
+    fun getUserBuyAccountSale(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<PageData<TransactionBuyBean>>>
 
     @POST("accountSale/cancelAccountSale")
-    fun cancelAccountSale(@Body body: RequestBody): l_2<BaseModel>
+    fun cancelAccountSale(@Body body: RequestBody): Observable<BaseModel>
 
     @POST("accountSale/updatePrice")
-    fun updatePrice(@Body body: RequestBody): l_2<BaseModel>
+    fun updatePrice(@Body body: RequestBody): Observable<BaseModel>
 
     @GET("accountSale/getBuyUserDesc")
-    fun getBuyUserDesc(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<List<String>>>
+    fun getBuyUserDesc(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<List<String>>>
 
     @POST("accountSale/accountBuyOrder")
-    fun accountBuyOrder(@Body body: RequestBody): l_2<BaseDataModel<TransactionOrderBean>>
+    fun accountBuyOrder(@Body body: RequestBody): Observable<BaseDataModel<TransactionOrderBean>>
 
     @POST("accountSale/accountBuyOrderPay")
-    fun accountBuyOrderPay(@Body body: RequestBody): l_2<BaseDataModel<TransactionPayBean>>
+    fun accountBuyOrderPay(@Body body: RequestBody): Observable<BaseDataModel<TransactionPayBean>>
 
     @GET("accountSale/accountBuyOrderDetail")
-    fun accountBuyOrderDetail(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<TransactionOrderDetailBean>>
+    fun accountBuyOrderDetail(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<TransactionOrderDetailBean>>
 
     @GET("accountSale/accountBuyOrderResult")
-    fun accountBuyOrderResult(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<TransactionPayResultBean>>
+    fun accountBuyOrderResult(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<TransactionPayResultBean>>
 
     @GET("accountSale/getCollectAccountSale")
-    fun getCollectAccountSale(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<PageData<TransactionBean>>>
+    fun getCollectAccountSale(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<PageData<TransactionBean>>>
 
     @POST("accountSale/collectAccountSale")
-    fun collectAccountSale(@Body body: RequestBody): l_2<BaseModel>
+    fun collectAccountSale(@Body body: RequestBody): Observable<BaseModel>
 
     @POST("accountSale/cancelAccountBuyOrder")
-    fun cancelAccountBuyOrder(@Body body: RequestBody): l_2<BaseModel>
+    fun cancelAccountBuyOrder(@Body body: RequestBody): Observable<BaseModel>
 
     @POST("yunXinImApp/enterRoom")
-    fun enterRoom(@Body body: RequestBody): l_2<EnterTeamResultBean>
+    fun enterRoom(@Body body: RequestBody): Observable<EnterTeamResultBean>
 
     @GET("yunXinImApp/getRecommendRoom")
-    fun getRecommendRoom(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<List<RecommendGroupBean>>>
+    fun getRecommendRoom(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<List<RecommendGroupBean>>>
 
     @GET("yunXinImApp/getShortcutBarList")
-    fun getShortcutBarList(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<List<ToolBean>>>
+    fun getShortcutBarList(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<List<ToolBean>>>
 
     @GET("yunXinImApp/getRoomDetail")
-    fun getRoomDetail(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<TeamDetailBean>>
+    fun getRoomDetail(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<TeamDetailBean>>
 
     @GET("yunXinImApp/getRoomNoticeList")
-    fun getRoomNoticeList(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<PageData<NoticeBean>>>
+    fun getRoomNoticeList(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<PageData<NoticeBean>>>
 
     @GET("yunXinImApp/getRoomNewsList")
-    fun getRoomNewsList(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<List<GameTeamMessageBean>>>
+    fun getRoomNewsList(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<List<GameTeamMessageBean>>>
 
     @POST("yunXinIm/launchSubject")
-    fun launchSubject(@Body body: RequestBody): l_2<BaseDataModel<Any>>
+    fun launchSubject(@Body body: RequestBody): Observable<BaseDataModel<Any>>
 
     /**
      * The body is a plain Map rather than a RequestBody, so its encoding depends on the converter
@@ -612,34 +614,34 @@ interface ZeroApiService {
     suspend fun imMessageRecall(@Body body: Map<String, Any>): BaseModel
 
     @POST("yunXinImApp/sendImHb")
-    fun sendImHb(@Body body: RequestBody): l_2<BaseDataModel<Any>>
+    fun sendImHb(@Body body: RequestBody): Observable<BaseDataModel<Any>>
 
     @POST("yunXinImApp/receiveImHb")
-    fun receiveImHb(@Body body: RequestBody): l_2<BaseDataModel<Any>>
+    fun receiveImHb(@Body body: RequestBody): Observable<BaseDataModel<Any>>
 
     @GET("yunXinImApp/imHbRecordPage")
-    fun imHbRecordPage(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<PageData<RedPacketRecordBean>>>
+    fun imHbRecordPage(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<PageData<RedPacketRecordBean>>>
 
     @GET("yunXinImApp/imHbRecordTtb")
-    fun imHbRecordTtb(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<RedPacketRecordTotalBean>>
+    fun imHbRecordTtb(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<RedPacketRecordTotalBean>>
 
     @GET("yunXinImApp/imHbPage")
-    fun imHbPage(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<RedPacketPagBean>>
+    fun imHbPage(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<RedPacketPagBean>>
 
     @GET("yunXinImApp/imHbDetails")
-    fun imHbDetails(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<RedPacketPagBean>>
+    fun imHbDetails(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<RedPacketPagBean>>
 
     @GET("task/userRedPoint")
-    fun taskRedPoint(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<TaskRedPointBean>>
+    fun taskRedPoint(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<TaskRedPointBean>>
 
     @GET("recoveryAccount/recoveryAccountSalePage")
-    fun getRecoveryAccountSalePage(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<PageData<BuyAccountBean>>>
+    fun getRecoveryAccountSalePage(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<PageData<BuyAccountBean>>>
 
     @GET("recoveryAccount/getRecoveryGame")
-    fun getRecoveryGameList(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<List<RecycleGameBean>>>
+    fun getRecoveryGameList(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<List<RecycleGameBean>>>
 
     @GET("recoveryAccount/getRecoveryGameUser")
-    fun getRecoveryGameUserList(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<RecycleGameUserListBean>>
+    fun getRecoveryGameUserList(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<RecycleGameUserListBean>>
 
     /**
      * This is the recovery-account counterpart of accountBuyOrder. It uses a different path and
@@ -648,75 +650,75 @@ interface ZeroApiService {
     @POST("recoveryAccount/accountBuyOrder")
     fun recoveryAccountBuyOrder(
         @Body requestBody: RequestBody
-    ): l_2<BaseDataModel<BuyAccountOrderBean>>
+    ): Observable<BaseDataModel<BuyAccountOrderBean>>
 
     @POST("recoveryAccount/accountBuyOrderPay")
     fun recoveryAccountBuyOrderPay(
         @Body requestBody: RequestBody
-    ): l_2<BaseDataModel<BuyAccountPayBean>>
+    ): Observable<BaseDataModel<BuyAccountPayBean>>
 
     @GET("recoveryAccount/accountBuyOrderDetail")
     fun recoveryAccountBuyOrderDetail(
         @QueryMap queryMap: Map<String, Any>
-    ): l_2<BaseDataModel<BuyAccountOrderDetailBean>>
+    ): Observable<BaseDataModel<BuyAccountOrderDetailBean>>
 
     @GET("recoveryAccount/accountBuyOrderResult")
     fun recoveryAccountBuyOrderResult(
         @QueryMap queryMap: Map<String, Any>
-    ): l_2<BaseDataModel<BuyAccountPayResultBean>>
+    ): Observable<BaseDataModel<BuyAccountPayResultBean>>
 
     @POST("recoveryAccount/redeemAccount")
     fun redeemAccount(
         @Body requestBody: RequestBody
-    ): l_2<BaseDataModel<Any>>
+    ): Observable<BaseDataModel<Any>>
 
     @GET("recoveryAccount/recoveryGameUserRecord")
-    fun getRecoveryGameUserRecord(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<PageData<RecycleRecordBean>>>
+    fun getRecoveryGameUserRecord(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<PageData<RecycleRecordBean>>>
 
     @POST("recoveryAccount/cancelRecoveryAccountBuy")
-    fun cancelRecoveryAccountBuy(@Body requestBody: RequestBody): l_2<BaseModel>
+    fun cancelRecoveryAccountBuy(@Body requestBody: RequestBody): Observable<BaseModel>
 
     @GET("recoveryAccount/recoveryBuyAccountSalePage")
-    fun getRecoveryBuyAccountSale(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<PageData<BuyAccountRecordBean>>>
+    fun getRecoveryBuyAccountSale(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<PageData<BuyAccountRecordBean>>>
 
     @GET("recoveryAccount/getRuleDesc")
-    fun recoveryRule(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<List<ProtocolBean>>>
+    fun recoveryRule(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<List<ProtocolBean>>>
 
     @GET("recoveryAccount/getBuyProtocolDesc")
-    fun buyProtocol(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<List<ProtocolBean>>>
+    fun buyProtocol(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<List<ProtocolBean>>>
 
     @GET("recoveryAccount/getPriceDesc")
-    fun priceDesc(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<List<BuyAccountSectionBean>>>
+    fun priceDesc(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<List<BuyAccountSectionBean>>>
 
     /**
      * Query parameters and a body are both sent, as with logout and the SMS calls.
      */
     @POST("user/getsdklogintoken")
-    fun getSDKloginToken(@QueryMap map: Map<String, Any>, @Body body: RequestBody): l_2<BaseDataModel<TokenData>>
+    fun getSDKloginToken(@QueryMap map: Map<String, Any>, @Body body: RequestBody): Observable<BaseDataModel<TokenData>>
 
     @POST("user/checkPayPassword")
-    fun checkPayPassword(@Body body: RequestBody): l_2<BaseDataModel<CheckPayPasswordBean>>
+    fun checkPayPassword(@Body body: RequestBody): Observable<BaseDataModel<CheckPayPasswordBean>>
 
     @POST("user/checkPayPasswordMsg")
-    fun checkPayPasswordMsg(@Body body: RequestBody): l_2<BaseDataModel<CheckPayPasswordMSGBean>>
+    fun checkPayPasswordMsg(@Body body: RequestBody): Observable<BaseDataModel<CheckPayPasswordMSGBean>>
 
     @POST("user/updatePayPassword")
-    fun updatePayPassword(@Body body: RequestBody): l_2<BaseDataModel<UpdatePayPasswordBean>>
+    fun updatePayPassword(@Body body: RequestBody): Observable<BaseDataModel<UpdatePayPasswordBean>>
 
     @POST("user/accountlogoff")
-    fun getaccountlogoff(@Body body: RequestBody): l_2<BaseDataModel<LogoutAccountBean>>
+    fun getaccountlogoff(@Body body: RequestBody): Observable<BaseDataModel<LogoutAccountBean>>
 
     @POST("hbProfit/withdrawTtb")
-    fun withdrawTtb(@Body body: RequestBody): l_2<BaseDataModel<WithdrawResultBean>>
+    fun withdrawTtb(@Body body: RequestBody): Observable<BaseDataModel<WithdrawResultBean>>
 
     @POST("hbProfit/withdrawCash")
-    fun withdrawCash(@Body body: RequestBody): l_2<BaseDataModel<WithdrawResultBean>>
+    fun withdrawCash(@Body body: RequestBody): Observable<BaseDataModel<WithdrawResultBean>>
 
     @POST("hbProfit/profitWithdraw")
-    fun profitWithdraw(@Body body: RequestBody): l_2<BaseDataModel<ProfitWithdrawBean>>
+    fun profitWithdraw(@Body body: RequestBody): Observable<BaseDataModel<ProfitWithdrawBean>>
 
     @POST("hbProfit/profitWaterRecordPage")
-    fun profitWaterRecordPage(@Body body: RequestBody): l_2<BaseDataModel<PageData<ProfitWithdrawRecordBean>>>
+    fun profitWaterRecordPage(@Body body: RequestBody): Observable<BaseDataModel<PageData<ProfitWithdrawRecordBean>>>
 
     /**
      * This is a suspend call on a POST whose response is a BasePageModel rather than
@@ -727,19 +729,19 @@ interface ZeroApiService {
     suspend fun getinvestcard(@Body body: RequestBody): BasePageModel<MoneyCardBean>
 
     @POST("investcard/investCardBuy")
-    fun investCardBuy(@Body body: RequestBody): l_2<RechargeData>
+    fun investCardBuy(@Body body: RequestBody): Observable<RechargeData>
 
     @POST("investcard/investCardOrderStatus")
-    fun getOrderStatus(@Body body: RequestBody): l_2<BaseDataModel<OrderStatusBean>>
+    fun getOrderStatus(@Body body: RequestBody): Observable<BaseDataModel<OrderStatusBean>>
 
     @POST("spread/reportsdkevent")
-    fun reportsdkevent(@Body body: RequestBody): l_2<BaseModel>
+    fun reportsdkevent(@Body body: RequestBody): Observable<BaseModel>
 
     @GET("screen/getscreen")
-    fun getScreen(@QueryMap map: Map<String, Any>): l_2<BaseDataModel<ADData>>
+    fun getScreen(@QueryMap map: Map<String, Any>): Observable<BaseDataModel<ADData>>
 
     @GET("buffpopup/getbuffpopupapp")
-    fun getPopupApp(@QueryMap map: Map<String, Any>): l_2<BaseDataModel<PopupAppBean>>
+    fun getPopupApp(@QueryMap map: Map<String, Any>): Observable<BaseDataModel<PopupAppBean>>
 
     @POST("memberDefault/addDefaultAccount")
     suspend fun addDefaultAccount(@Body body: RequestBody): BaseDataModel<Any>
@@ -752,7 +754,7 @@ interface ZeroApiService {
     suspend fun getDefaultAccountList(@QueryMap map: Map<String, Any>): GiftAccountListBean
 
     @POST("appdevice/init")
-    fun appdeviceinit(@Body body: RequestBody): l_2<BaseDataModel<AppDeviceInitBean>>
+    fun appdeviceinit(@Body body: RequestBody): Observable<BaseDataModel<AppDeviceInitBean>>
 
     @GET("user/initAndroidSpreadChannel")
     suspend fun initAndroidSpreadChannel(@QueryMap map: Map<String, Any>): BaseDataModel<GDTChannelBean>
@@ -774,7 +776,7 @@ interface ZeroApiService {
     suspend fun reportActivityEvent(@QueryMap map: Map<String, Any>): BaseDataModel<Any>
 
     @POST("zeroBornAct/newUserGameWelfare")
-    fun newUserGameWelfare(@Body queryMap: RequestBody): l_2<BaseDataModel<NewUserGameWelfareBean>>
+    fun newUserGameWelfare(@Body queryMap: RequestBody): Observable<BaseDataModel<NewUserGameWelfareBean>>
 
     /**
      * Parameters go in the query string even though this is a POST.
@@ -783,40 +785,40 @@ interface ZeroApiService {
     suspend fun getMemberGrade(@QueryMap queryMap: Map<String, Any>): BaseDataModel<UserExperienceBean>
 
     @GET("https://api.welfare.example/api/activity/getRoleInfo")
-    fun getRoleInfo(@QueryMap map: Map<String, Any>): l_2<BaseDataModel<List<GameRoleBean>>>
+    fun getRoleInfo(@QueryMap map: Map<String, Any>): Observable<BaseDataModel<List<GameRoleBean>>>
 
     @GET("https://api.welfare.example/api/activity/activityWelfareNewLingKeList")
     suspend fun activityWelfareNewLingKeList(@QueryMap map: Map<String, Any>): BaseDataModel<List<WelfareListBean>>
 
     @GET("https://api.welfare.example/api/activity/applyDetail")
-    fun applyDetail(@QueryMap map: Map<String, Any>): l_2<BaseDataModel<JoinRebateInfoResult>>
+    fun applyDetail(@QueryMap map: Map<String, Any>): Observable<BaseDataModel<JoinRebateInfoResult>>
 
     @GET("recharge/getTtbConsumerDetailsPage")
-    fun getTtbConsumerDetailsPage(@QueryMap map: Map<String, Any>): l_2<BaseDataModel<PageData<ConsumeBean>>>
+    fun getTtbConsumerDetailsPage(@QueryMap map: Map<String, Any>): Observable<BaseDataModel<PageData<ConsumeBean>>>
 
     @POST("https://api.welfare.example/api/activity/choiceAward")
-    fun choiceAward(@Body requestBody: RequestBody): l_2<BaseModel>
+    fun choiceAward(@Body requestBody: RequestBody): Observable<BaseModel>
 
     @POST("https://api.welfare.example/api/activity/choiceAwardV2")
-    fun choiceAwardV2(@Body requestBody: RequestBody): l_2<BaseModel>
+    fun choiceAwardV2(@Body requestBody: RequestBody): Observable<BaseModel>
 
     /**
      * This GET on the activity host returns only BaseModel, so any data field in the reply is
      * ignored.
      */
     @GET("https://api.welfare.example/api/activity/applyAgain")
-    fun applyAgain(@QueryMap map: Map<String, Any>): l_2<BaseModel>
+    fun applyAgain(@QueryMap map: Map<String, Any>): Observable<BaseModel>
 
     /**
      * This POST targets the activity host with query parameters only. The result is parsed without
      * the BaseDataModel wrapper used by the other activity calls.
      */
     @POST("https://api.welfare.example/api/activity/checkOpenserverTime")
-    fun checkOpenserverTime(@QueryMap map: Map<String, Any>): l_2<CheckOpenServerTimeResult>
+    fun checkOpenserverTime(@QueryMap map: Map<String, Any>): Observable<CheckOpenServerTimeResult>
 
     @POST("https://api.welfare.example/api/activity/userApplyPage")
     suspend fun userApplyPage(@QueryMap map: Map<String, Any>): BaseDataModel<PageData<RebateListResult>>
 
     @GET("appThemeSkin/getSkin")
-    fun getSkin(@QueryMap queryMap: Map<String, Any>): l_2<BaseDataModel<SkinBean>>
+    fun getSkin(@QueryMap queryMap: Map<String, Any>): Observable<BaseDataModel<SkinBean>>
 }

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import welfareview.ApplyWelfareDetailView;
 
-import scheduler.SchedulerProvider;
+import com.dalsalor.zero.utils.SchedulerProvider;
 
 /**
  * 福利详情与奖励选择

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import welfareview.ReapplyView;
 
-import scheduler.SchedulerProvider;
+import com.dalsalor.zero.utils.SchedulerProvider;
 
 /**
  * 重新申请

@@ -17,8 +17,8 @@ import java.util.Map;
 
 import welfareview.CommitWelfareView;
 
-import ioscheduler.IoScheduler;
-import scheduler.SchedulerProvider;
+import com.dalsalor.zero.utils.IoScheduler;
+import com.dalsalor.zero.utils.SchedulerProvider;
 
 /**
  * 申请

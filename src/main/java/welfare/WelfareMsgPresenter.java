@@ -12,7 +12,7 @@ import java.util.Map;
 
 import welfareview.WelfareMsgView;
 
-import scheduler.SchedulerProvider;
+import com.dalsalor.zero.utils.SchedulerProvider;
 
 /**
  * 申请福利消息

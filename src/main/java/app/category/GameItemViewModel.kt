@@ -9,7 +9,7 @@ import com.dalsalor.zero.R
 import com.dalsalor.zero.bean.category.CategoryGameBean
 import com.dalsalor.zero.bean.details.GameTagListBean
 import com.dalsalor.zero.utils.DecimalUtils
-import util.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 /**
  * Rebinding sets every field from the bean, so a reused row keeps no values from the previous

@@ -7,8 +7,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.R
 import com.dalsalor.zero.main.im.adapter.viewholder.ChatMessageViewHolder
-import util.DensityUtils
-import util.ResourceUtils
+import com.dalsalor.zero.utils.DensityUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 class DividerDecoration : RecyclerView.ItemDecoration() {
 

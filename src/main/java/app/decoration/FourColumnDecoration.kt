@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import util.DensityUtils
+import com.dalsalor.zero.utils.DensityUtils
 
 /**
  * @describe 四列布局间距

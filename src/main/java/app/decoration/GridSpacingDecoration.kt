@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import util.DensityUtils
+import com.dalsalor.zero.utils.DensityUtils
 
 class GridSpacingDecoration : RecyclerView.ItemDecoration() {
     private val spacing = DensityUtils.dpToPx(5)

@@ -3,7 +3,7 @@ package app.decoration
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import util.DensityUtils
+import com.dalsalor.zero.utils.DensityUtils
 
 class ListSpacingDecoration: RecyclerView.ItemDecoration() {
     private var spacing = DensityUtils.dpToPx(10)

@@ -13,6 +13,7 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import okhttp3.ResponseBody
 
@@ -51,7 +52,7 @@ object SkinLoader {
             .flatMap { skinBean ->
                 downloadSkinIfNeeded(defaultParams, skinBean)
             }
-            .subscribeOn(f9.a_2.c())
+            .subscribeOn(Schedulers.io())
             .subscribe(SkinLoadObserver())
     }
 

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import app.ui.util.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 import com.dalsalor.zero.R
 import com.dalsalor.zero.bean.details.ContentListDataBean
 import com.dalsalor.zero.bean.details.GameTagListBean

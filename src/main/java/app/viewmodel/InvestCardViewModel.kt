@@ -2,7 +2,7 @@ package app.viewmodel
 
 import android.graphics.drawable.Drawable
 import androidx.databinding.ObservableField
-import app.ui.util.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 import com.dalsalor.zero.R
 import com.dalsalor.zero.bean.voucher.InvestCard
 

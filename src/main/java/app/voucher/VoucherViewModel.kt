@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.dalsalor.zero.R
 import com.dalsalor.zero.bean.voucher.VoucherBase
-import util.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 /**
  * 抵用卷

@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemLoadStateBinding
-import app.utils.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 import com.dalsalor.zero.R
 
 class LoadStateHolder(

@@ -2,8 +2,8 @@ package app.gift.holder
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ItemMyGiftBinding
-import app.utils.ResourceUtils
+import com.dalsalor.zero.databinding.ItemMyGiftBinding
+import com.dalsalor.zero.utils.ResourceUtils
 import com.dalsalor.common.utils.ClipKit
 import com.dalsalor.zero.R
 import com.dalsalor.zero.bean.gift.MyGiftBean

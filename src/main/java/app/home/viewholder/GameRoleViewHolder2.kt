@@ -3,7 +3,7 @@ package app.home.viewholder
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ItemMyGameRoleBinding
+import com.dalsalor.zero.databinding.ItemMyGameRoleBinding
 import app.listener.ViewClickListener
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.zero.bean.game.MyGameRoleResult

@@ -4,7 +4,7 @@ import android.text.Html
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.MoneyCardBinding
-import app.ui.util.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 import com.dalsalor.zero.R
 import com.dalsalor.zero.bean.card.MoneyCardBean
 

@@ -12,7 +12,7 @@ import com.dalsalor.zero.bean.game.MyGameRoleResult
 import com.dalsalor.zero.main.game.activity.GameCommentActivity
 import com.dalsalor.zero.main.game.activity.GameInfoActivity
 import listener.OnSingleClickListener
-import utils.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 /**
  * The pool is shared so role rows can be reused across the nested lists of many game rows.

@@ -5,7 +5,7 @@ import com.dalsalor.zero.http.helper.NetworkError
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import retrofit2.HttpException
-import util.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 /**
  * 网络请求错误统一处理

@@ -484,7 +484,7 @@ public class GGSMD {
             // When no user is signed in, userData is null and both loginUserId and vipcard_type
             // are left out of the object entirely, rather than being sent with a placeholder
             // value.
-            UserData userData = UserManager.Companion.getInstanceLazy().getUserData();
+            UserData userData = UserManager.Companion.getInstance().getUserData();
             // vipcard_type is 1 only when the month-card status object exists and its status
             // equals 1. A missing status object and every other status value both report 2.
             if (userData != null) {

@@ -174,7 +174,7 @@ public class JumpKit {
                 if (!AppHelper.isLoggedIn()) {
                     SubscribeInvestActivity.Companion.jump(activity, false, from);
                 } else {
-                    UserData userData = UserManager.Companion.getInstanceLazy().getUserData();
+                    UserData userData = UserManager.Companion.getInstance().getUserData();
                     if (userData != null && userData.getInvestCardUserStatus() != null &&
                             userData.getInvestCardUserStatus().getStatus() == 1) {
                         WebActivity.jump(activity, "https://cards.example/savemoney/card/detail", from);

@@ -5,8 +5,9 @@ import com.dalsalor.zero.base.OnError
 import com.dalsalor.zero.base.vm.BaseVM
 import com.dalsalor.zero.bean.recharge.TBBListBeanWarp
 
-import g.a.h0.a
-import g.a.y.b
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Holds one running request per url in subscriptionMap so that a newer page request replaces an
@@ -21,7 +22,7 @@ class TBBListViewModel : BaseVM<TBBListBeanWarp>() {
         map["pageSize"] = 20
 
         // Cancel a request to the same url that is still running
-        val running: b? = subscriptionMap[url]
+        val running: Disposable? = subscriptionMap[url]
         if (running != null && !running.isDisposed) {
             running.dispose()
         }
@@ -29,8 +30,8 @@ class TBBListViewModel : BaseVM<TBBListBeanWarp>() {
         // The response is handled on the scheduler from observeOn, so data is set and errors are
         // shown there.
         val request = BTApp.getInstances().httpServer.postTTBList(setPostParams(map))
-            .observeOn(g.a.x.b.a.a())
-            .subscribeOn(a.c())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 // Drops the finished request so the next call finds nothing left to dispose.
                 subscriptionMap[url] = null

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import databinding.BuyerNoticeBinding
 import com.dalsalor.zero.base.BaseDialog
 import com.dalsalor.zero.utils.ToastUtils
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 class BuyerNoticeDialog(
     context: Context,

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.dalsalor.zero.R
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 /** 评论页面退出询问弹窗 */
 class CommentExitInquireDialog(context: Context, ok: OKDialog.Listener) : OKDialog(context, ok) {

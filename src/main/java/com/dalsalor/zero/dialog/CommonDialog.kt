@@ -7,7 +7,7 @@ import android.view.View
 import com.dalsalor.zero.R
 import com.dalsalor.zero.base.BaseDialog
 import app.binding.CommonDialogBinding
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 class CommonDialog(context: Context, private val builder: Builder) :
     BaseDialog<CommonDialogBinding>(context, R.style.Theme_Base_CenterDialog) {

@@ -12,7 +12,7 @@ import com.dalsalor.zero.base.BaseFullScreenDialog
 import com.dalsalor.zero.bean.im.TeamExtension
 import com.dalsalor.zero.utils.ToastUtils
 import app.binding.DialogGroupChatGiftBinding
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 /** 群聊游戏礼包dialog */
 class DialogGroupChatGift(context: Context, private val giftCode: String, private val teamExtension: TeamExtension?) :

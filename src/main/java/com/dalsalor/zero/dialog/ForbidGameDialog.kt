@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.dalsalor.zero.R
 import com.dalsalor.zero.enums.InvestCardType
 import app.binding.ForbidGameDialogBinding
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 class ForbidGameDialog(
     context: Context,

@@ -9,7 +9,7 @@ import com.dalsalor.zero.bean.im.EnterTeamBean
 import com.dalsalor.zero.bean.im.GameTeamBean
 import com.dalsalor.zero.main.game.adapter.GameTeamAdapter
 import com.dalsalor.zero.main.game.view.TeamItemDecoration
-import extension.LayoutManagerUtils
+import com.dalsalor.zero.utils.LayoutManagerUtils
 
 /**
  * 游戏群组列表

@@ -7,7 +7,7 @@ import com.dalsalor.common.utils.tracker.Tracker
 import com.dalsalor.zero.base.BaseDialog
 import com.dalsalor.zero.enums.InvestCardType
 import app.binding.InvestCardRenewBinding
-import resources.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 /**
  * 投资卡续费弹窗

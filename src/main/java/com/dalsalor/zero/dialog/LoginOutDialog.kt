@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.dalsalor.zero.R
-import extension.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 /**
  * Reuses OKDialog's layout and button wiring; only the texts and the subtitle style differ.

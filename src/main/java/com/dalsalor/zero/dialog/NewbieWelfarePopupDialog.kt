@@ -14,7 +14,7 @@ import com.dalsalor.zero.bean.main.PopV3Bean
 import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.utils.SystemUtils
 import com.dalsalor.zero.utils.ToastUtils
-import extension.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 /**
  * Both activity and popBean must be set before show: onCreate inflates from activity, and the

@@ -10,8 +10,8 @@ import com.dalsalor.zero.base.BaseFullScreenDialog
 import com.dalsalor.zero.bean.gift.ReceivableAccountBean
 import com.dalsalor.zero.main.gift.adapter.ReceivableAccountAdapter
 import com.dalsalor.zero.utils.ToastUtils
-import extension.LayoutManagerUtils
-import extension.ResourceUtils
+import com.dalsalor.zero.utils.LayoutManagerUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 class ReceiveAccountDialog(
     context: Context,

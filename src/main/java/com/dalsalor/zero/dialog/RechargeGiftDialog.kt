@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.binding.RechargeGiftDialogBinding
 import com.dalsalor.zero.R
-import extension.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 /**
  * binding and onConfirm must be assigned, and isRechargeMode set, before show, because onCreate

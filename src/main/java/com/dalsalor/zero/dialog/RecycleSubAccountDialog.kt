@@ -8,7 +8,7 @@ import android.view.View
 import com.dalsalor.zero.R
 import com.dalsalor.zero.base.BaseFullScreenDialog
 import databinding.DialogRecycleSubAccountBinding
-import util.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 class RecycleSubAccountDialog(
     context: Context,

@@ -88,7 +88,7 @@ class ReportDialog private constructor(
 
     fun reportUser() {
         // 不能举报自己
-        val userData = UserManager.getInstance().userData
+        val userData = UserManager.instance.userData
         // With no logged-in user data the ids never match, so the report page still opens.
         if (userData?.id == userId) {
             ToastUtils.showToast(context, "不能举报自己")

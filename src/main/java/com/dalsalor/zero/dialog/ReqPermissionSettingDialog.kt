@@ -8,7 +8,7 @@ import databinding.ReqPermissionSettingBinding
 import databinding.ReqPermissionSettingItemBinding
 import com.dalsalor.zero.R
 import com.dalsalor.zero.base.BaseDialog
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 /**
  * Dialog whose title, content lines, button texts and click behaviour all come from the Builder

@@ -8,7 +8,7 @@ import databinding.RookieBinding
 import com.dalsalor.common.utils.tracker.Tracker
 import com.dalsalor.zero.R
 import com.dalsalor.zero.base.BaseDialog
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 class RookieDialog(
     context: Context,

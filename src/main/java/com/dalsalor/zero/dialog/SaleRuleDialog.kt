@@ -12,7 +12,7 @@ import com.dalsalor.zero.R
 import com.dalsalor.zero.base.BaseFullScreenDialog
 import com.dalsalor.zero.bean.buy_account.ProtocolBean
 import com.dalsalor.zero.utils.ToastUtils
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 /**
  * 出售规则对话框

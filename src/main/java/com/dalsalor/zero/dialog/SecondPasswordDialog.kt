@@ -11,7 +11,7 @@ import com.dalsalor.zero.R
 import com.dalsalor.zero.base.BaseDialog
 import com.dalsalor.zero.utils.KeyboardUtils
 import com.dalsalor.zero.utils.ToastUtils
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 class SecondPasswordDialog(context: Context, private val password: String) :
     BaseDialog<SecondPasswordBinding>(context, R.style.DialogTranslucent) {

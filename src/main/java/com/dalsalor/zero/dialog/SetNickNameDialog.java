@@ -67,7 +67,7 @@ public class SetNickNameDialog extends Dialog {
         binding = SetNickNameBinding.inflate(LayoutInflater.from(getContext()));
         setContentView(binding.getRoot());
         binding.cancelButton.setOnClickListener(this::onCancelClick);
-        final String origNickName = UserManager.Companion.getInstanceLazy().getUserData().getNickname();
+        final String origNickName = UserManager.Companion.getInstance().getUserData().getNickname();
         binding.nickNameEdit.setText(origNickName);
         binding.confirmButton.setOnClickListener(v -> onConfirmClick(origNickName, v));
         binding.nickNameEdit.postDelayed(this::moveCursorToEnd, 100);

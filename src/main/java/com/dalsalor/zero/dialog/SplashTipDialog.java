@@ -24,7 +24,7 @@ import com.dalsalor.zero.utils.SpUtils2;
 
 import org.jetbrains.annotations.NotNull;
 
-import resources.ResourceUtils;
+import com.dalsalor.zero.utils.ResourceUtils;
 
 import app.binding.SplashTipBinding;
 

@@ -14,7 +14,7 @@ import com.dalsalor.zero.utils.DecimalUtils
 import adapter.MoneyCardAdapter
 import decoration.CardEdgeDecoration
 import decoration.CardSpacingDecoration
-import extension.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 class SubscribeNormalCardDialog(
     context: Context,

@@ -15,7 +15,7 @@ import com.dalsalor.zero.utils.DecimalUtils
 import adapter.SuperCardAdapter
 import decoration.GridSpacingDecoration
 import decoration.SuperCardDecoration
-import extension.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 class SubscribeSuperCardDialog(
     context: Context,

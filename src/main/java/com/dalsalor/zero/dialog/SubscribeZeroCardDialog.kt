@@ -15,8 +15,8 @@ import com.dalsalor.zero.utils.DecimalUtils
 import adapter.ZeroCardAdapter
 import decoration.GridSpacingDecoration
 import decoration.ZeroCardDecoration
-import extension.LayoutManagerUtils
-import extension.ResourceUtils
+import com.dalsalor.zero.utils.LayoutManagerUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 class SubscribeZeroCardDialog(
     mContext: Context,

@@ -4,7 +4,7 @@ import com.dalsalor.zero.http.interceptor.StatusInterceptor
 import com.dalsalor.zero.http.interceptor.YYInterceptor
 import com.dalsalor.zero.utils.LogUtils
 
-import g.a.h0.a
+import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -40,14 +40,15 @@ object HttpConfig {
 
     /**
      * Builds a new client and Retrofit instance on each call. The base url must end in "/" for
-     * relative paths to resolve.
+     * relative paths to resolve. The system property zero.api.url (read by ApiClient too)
+     * replaces it, e.g. with a local stand-in server.
      */
     fun create(): HttpServer {
         return Retrofit.Builder()
             .client(getHttpClient())
-            .baseUrl("https://api.example/appapi/")
+            .baseUrl(System.getProperty("zero.api.url", "https://api.example/appapi/"))
             .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(a.c()))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .build().create(HttpServer::class.java)
     }
 }

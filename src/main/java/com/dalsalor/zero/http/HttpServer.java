@@ -1,5 +1,6 @@
 package com.dalsalor.zero.http;
 
+import api.ZeroApiService;
 import com.dalsalor.common.utils.qiyu.QiYuNet;
 import com.dalsalor.zero.base.BaseModel;
 import com.dalsalor.zero.bean.base.BaseDataListModel;
@@ -66,7 +67,7 @@ import com.dalsalor.zero.main.home.model.NewUserGameWelfareBean;
 import com.dalsalor.zero.main.home.model.RecomTopResult;
 import com.dalsalor.zero.main.home.model.RecommendResultBean;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -78,262 +79,262 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
 
-public interface HttpServer {
+public interface HttpServer extends ZeroApiService {
 
     //注册 或者登陆
     @POST("user/applogin/username/new")
-    l_2<LoginBean> pwdLogin(@Body RequestBody body);
+    Observable<LoginBean> pwdLogin(@Body RequestBody body);
 
     /**
      * Registration answers with the same LoginBean type as the login calls, so both paths can
      * share one response handler.
      */
     @POST("user/appreg/username/new")
-    l_2<LoginBean> pwdRegister(@Body RequestBody body);
+    Observable<LoginBean> pwdRegister(@Body RequestBody body);
 
     @POST("user/applogin/onekey/new")
-    l_2<LoginBean> onKeyLogin(@Body RequestBody body);
+    Observable<LoginBean> onKeyLogin(@Body RequestBody body);
 
     @POST("user/applogin/mobile/new")
-    l_2<LoginBean> phoneSMSLogin(@Body RequestBody body);
+    Observable<LoginBean> phoneSMSLogin(@Body RequestBody body);
 
     /**
      * The response type is a nested class of QiYuNet, not a bean from this app's bean packages.
      */
     @POST("user/tokenencode")
-    l_2<QiYuNet.GDTokenBean> postWorkOrderToken(@Body RequestBody body);
+    Observable<QiYuNet.GDTokenBean> postWorkOrderToken(@Body RequestBody body);
 
     @POST("user/login/password/update")
-    l_2<BaseModel> postUpdatePassword(@Body RequestBody body);
+    Observable<BaseModel> postUpdatePassword(@Body RequestBody body);
 
     @POST("user/sms/check")
-    l_2<CheckBean> postCheckCode(@Body RequestBody body);
+    Observable<CheckBean> postCheckCode(@Body RequestBody body);
 
     //首页
     @POST("home/gethomepagedata")
-    l_2<RecomTopResult> getHomeTop(@Body RequestBody body);
+    Observable<RecomTopResult> getHomeTop(@Body RequestBody body);
 
     @POST("home/getTemplates")
-    l_2<RecomTopResult> getHomeTag(@Body RequestBody body);
+    Observable<RecomTopResult> getHomeTag(@Body RequestBody body);
 
     /**
      * Paged results come wrapped in BasePageModel, while the two home calls above return
      * RecomTopResult directly.
      */
     @POST("home/gethomecardpage")
-    l_2<BasePageModel<RecommendResultBean>> getHomeList(@Body RequestBody body);
+    Observable<BasePageModel<RecommendResultBean>> getHomeList(@Body RequestBody body);
 
     /**
      * The query map goes into the URL and the body is sent separately. Both arguments are
      * required, and data placed in one is not copied into the other.
      */
     @POST("user/getsdklogintoken")
-    l_2<TokenBean> sdkLogin(@QueryMap Map<String, Object> queryMap, @Body RequestBody body);
+    Observable<TokenBean> sdkLogin(@QueryMap Map<String, Object> queryMap, @Body RequestBody body);
 
     //上传图片
     @POST("upload/images")
-    l_2<UserUploadResult> postUploadImg(@Body RequestBody body);
+    Observable<UserUploadResult> postUploadImg(@Body RequestBody body);
 
     @POST("upload/imagesv2")
-    l_2<UserUploadResult> postUploadImgV2(@Body RequestBody body);
+    Observable<UserUploadResult> postUploadImgV2(@Body RequestBody body);
 
     /**
      * The three voucher lookups below hit different paths. Two of them parse into
      * VoucherDetailBean, so the detail type alone does not show which path produced it.
      */
     @GET("voucher/getmyvoucher")
-    l_2<UserVoucherBean> getUserVoucher(@QueryMap Map<String, Object> map);
+    Observable<UserVoucherBean> getUserVoucher(@QueryMap Map<String, Object> map);
 
     @GET("voucher/getmyvoucherdetail")
-    l_2<VoucherDetailBean> getMyDJCDetail(@QueryMap Map<String, Object> map);
+    Observable<VoucherDetailBean> getMyDJCDetail(@QueryMap Map<String, Object> map);
 
     @GET("voucher/getvoucherdetail")
-    l_2<VoucherDetailBean> getVoucherDetail(@QueryMap Map<String, Object> map);
+    Observable<VoucherDetailBean> getVoucherDetail(@QueryMap Map<String, Object> map);
 
     @GET("voucher/qvoucherlist")
-    l_2<CouponBean> getVoucherList(@QueryMap Map<String, Object> map);
+    Observable<CouponBean> getCouponList(@QueryMap Map<String, Object> map);
 
     /**
      * Despite its name this is a POST with a body, not a read like the GET voucher calls above.
      */
     @POST("voucher/getvoucher/new")
-    l_2<BaseModel> getVoucher(@Body RequestBody body);
+    Observable<BaseModel> getVoucher(@Body RequestBody body);
 
     //我的游戏
     @GET("gamesort/mygamelist")
-    l_2<BasePageModel<MyGameResult>> getMyGameList(@QueryMap Map<String, Object> map);
+    Observable<BasePageModel<MyGameResult>> getMyGameList(@QueryMap Map<String, Object> map);
 
     @GET("rankinglist/tag/gamepage")
-    l_2<RankListBean> getRankList(@QueryMap Map<String, Object> map);
+    Observable<RankListBean> getRankList(@QueryMap Map<String, Object> map);
 
     /**
      * The splash data is wrapped in BaseDataModel rather than being returned as a bare bean.
      */
     @GET("screen/getscreen")
-    l_2<BaseDataModel<ADData>> getSplashAd(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<ADData>> getSplashAd(@QueryMap Map<String, Object> map);
 
     @GET("rankinglist/tag/list")
-    l_2<RankTagBean> getRankTag(@QueryMap Map<String, Object> queryMap);
+    Observable<RankTagBean> getRankTag(@QueryMap Map<String, Object> queryMap);
 
     @GET("game/getGameDetail")
-    l_2<GameInfoResult> getGameDetail(@QueryMap Map<String, Object> queryMap);
+    Observable<GameInfoResult> getGameDetailResult(@QueryMap Map<String, Object> queryMap);
 
     @GET("gamedetail/getnewopenserverlist")
-    l_2<OpenServerBean> getOpenList(@QueryMap Map<String, Object> map);
+    Observable<OpenServerBean> getOpenList(@QueryMap Map<String, Object> map);
 
     //发送验证码
     @POST("sms/app/getcode")
-    l_2<BaseModel> getSmsCode(@QueryMap Map<String, Object> queryMap, @Body RequestBody body);
+    Observable<BaseModel> getSmsCode(@QueryMap Map<String, Object> queryMap, @Body RequestBody body);
 
     /**
      * Like the SMS code calls, this takes its parameters as a query map plus a separate body.
      */
     @POST("captcha/verify")
-    l_2<VerifyIMGCodeBean> verifyImgCode(@QueryMap Map<String, Object> queryMap, @Body RequestBody body);
+    Observable<VerifyIMGCodeBean> verifyImgCode(@QueryMap Map<String, Object> queryMap, @Body RequestBody body);
 
     //发送语音验证码
     @POST("sms/app/sendVoiceVerifyCode")
-    l_2<BaseModel> getVoiceCode(@QueryMap Map<String, Object> queryMap, @Body RequestBody body);
+    Observable<BaseModel> getVoiceCode(@QueryMap Map<String, Object> queryMap, @Body RequestBody body);
 
     //登录状态下发送验证码
     @POST("sms/applogin/getcode")
-    l_2<BaseModel> getSmsCodeLogined(@Body RequestBody body);
+    Observable<BaseModel> getSmsCodeLogined(@Body RequestBody body);
 
     //修改密码
     @POST("user/password/update")
-    l_2<BaseModel> getUpdatePwd(@QueryMap Map<String, Object> queryMap, @Body RequestBody body);
+    Observable<BaseModel> getUpdatePwd(@QueryMap Map<String, Object> queryMap, @Body RequestBody body);
 
     /**
      * Logout takes the same query-plus-body pair as the password update call.
      */
     @POST("user/loginout")
-    l_2<BaseModel> logout(@QueryMap Map<String, Object> queryMap, @Body RequestBody body);
+    Observable<BaseModel> logout(@QueryMap Map<String, Object> queryMap, @Body RequestBody body);
 
     /**
      * 绑定手机号码
      */
     @POST("user/mobile/bind")
-    l_2<BaseModel> postBindPhone(@Body RequestBody requestBody);
+    Observable<BaseModel> postBindPhone(@Body RequestBody requestBody);
 
     /**
      * 查询  玩家返回该玩家基本信息
      */
     @POST("user/memberInfo")
-    l_2<UserBean> getUserInfo(@Body RequestBody requestBody);
+    Observable<UserBean> getUserInfo(@Body RequestBody requestBody);
 
     @POST("user/updateappuser")
-    l_2<BaseModel> postUpdateAppUser(@Body RequestBody requestBody);
+    Observable<BaseModel> postUpdateAppUser(@Body RequestBody requestBody);
 
     @POST("user/realnameauth")
-    l_2<BaseModel> postRealNameAuth(@Body RequestBody requestBody);
+    Observable<BaseModel> postRealNameAuth(@Body RequestBody requestBody);
 
     /**
      * A separate path from realnameauth above, with the same BaseModel result.
      */
     @POST("user/change/nameauth")
-    l_2<BaseModel> postNameAuth(@Body RequestBody requestBody);
+    Observable<BaseModel> postNameAuth(@Body RequestBody requestBody);
 
     /**
      * 检测更新
      */
     @POST("version/check")
-    l_2<CheckVerBean> postCheckUpdate(@Body RequestBody requestBody);
+    Observable<CheckVerBean> postCheckUpdate(@Body RequestBody requestBody);
     /**
      * 游戏时长
      */
     @POST("user/updateopenonlinetime")
-    l_2<BaseDataModel<OpenOnLineTimeResult>> postOpenOnLineTime(@Body RequestBody requestBody);
+    Observable<BaseDataModel<OpenOnLineTimeResult>> postOpenOnLineTime(@Body RequestBody requestBody);
 
     /**
      * 游戏相关礼包
      */
     @POST("gift/list")
-    l_2<GiftBean> postGiftList(@Body RequestBody body);
+    Observable<GiftBean> postGiftList(@Body RequestBody body);
 
     @POST("gift/getgiftdetail")
-    l_2<GiftDetailBean> postGiftDetail(@Body RequestBody body);
+    Observable<GiftDetailBean> postGiftDetail(@Body RequestBody body);
 
     /**
      * The response is GetGiftBean, not the BaseModel most other POST actions return.
      */
     @POST("gift/getGift/new")
-    l_2<GetGiftBean> getGift(@Body RequestBody requestBody);
+    Observable<GetGiftBean> getGiftNew(@Body RequestBody requestBody);
 
     /**
      * A GET with a query map, while the other gift calls post a body.
      */
     @GET("gift/getgiftlist")
-    l_2<BasePageModel<MyGiftBean>> getMyGift(@QueryMap Map<String, Object> map);
+    Observable<BasePageModel<MyGiftBean>> getMyGift(@QueryMap Map<String, Object> map);
 
     @POST("gift/getGiftByGuestId")
-    l_2<BaseDataModel<LaunchGiftBean>> getGiftByBuestId(@Body RequestBody requestBody);
+    Observable<BaseDataModel<LaunchGiftBean>> getGiftByBuestId(@Body RequestBody requestBody);
 
     //正式充值
     @POST("recharge/appttb")
-    l_2<RechargeData> recharge(@Body RequestBody requestBody);
+    Observable<RechargeData> recharge(@Body RequestBody requestBody);
 
     /**
      * The list is fetched by POST with a body, unlike the order status call, which is a GET.
      */
     @POST("recharge/ttblist")
-    l_2<TBBListBean> postTTBList(@Body RequestBody requestBody);
+    Observable<TBBListBean> postTTBList(@Body RequestBody requestBody);
 
     //定单状态
     @GET("recharge/ttborderstatus")
-    l_2<BaseModel> getTTBOrderStatus(@QueryMap Map<String, Object> map);
+    Observable<BaseModel> getTTBOrderStatus(@QueryMap Map<String, Object> map);
 
     //购买投资卡
     @POST("investcard/investCardBuy")
-    l_2<RechargeData> postInvestCardBuy(@Body RequestBody body);
+    Observable<RechargeData> postInvestCardBuy(@Body RequestBody body);
 
     //查询投资卡
     @POST("investcard/getinvestcard")
-    l_2<BasePageModel<MoneyCardBean>> getInvestCard(@Body RequestBody requestBody);
+    Observable<BasePageModel<MoneyCardBean>> getInvestCard(@Body RequestBody requestBody);
 
     //查询用户投资卡信息
     @GET("investcard/getuserinfo")
-    l_2<BaseDataModel<UserCardBean>> getUserInvestCard(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<UserCardBean>> getUserInvestCard(@QueryMap Map<String, Object> map);
 
     //查询投资卡列表
     @POST("investcard/getInvestCardList")
-    l_2<BaseDataModel<List<MoneyCardBean>>> getInvestCardList(@Body RequestBody requestBody);
+    Observable<BaseDataModel<List<MoneyCardBean>>> getInvestCardList(@Body RequestBody requestBody);
 
     //查询投资卡详情
     @GET("investcard/getInvestCardVoucher")
-    l_2<BaseDataModel<InvestCard>> getInvestCardVoucher(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<InvestCard>> getInvestCardVoucher(@QueryMap Map<String, Object> map);
 
     //投资卡支持游戏
     @GET("investcard/gameLimit")
-    l_2<BaseDataListModel<String>> postInvestCardGameLimit(@QueryMap Map<String, Object> queryMap);
+    Observable<BaseDataListModel<String>> postInvestCardGameLimit(@QueryMap Map<String, Object> queryMap);
 
     //投资卡订单状态
     @POST("investcard/investCardOrderStatus")
-    l_2<BaseDataModel<OrderStatusBean>> postInvestCardOrderStatus(@Body RequestBody requestBody);
+    Observable<BaseDataModel<OrderStatusBean>> postInvestCardOrderStatus(@Body RequestBody requestBody);
 
     //领取投资卡收益
     @POST("investcard/receiveaward")
-    l_2<RechargeData> postReceiveAward(@Body RequestBody requestBody);
+    Observable<RechargeData> postReceiveAward(@Body RequestBody requestBody);
 
     //游戏专题接口
     @GET("subjectfront/newgetappsubjectrelbyid")
-    l_2<GameTopicBean> getGameTopic(@QueryMap Map<String, Object> map);
+    Observable<GameTopicBean> getGameTopic(@QueryMap Map<String, Object> map);
 
     //小号页面  回收列表
     @GET("gameuser/recyclelist")
-    l_2<XHBean> getRecycleList(@QueryMap Map<String, Object> map);
+    Observable<XHBean> getRecycleList(@QueryMap Map<String, Object> map);
 
 
     //小号页面  记录
     @GET("gameuser/recordlist")
-    l_2<XHHSBean> getRecordList(@QueryMap Map<String, Object> map);
+    Observable<XHHSBean> getRecordList(@QueryMap Map<String, Object> map);
 
     //小号交易回收接口
     @POST("gameuser/recycle")
-    l_2<BaseModel> recycle(@Body RequestBody requestBody);
+    Observable<BaseModel> recycle(@Body RequestBody requestBody);
 
     //小号换货接口
     @POST("gameuser/redeem")
-    l_2<BaseModel> redeem(@Body RequestBody requestBody);
+    Observable<BaseModel> redeem(@Body RequestBody requestBody);
 
     /**
      * This path is relative. getGameRelate targets "/appapi/search/hotgame", and its leading slash
@@ -341,193 +342,193 @@ public interface HttpServer {
      * URL's path is "/appapi/", and even then they parse different response types.
      */
     @GET("search/hotgame")
-    l_2<BasePageModel<SearchBean>> getHotGameList(@QueryMap Map<String, Object> map);
+    Observable<BasePageModel<SearchBean>> getHotGameList(@QueryMap Map<String, Object> map);
 
     @GET("subjectfront/queryrelasubject")
-    l_2<RelaSubjectBean> getQueryRelativeSubject(@QueryMap Map<String, Object> map);
+    Observable<RelaSubjectBean> getQueryRelativeSubject(@QueryMap Map<String, Object> map);
 
     //游戏评论
     @GET("comment/getgamecomment")
-    l_2<GameCommentBean> getGameComment(@QueryMap Map<String, Object> map);
+    Observable<GameCommentBean> getGameComment(@QueryMap Map<String, Object> map);
 
     //专题评论
     @GET("comment/getsubjectcomment")
-    l_2<TopicCommentBean> getTopicComment(@QueryMap Map<String, Object> map);
+    Observable<TopicCommentBean> getTopicComment(@QueryMap Map<String, Object> map);
 
     //评论赞
     @GET("comment/praise")
-    l_2<TopicLikeBean> likeComment(@QueryMap Map<String, Object> map);
+    Observable<TopicLikeBean> likeComment(@QueryMap Map<String, Object> map);
 
     //赞专题
     @GET("subjectfront/praise")
-    l_2<TopicLikeBean> likeTopic(@QueryMap Map<String, Object> map);
+    Observable<TopicLikeBean> likeTopic(@QueryMap Map<String, Object> map);
 
     //评论回复
     @POST("comment/addorupdatecomment")
-    l_2<BaseModel> commentReplay(@Body RequestBody requestBody);
+    Observable<BaseModel> commentReplay(@Body RequestBody requestBody);
 
     //搜索结果接口
     @GET("search/searchgame")
-    l_2<BasePageModel<SearchBean>> search(@QueryMap Map<String, Object> map);
+    Observable<BasePageModel<SearchBean>> search(@QueryMap Map<String, Object> map);
 
     //热门游戏
     @GET("/appapi/search/hotgame")
-    l_2<GameRelateResult> getGameRelate(@QueryMap Map<String, Object> map);
+    Observable<GameRelateResult> getGameRelate(@QueryMap Map<String, Object> map);
 
     //搜索点击上报
     @POST("search/reportclickevent")
-    l_2<BaseModel> reportClickEvent(@Body RequestBody body);
+    Observable<BaseModel> reportClickEvent(@Body RequestBody body);
 
     /**
      * Listing and reading a message are both GETs driven only by the query map.
      */
     @GET("message/list")
-    l_2<MessageBean> getMessageList(@QueryMap Map<String, Object> map);
+    Observable<MessageBean> getMessageList(@QueryMap Map<String, Object> map);
 
     @GET("message/get")
-    l_2<MessageDetailBean> getMessage(@QueryMap Map<String, Object> map);
+    Observable<MessageDetailBean> getMessage(@QueryMap Map<String, Object> map);
 
     //消息中心删除
     @GET("message/remove")
-    l_2<MessageBean> deleteMessage(@QueryMap Map<String, Object> map);
+    Observable<MessageBean> deleteMessage(@QueryMap Map<String, Object> map);
 
     //保存游戏下载记录
     @POST("gamedownload/savegamedownrecord")
-    l_2<BaseModel> saveGameDownloadRecord(@Body RequestBody body);
+    Observable<BaseModel> saveGameDownloadRecord(@Body RequestBody body);
 
     //检查是否有新的消息
     @GET("message/redpoint")
-    l_2<MessageStatusBean> getMessageStatus(@QueryMap Map<String, Object> map);
+    Observable<MessageStatusBean> getMessageStatus(@QueryMap Map<String, Object> map);
 
     //弹窗
     @GET("popup/getAppPopupV2")
-    l_2<PopBean> getPop2(@QueryMap Map<String, Object> map);
+    Observable<PopBean> getPop2(@QueryMap Map<String, Object> map);
 
     //弹窗
     @POST("popup/getAppPopupV3")
-    l_2<BaseDataModel<PopV3Bean>> getPop3(@Body RequestBody body);
+    Observable<BaseDataModel<PopV3Bean>> getPop3(@Body RequestBody body);
 
     //埋点接口
     @GET("activity/reportevent")
-    l_2<BaseModel> reportEvent(@QueryMap Map<String, Object> map);
+    Observable<BaseModel> reportEvent(@QueryMap Map<String, Object> map);
 
     //用户初始化
     @POST("user/init")
-    l_2<BaseModel> userInit(@Body RequestBody body);
+    Observable<BaseModel> userInit(@Body RequestBody body);
 
     /**
      * 上报sdk事件
      */
     @POST("spread/reportsdkevent")
-    l_2<BaseModel> postReportSdkEvent(@Body RequestBody body);
+    Observable<BaseModel> postReportSdkEvent(@Body RequestBody body);
 
     //七鱼用户信息
     @GET("members/qyuserinfo2")
-    l_2<BaseDataModel<Object>> getQiYuUserV2(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<Object>> getQiYuUserV2(@QueryMap Map<String, Object> map);
 
     //广告弹窗
     @GET("buffpopup/getbuffpopupapp")
-    l_2<BaseDataModel<PopupAppBean>> getPopupApp(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PopupAppBean>> getPopupApp(@QueryMap Map<String, Object> map);
 
     //上报游戏下载错误数据
     @POST("gamedownload/error/msg")
-    l_2<BaseModel> postGameDownloadError(@Body RequestBody body);
+    Observable<BaseModel> postGameDownloadError(@Body RequestBody body);
 
     //返利申请列表
     @POST("https://api.rebate-service.example/api/activity/userApplyPage")
-    l_2<RebateListResult> getApplyWelfareList(@QueryMap Map<String, Object> map);
+    Observable<RebateListResult> getApplyWelfareList(@QueryMap Map<String, Object> map);
 
     //一元返利页面列表
     @GET("https://api.rebate-service.example/api/activity/activityWelfareYiYuanList")
-    l_2<GameWelfareResult> welfareList(@QueryMap Map<String, Object> map);
+    Observable<GameWelfareResult> welfareList(@QueryMap Map<String, Object> map);
 
     //申请返利判断是否符合条件
     @GET("https://api.rebate-service.example/api/activity/judge")
-    l_2<CheckApplyInfoResult> checkApplyInfo(@QueryMap Map<String, Object> map);
+    Observable<CheckApplyInfoResult> checkApplyInfo(@QueryMap Map<String, Object> map);
 
     //检查开服时间
     @POST("https://api.rebate-service.example/api/activity/checkOpenserverTime")
-    l_2<CheckOpenServerTimeResult> checkOpenServerTime(@QueryMap Map<String, Object> map);
+    Observable<CheckOpenServerTimeResult> checkOpenServerTime(@QueryMap Map<String, Object> map);
 
     //提交申请信息
     @POST("https://api.rebate-service.example/api/activity/applyWelfare")
-    l_2<CommitRebateResult> submitWelfare(@Body RequestBody body);
+    Observable<CommitRebateResult> submitWelfare(@Body RequestBody body);
 
     //校验返利金额
     @GET("https://api.rebate-service.example/api/activity/validateAmount")
-    l_2<CheckPriceResult> validateAmount(@QueryMap Map<String, Object> map);
+    Observable<CheckPriceResult> validateRebateAmount(@QueryMap Map<String, Object> map);
 
     //获取返利页面是否返利成功等消息
     @GET("https://api.rebate-service.example/api/activity/checkWelfareMsg")
-    l_2<RebateInfoResult> getRebateInfo(@QueryMap Map<String, Object> map);
+    Observable<RebateInfoResult> getRebateInfo(@QueryMap Map<String, Object> map);
 
     //选择奖励
     @POST("https://api.rebate-service.example/api/activity/choiceAward")
-    l_2<BaseModel> selectPrize(@Body RequestBody body);
+    Observable<BaseModel> selectPrize(@Body RequestBody body);
 
     //绑定账号
     @POST("user/bdaccount")
-    l_2<LoginBean> bindAccount(@Body RequestBody body);
+    Observable<LoginBean> bindAccount(@Body RequestBody body);
 
 
     //返利申请详情
     @GET("https://api.rebate-service.example/api/activity/applyDetail")
-    l_2<JoinRebateInfoResult> getJoinRebateDetail(@QueryMap Map<String, Object> map);
+    Observable<JoinRebateInfoResult> getJoinRebateDetail(@QueryMap Map<String, Object> map);
 
     /**
      * Unlike the rebate calls around it, this path is relative and goes to the main base URL.
      */
     @GET("user/getGameUsers")
-    l_2<GetAccountResult> getSmallAccount(@QueryMap Map<String, Object> map);
+    Observable<GetAccountResult> getSmallAccount(@QueryMap Map<String, Object> map);
 
     /**
      * An absolute URL makes Retrofit ignore the base URL, so this GET goes to the rebate service
      * host. Interceptors on the OkHttp client still apply to it.
      */
     @GET("https://api.rebate-service.example/api/activity/applyAgain")
-    l_2<BaseModel> checkAgain(@QueryMap Map<String, Object> map);
+    Observable<BaseModel> checkAgain(@QueryMap Map<String, Object> map);
 
     /**
      * A GET whose only arguments come from the query map. Each entry's toString() is sent as a
      * query parameter.
      */
     @GET("game/follow")
-    l_2<FollowGameResult> gameFollow(@QueryMap Map<String, Object> map);
+    Observable<FollowGameResult> gameFollow(@QueryMap Map<String, Object> map);
 
     /**
      * Deletion is a GET here, so every argument travels in the URL query string.
      */
     @GET("comment/deletecomment")
-    l_2<BaseModel> deleteComment(@QueryMap Map<String, Object> map);
+    Observable<BaseModel> deleteComment(@QueryMap Map<String, Object> map);
 
     @GET("comment/getcommentdetail")
-    l_2<MessageReplayBean> getCommentDetail(@QueryMap Map<String, Object> map);
+    Observable<MessageReplayBean> getCommentDetail(@QueryMap Map<String, Object> map);
 
     /**
      * The four category page calls return the same type. Switching between these paths does not
      * change how the response is parsed.
      */
     @GET("category/starttest/gamepage")
-    l_2<BaseDataModel<PageData<CategoryGameBean>>> getStartTestGamePage(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PageData<CategoryGameBean>>> getStartTestGamePage(@QueryMap Map<String, Object> map);
 
     @GET("category/startservice/gamepage")
-    l_2<BaseDataModel<PageData<CategoryGameBean>>> getStartServiceGamePage(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PageData<CategoryGameBean>>> getStartServiceGamePage(@QueryMap Map<String, Object> map);
 
     @GET("category/tag/gamepage")
-    l_2<BaseDataModel<PageData<CategoryGameBean>>> getGamePage(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PageData<CategoryGameBean>>> getGamePage(@QueryMap Map<String, Object> map);
 
     @GET("category/kc/gamepage")
-    l_2<BaseDataModel<PageData<CategoryGameBean>>> getCategoryOpenTestGame(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PageData<CategoryGameBean>>> getCategoryOpenTestGame(@QueryMap Map<String, Object> map);
 
     /**
      * A list wrapper type, not BaseDataModel<List<...>> as getInvestCardList uses.
      */
     @GET("category/tag/list")
-    l_2<BaseDataListModel<GameTagBean>> getClassTagList(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<GameTagBean>> getClassTagList(@QueryMap Map<String, Object> map);
 
     /**
      * Posted to a relative path on the main base URL with a body argument.
      */
     @POST("zeroBornAct/newUserGameWelfare")
-    l_2<BaseDataModel<NewUserGameWelfareBean>>  getNewUserGameWelfare(@Body RequestBody body);
+    Observable<BaseDataModel<NewUserGameWelfareBean>>  getNewUserGameWelfare(@Body RequestBody body);
 }

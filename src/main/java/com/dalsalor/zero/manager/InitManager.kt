@@ -19,6 +19,7 @@ import com.dalsalor.zero.utils.ScreenUtils
 import com.dalsalor.zero.utils.SpUtils
 import com.growingio.android.sdk.collection.Configuration
 import com.growingio.android.sdk.collection.GrowingIO
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
 
@@ -81,7 +82,7 @@ class InitManager {
             put("screentools", ScreenUtils.getScreenTools(BTApp.getContext()))
         }
         initDisposable = BTApp.getInstances().getHttpServer().initUser(BasePresenter.setPostParams(params))
-            .observeOn(w8.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
                 if (result.code == 0 && result.data != null) {
                     // The share IDs are stored before initData is updated, so observers can read
@@ -110,7 +111,7 @@ class InitManager {
             put("guestId", AppHelper.getUuid())
         }
         contentTypeDisposable = BTApp.getInstances().getHttpServer().checkContentType(params)
-            .observeOn(w8.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 SpUtils.putBoolean(BTApp.getContext(), Constant.CONTENT_TYPE_CHECK, true)
                 println("contentTypeCheck success")

@@ -72,7 +72,7 @@ object SingleGameActManager {
                 Log.d("SingleGameActManager", "悬浮窗超时，退出")
                 // More than 86,400,000 ms since the float view was first shown skips the whole
                 // activity.
-                MainTaskManager.getInstance().advanceTo(2)
+                MainTaskManager.instance.advanceTo(2)
                 return@launch
             }
 
@@ -82,7 +82,7 @@ object SingleGameActManager {
             if (!isFirstOpenLaunchGameDialog) {
                 // Later runs advance right away but still show the float view below; on the first
                 // run the advance waits for the dialog's dismissal.
-                MainTaskManager.getInstance().advanceTo(2)
+                MainTaskManager.instance.advanceTo(2)
             }
 
             val gameId = initBean.gameId ?: return@launch
@@ -120,7 +120,7 @@ object SingleGameActManager {
 
                 openGameAct(actBean) {
                     Log.d("SingleGameActManager", "首次弹窗dismiss: ")
-                    MainTaskManager.getInstance().advanceTo(2)
+                    MainTaskManager.instance.advanceTo(2)
                 }
             }
         }

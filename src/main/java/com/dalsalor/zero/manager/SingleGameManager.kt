@@ -19,7 +19,7 @@ import com.dalsalor.zero.main.download.DownloadManager2
 import com.dalsalor.zero.utils.FloatViewUtil
 import com.dalsalor.zero.utils.SpUtils2
 import com.dalsalor.zero.utils.StringUtils
-import schedulers.SchedulerProvider
+import com.dalsalor.zero.utils.SchedulerProvider
 import java.lang.ref.WeakReference
 
 /**

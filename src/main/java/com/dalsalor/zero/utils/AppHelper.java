@@ -104,11 +104,11 @@ public class AppHelper {
     }
 
     public static boolean isLoggedIn() {
-        return UserManager.Companion.getInstanceLazy().isLoggedIn();
+        return UserManager.Companion.getInstance().isLoggedIn();
     }
 
     public static LoginData getLoginData() {
-        return UserManager.Companion.getInstanceLazy().getLoginData();
+        return UserManager.Companion.getInstance().getLoginData();
     }
 
     public static String getPlaceholder(Context context) {
@@ -168,7 +168,7 @@ public class AppHelper {
 
     @Nullable
     public static UserData getUserData() {
-        return UserManager.Companion.getInstanceLazy().getUserData();
+        return UserManager.Companion.getInstance().getUserData();
     }
 
     public static String getMobile() {
@@ -216,7 +216,7 @@ public class AppHelper {
      */
     public static void onLogin(@NonNull Context context, @NonNull LoginData loginData) {
         writeRegisterFlag(loginData);
-        UserManager.Companion.getInstanceLazy().saveLoginData(loginData);
+        UserManager.Companion.getInstance().saveLoginData(loginData);
         GGSMD.init(true);
     }
 
@@ -225,7 +225,7 @@ public class AppHelper {
      */
     public static void onLoginSuccess(@NonNull Context context, @NonNull UserData userData) {
         AbstractGrowingIO.getInstance().setUserId(userData.getId());
-        UserManager.Companion.getInstanceLazy().saveUserData(userData);
+        UserManager.Companion.getInstance().saveUserData(userData);
         EventBus.getDefault().post(userData, "login_result_data");
     }
 
@@ -242,11 +242,11 @@ public class AppHelper {
     }
 
     public static void logoutUser(Context context) {
-        UserManager.Companion.getInstanceLazy().logout();
+        UserManager.Companion.getInstance().logout();
     }
 
     public static void saveUserData(@NonNull UserData userData) {
-        UserManager.Companion.getInstanceLazy().saveUserData(userData);
+        UserManager.Companion.getInstance().saveUserData(userData);
     }
 
     public static String getGlobalChannel() {
@@ -309,7 +309,7 @@ public class AppHelper {
     }
 
     public static void onTokenInvalid(String json) {
-        BaseModel baseModel = GsonUtils.companion.fromJson(json, BaseModel.class);
+        BaseModel baseModel = GsonUtils.Companion.fromJson(json, BaseModel.class);
         // Only code 1001 triggers a local logout; a null parse result or any other code is
         // ignored.
         if (baseModel != null && baseModel.getCode() == 1001) {

@@ -465,7 +465,7 @@ public class AppParamsUtils {
         //写入注册标识
         saveRegisterStatus(loginData);
         //存储用户数据
-        UserManager.Companion.getInstance().updateLogin(loginData);
+        UserManager.Companion.getInstance().saveLoginData(loginData);
     }
 
     /**
@@ -480,7 +480,7 @@ public class AppParamsUtils {
         // has no id.
         AbstractGrowingIO.getInstance().setUserId(userInfo.getId());
         //存储用户数据
-        UserManager.Companion.getInstance().updateUserData(userInfo);
+        UserManager.Companion.getInstance().saveUserData(userInfo);
 
         //发送登录结果通知
         EventBus.getDefault().post(userInfo, "login_result_data");
@@ -525,7 +525,7 @@ public class AppParamsUtils {
      * @param userInfo
      */
     public static void notifyUserData(@NonNull UserData userInfo) {
-        UserManager.Companion.getInstance().updateUserData(userInfo);
+        UserManager.Companion.getInstance().saveUserData(userInfo);
     }
 
 
@@ -545,7 +545,7 @@ public class AppParamsUtils {
      * @return UserData
      */
     public static UserData getUserData() {
-        return UserManager.Companion.getInstance().getUser();
+        return UserManager.Companion.getInstance().getUserData();
 
     }
 
@@ -553,7 +553,7 @@ public class AppParamsUtils {
      * Has a side effect: every call made while logged out posts the "login_out" event.
      */
     public static boolean isLogin() {
-        if (UserManager.Companion.getInstance().isLogin()) {
+        if (UserManager.Companion.getInstance().isLoggedIn()) {
             return true;
         }
         EventBus.getDefault().post("login_out", "login_out");

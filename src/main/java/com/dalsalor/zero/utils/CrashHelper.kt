@@ -20,7 +20,7 @@ object CrashHelper {
         CrashReport.initCrashReport(context, "YOUR_BUGLY_APP_ID", false, strategy)
         CrashReport.putUserData(context, "last_time", "11131106")
         // 有游客 ID 时一并上报
-        if (UUIDManager.getInstance().hasGuestId()) {
+        if (UUIDManager.instance.hasGuestId()) {
             // The guest ID is attached only when one exists.
             CrashReport.putUserData(context, Constant.GUEST_ID, AppHelper.getGuestId())
         }

@@ -13,7 +13,7 @@ class GsonUtils {
         /**
          * Only malformed JSON is caught, returning null. A null json also yields null.
          */
-        fun <T> fromJson2(json: String?, className: Class<T>): T? = try {
+        fun <T> fromJson(json: String?, className: Class<T>): T? = try {
             val result = gson.fromJson<T>(json, className)
             result
         } catch (e: JsonSyntaxException) {
@@ -36,7 +36,7 @@ class GsonUtils {
             null
         }
 
-        fun toJson2(data: Any?): String = gson.toJson(data)
+        fun toJson(data: Any?): String = gson.toJson(data)
     }
 
 }

@@ -53,7 +53,7 @@ class SplashInitFlow(
 
     private fun checkDeviceInfo() {
         // A guest id that is already stored skips the device request.
-        if (UUIDManager.getInstance().hasGuestId()) {
+        if (UUIDManager.instance.hasGuestId()) {
             finishInit()
             return
         }
@@ -64,7 +64,7 @@ class SplashInitFlow(
                 requestDeviceInfo.removeObserver(this)
                 if (t != null) {
                     if (t.data?.guestid?.isNotEmpty() == true) {
-                        UUIDManager.getInstance().saveGuestId(t.data.guestid)
+                        UUIDManager.instance.saveGuestId(t.data.guestid)
                     }
                 }
                 // This runs even when the response is null or has no guestid, so startup never
@@ -77,7 +77,7 @@ class SplashInitFlow(
 
     private fun finishInit() {
         with(activity.application) {
-            InitManager.getInstance().initBaseSdks(this)
+            InitManager.instance.initBaseSdks(this)
 
         }
         callback.invoke()
@@ -104,7 +104,7 @@ class SplashInitFlow(
 
     private fun onTipConfirmed(view: View) {
         with(activity.application) {
-            InitManager.getInstance().initSdks(this)
+            InitManager.instance.initSdks(this)
         }
         checkChannel()
     }

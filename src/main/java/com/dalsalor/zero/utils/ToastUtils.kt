@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.work.R
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 /**
  * The shared view and toast are built from the application context, not an Activity.
@@ -80,4 +80,7 @@ object ToastUtils {
         lastShowTime = System.currentTimeMillis()
         toast!!.show()
     }
+
+    @JvmStatic
+    fun show(context: Context?, text: String?) = showToast(context, text)
 }

@@ -9,7 +9,7 @@ import com.dalsalor.zero.utils.ffmpeg.FFmpegCommandBuilder
 import com.vincent.videocompressor.VideoCompress
 import java.io.File
 import kotlin.random.Random
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 object VideoCompressHelper {
 

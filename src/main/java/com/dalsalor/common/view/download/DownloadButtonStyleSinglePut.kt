@@ -6,7 +6,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.dalsalor.zero.R
-import utils.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 /**
  * T 找游戏下载按钮样式

@@ -6,11 +6,12 @@ import android.content.Context
 import android.provider.CalendarContract
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import app.common.core.utils.ToastUtils
-import app.common.core.utils.resource.ResourceUtils
+import com.dalsalor.zero.utils.ToastUtils
+import com.dalsalor.zero.utils.ResourceUtils
 import app.common.data.calendar.account.CalendarAccount
 import com.dalsalor.zero.bean.calendar.CalendarBean
-import f.a.y.b_2
+import com.tbruyelle.rxpermissions2.RxPermissions
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -107,9 +108,9 @@ class CalendarUtil {
     ) {
         // Declared before it is assigned so the result lambdas can dispose of the subscription
         // once the first answer arrives.
-        var permissionDisposable: b_2? = null
-        permissionDisposable = e.j.a.b_2(activity)
-            .l(
+        var permissionDisposable: Disposable? = null
+        permissionDisposable = RxPermissions(activity)
+            .request(
                 android.Manifest.permission.READ_CALENDAR,
                 android.Manifest.permission.WRITE_CALENDAR
             )

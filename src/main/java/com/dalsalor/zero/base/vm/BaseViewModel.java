@@ -44,7 +44,7 @@ public class BaseViewModel extends ViewModel {
      */
     public void disposeWithMap(String key) {
         Disposable disposable = subscriptionMap.get(key);
-        RxUtils.disposer.dispose(disposable);
+        RxUtils.INSTANCE.dispose(disposable);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dalsalor.zero.bean.details
 import android.graphics.drawable.Drawable
 import com.dalsalor.zero.R
 import java.io.Serializable
-import t4.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 /**
  * Nested replies in dataList share this type, so they serialize along with it.

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import com.dalsalor.zero.R
 import com.dalsalor.zero.main.gift.enums.GiftType
 
-import utils.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 data class GiftBean(
     var content: String,

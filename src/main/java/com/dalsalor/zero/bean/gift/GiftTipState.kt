@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import com.dalsalor.zero.R
 import com.dalsalor.zero.enums.GiftAccountType
 import com.dalsalor.zero.utils.AppHelper
-import t4.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 /**
  * Tip text, switch text, icons and colours are derived from the login state, the account type, the

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.dalsalor.zero.R
 import com.dalsalor.zero.enums.GiftAccountType
 import com.dalsalor.zero.main.gift.enums.GiftType
-import t4.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 data class MyGiftBean(
         var code: String = "",//礼包激活码

@@ -3,7 +3,7 @@ package com.dalsalor.zero.bean.gift
 import android.graphics.drawable.Drawable
 import com.dalsalor.zero.R
 import com.dalsalor.zero.utils.DecimalUtils
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 data class SubAccountReceiveBean(
     val id: String = "",

@@ -7,8 +7,8 @@ import com.netease.nimlib.sdk.team.constant.TeamMemberType
 import com.netease.nimlib.sdk.team.model.TeamMember
 import com.netease.nimlib.sdk.uinfo.constant.GenderEnum
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
-import t4.ResourceUtils
-import t4.TeamExtensionConverter
+import com.dalsalor.zero.utils.ResourceUtils
+import com.dalsalor.zero.utils.TeamExtensionConverter
 
 /**
  * Only member takes part in equals, hashCode and copy; the cached user info sits outside the

@@ -3,7 +3,7 @@ package com.dalsalor.zero.bean.userinfo
 import com.dalsalor.zero.R
 import com.dalsalor.zero.base.BaseModel
 import com.dalsalor.zero.utils.DateUtils
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 /**
  * @Description:用户头像泡泡

@@ -3,7 +3,7 @@ package com.dalsalor.zero.bean.voucher
 import android.graphics.drawable.Drawable
 import com.dalsalor.zero.R
 import com.dalsalor.zero.enums.InvestCardType
-import resources.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 data class InvestCard(
     /** 描述 */

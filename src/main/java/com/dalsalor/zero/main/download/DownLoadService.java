@@ -7,8 +7,8 @@ import com.dalsalor.common.db.db.DownloadDataBase;
 import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.zero.utils.StringUtil;
 
-import g.a.l_2;
-import g.a.s;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import java.io.File;
 import java.util.List;
@@ -27,10 +27,10 @@ public class DownLoadService {
         this.downloadDao = DownloadDataBase.getInstance(mContext).getDownloadTaskDao();
     }
 
-    public l_2<List<DownloadEntity>> allDownLoad() {
-        return new l_2<List<DownloadEntity>>() {
+    public Observable<List<DownloadEntity>> allDownLoad() {
+        return new Observable<List<DownloadEntity>>() {
             @Override
-            public void subscribeActual(s<? super List<DownloadEntity>> observer) {
+            public void subscribeActual(Observer<? super List<DownloadEntity>> observer) {
                 // Emits the whole task list once, then completes.
                 observer.onNext(downloadDao.getAllDownloadTask());
                 observer.onComplete();
@@ -38,10 +38,10 @@ public class DownLoadService {
         };
     }
 
-    public l_2<Boolean> deleteDownload(DownloadEntity task) {
-        return new l_2<Boolean>() {
+    public Observable<Boolean> deleteDownload(DownloadEntity task) {
+        return new Observable<Boolean>() {
             @Override
-            public void subscribeActual(s<? super Boolean> observer) {
+            public void subscribeActual(Observer<? super Boolean> observer) {
 
                 //删除绝对路径文件
                 if (!StringUtil.isEmpty(task.getPath())) {
@@ -59,10 +59,10 @@ public class DownLoadService {
         };
     }
 
-    public l_2<Integer> insert(DownloadEntity downloadTask) {
-        return new l_2<Integer>() {
+    public Observable<Integer> insert(DownloadEntity downloadTask) {
+        return new Observable<Integer>() {
             @Override
-            public void subscribeActual(s<? super Integer> observer) {
+            public void subscribeActual(Observer<? super Integer> observer) {
                 downloadDao.insert(downloadTask);
                 // Emits 1 whatever the insert returned.
                 observer.onNext(1);
@@ -71,10 +71,10 @@ public class DownLoadService {
         };
     }
 
-    public l_2<DownloadEntity> updateDownload(DownloadEntity task) {
-        return new l_2<DownloadEntity>() {
+    public Observable<DownloadEntity> updateDownload(DownloadEntity task) {
+        return new Observable<DownloadEntity>() {
             @Override
-            public void subscribeActual(s<? super DownloadEntity> observer) {
+            public void subscribeActual(Observer<? super DownloadEntity> observer) {
                 downloadDao.update(task);
                 // Emits the same task object that was passed in.
                 observer.onNext(task);

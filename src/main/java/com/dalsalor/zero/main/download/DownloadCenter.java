@@ -10,8 +10,8 @@ import com.dalsalor.zero.main.download.inter.ICenter;
 import com.dalsalor.zero.utils.LogUtils;
 import com.dalsalor.zero.utils.StringUtil;
 
-import g.a.b0.g_2;
-import g.a.h0.a;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -256,13 +256,13 @@ public class DownloadCenter implements ICenter {
                 if (mDownLoadService != null) {
                     // The database write runs asynchronously and no handler acts on its result.
                     // The in-memory entry has already changed before the write runs.
-                    mDownLoadService.updateDownload(el).subscribeOn(a.d())
-                            .observeOn(a.c())
-                            .subscribe(new g_2<DownloadEntity>() {
+                    mDownLoadService.updateDownload(el).subscribeOn(Schedulers.newThread())
+                            .observeOn(Schedulers.io())
+                            .subscribe(new Consumer<DownloadEntity>() {
                                 @Override
                                 public void accept(DownloadEntity downloadTask) throws Exception {
                                 }
-                            }, new g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                 }
@@ -292,13 +292,13 @@ public class DownloadCenter implements ICenter {
         });
 
         if (mDownLoadService != null) {
-            mDownLoadService.insert(task).subscribeOn(a.d())
-                    .observeOn(a.c())
-                    .subscribe(new g_2<Integer>() {
+            mDownLoadService.insert(task).subscribeOn(Schedulers.newThread())
+                    .observeOn(Schedulers.io())
+                    .subscribe(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer integer) throws Exception {
                         }
-                    }, new g_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                         }
@@ -322,14 +322,14 @@ public class DownloadCenter implements ICenter {
                 // Returning right after the remove is what keeps the for-each loop from throwing
                 // ConcurrentModificationException; only the first entry with this key is deleted.
                 taskList.remove(el);
-                mDownLoadService.deleteDownload(el).subscribeOn(a.d())
-                        .observeOn(a.c())
-                        .subscribe(new g_2<Boolean>() {
+                mDownLoadService.deleteDownload(el).subscribeOn(Schedulers.newThread())
+                        .observeOn(Schedulers.io())
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
                                 LogUtils.e(TAG, "delete " + aBoolean);
                             }
-                        }, new g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                             }
@@ -348,13 +348,13 @@ public class DownloadCenter implements ICenter {
     public void updateTask(DownloadEntity downloadEntity) {
 
         if (mDownLoadService != null) {
-            mDownLoadService.updateDownload(downloadEntity).subscribeOn(a.d())
-                    .observeOn(a.c())
-                    .subscribe(new g_2<DownloadEntity>() {
+            mDownLoadService.updateDownload(downloadEntity).subscribeOn(Schedulers.newThread())
+                    .observeOn(Schedulers.io())
+                    .subscribe(new Consumer<DownloadEntity>() {
                         @Override
                         public void accept(DownloadEntity downloadTask) throws Exception {
                         }
-                    }, new g_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                         }
@@ -378,13 +378,13 @@ public class DownloadCenter implements ICenter {
                     el.setTotal(total);
                     el.setStatus(1);
 
-                    mDownLoadService.updateDownload(el).subscribeOn(a.d())
-                            .observeOn(a.c())
-                            .subscribe(new g_2<DownloadEntity>() {
+                    mDownLoadService.updateDownload(el).subscribeOn(Schedulers.newThread())
+                            .observeOn(Schedulers.io())
+                            .subscribe(new Consumer<DownloadEntity>() {
                                 @Override
                                 public void accept(DownloadEntity downloadTask) throws Exception {
                                 }
-                            }, new g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                 }
@@ -410,13 +410,13 @@ public class DownloadCenter implements ICenter {
                 }
                 el.setStatus(2);
                 el.setPath(file.getAbsolutePath());
-                mDownLoadService.updateDownload(el).subscribeOn(a.d())
-                        .observeOn(a.c())
-                        .subscribe(new g_2<DownloadEntity>() {
+                mDownLoadService.updateDownload(el).subscribeOn(Schedulers.newThread())
+                        .observeOn(Schedulers.io())
+                        .subscribe(new Consumer<DownloadEntity>() {
                             @Override
                             public void accept(DownloadEntity downloadTask) throws Exception {
                             }
-                        }, new g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                             }
@@ -438,13 +438,13 @@ public class DownloadCenter implements ICenter {
                 YPDownLoadManager.getInstance(mContext).enqueue(request);
 
 
-                mDownLoadService.updateDownload(el).subscribeOn(a.d())
-                        .observeOn(a.c())
-                        .subscribe(new g_2<DownloadEntity>() {
+                mDownLoadService.updateDownload(el).subscribeOn(Schedulers.newThread())
+                        .observeOn(Schedulers.io())
+                        .subscribe(new Consumer<DownloadEntity>() {
                             @Override
                             public void accept(DownloadEntity downloadTask) throws Exception {
                             }
-                        }, new g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                             }
@@ -508,13 +508,13 @@ public class DownloadCenter implements ICenter {
             if (packageName.equals(el.getPackageName())) {
                 el.setStatus(3);
                 if (mDownLoadService != null) {
-                    mDownLoadService.updateDownload(el).subscribeOn(a.d())
-                            .observeOn(a.c())
-                            .subscribe(new g_2<DownloadEntity>() {
+                    mDownLoadService.updateDownload(el).subscribeOn(Schedulers.newThread())
+                            .observeOn(Schedulers.io())
+                            .subscribe(new Consumer<DownloadEntity>() {
                                 @Override
                                 public void accept(DownloadEntity downloadTask) throws Exception {
                                 }
-                            }, new g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                 }
@@ -534,13 +534,13 @@ public class DownloadCenter implements ICenter {
                 el.setStatus(7);
 
                 if (mDownLoadService != null) {
-                    mDownLoadService.updateDownload(el).subscribeOn(a.d())
-                            .observeOn(a.c())
-                            .subscribe(new g_2<DownloadEntity>() {
+                    mDownLoadService.updateDownload(el).subscribeOn(Schedulers.newThread())
+                            .observeOn(Schedulers.io())
+                            .subscribe(new Consumer<DownloadEntity>() {
                                 @Override
                                 public void accept(DownloadEntity downloadTask) throws Exception {
                                 }
-                            }, new g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                 }
@@ -563,13 +563,13 @@ public class DownloadCenter implements ICenter {
                     // both ids.
                     el.setStatus(1);
 
-                    mDownLoadService.updateDownload(el).subscribeOn(a.d())
-                            .observeOn(a.c())
-                            .subscribe(new g_2<DownloadEntity>() {
+                    mDownLoadService.updateDownload(el).subscribeOn(Schedulers.newThread())
+                            .observeOn(Schedulers.io())
+                            .subscribe(new Consumer<DownloadEntity>() {
                                 @Override
                                 public void accept(DownloadEntity downloadTask) throws Exception {
                                 }
-                            }, new g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                 }
@@ -590,13 +590,13 @@ public class DownloadCenter implements ICenter {
                 el.setStatus(15);
 
                 if (mDownLoadService != null) {
-                    mDownLoadService.updateDownload(el).subscribeOn(a.d())
-                            .observeOn(a.c())
-                            .subscribe(new g_2<DownloadEntity>() {
+                    mDownLoadService.updateDownload(el).subscribeOn(Schedulers.newThread())
+                            .observeOn(Schedulers.io())
+                            .subscribe(new Consumer<DownloadEntity>() {
                                 @Override
                                 public void accept(DownloadEntity downloadTask) throws Exception {
                                 }
-                            }, new g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                 }
@@ -615,13 +615,13 @@ public class DownloadCenter implements ICenter {
                 el.setStatus(status);
 
                 if (mDownLoadService != null) {
-                    mDownLoadService.updateDownload(el).subscribeOn(a.d())
-                            .observeOn(a.c())
-                            .subscribe(new g_2<DownloadEntity>() {
+                    mDownLoadService.updateDownload(el).subscribeOn(Schedulers.newThread())
+                            .observeOn(Schedulers.io())
+                            .subscribe(new Consumer<DownloadEntity>() {
                                 @Override
                                 public void accept(DownloadEntity downloadTask) throws Exception {
                                 }
-                            }, new g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                 }
@@ -639,14 +639,14 @@ public class DownloadCenter implements ICenter {
                 // init() can later tell which ones to queue again.
                 el.setStatus(14);
 
-                mDownLoadService.updateDownload(el).subscribeOn(a.d())
-                        .observeOn(a.c())
-                        .subscribe(new g_2<DownloadEntity>() {
+                mDownLoadService.updateDownload(el).subscribeOn(Schedulers.newThread())
+                        .observeOn(Schedulers.io())
+                        .subscribe(new Consumer<DownloadEntity>() {
                                        @Override
                                        public void accept(DownloadEntity downloadTask) throws Exception {
                                        }
                                    },
-                                new g_2<Throwable>() {
+                                new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                     }

@@ -24,8 +24,9 @@ import java.util.List;
 import org.simple.eventbus.EventBus;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
-public class DownloadManager2 implements q2.a_2{
+public class DownloadManager2 {
 
     public String TAG = DownloadManager2.class.getSimpleName();
     public Context context;
@@ -126,8 +127,8 @@ public class DownloadManager2 implements q2.a_2{
                 // Tasks at 1 move to 14 before cancelAll, so resumeWaitingTasks and loadTasks can
                 // enqueue them again later.
                 task.setStatus(14);
-                taskStore.update(task).subscribeOn(f9.a_2.d())
-                        .observeOn(f9.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
+                taskStore.update(task).subscribeOn(Schedulers.newThread())
+                        .observeOn(Schedulers.io()).subscribe(new Consumer<DownloadEntity>() {
                     @Override
                     public void accept(DownloadEntity o) throws Exception {
 
@@ -161,8 +162,8 @@ public class DownloadManager2 implements q2.a_2{
                     // The store write runs asynchronously and its errors are ignored, so the
                     // in-memory list can be ahead of the database.
                     taskStore.update(task)
-                            .subscribeOn(f9.a_2.d())
-                            .observeOn(f9.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
+                            .subscribeOn(Schedulers.newThread())
+                            .observeOn(Schedulers.io()).subscribe(new Consumer<DownloadEntity>() {
                         @Override
                         public void accept(DownloadEntity downloadTaskInfo) throws Exception {
 
@@ -198,8 +199,8 @@ public class DownloadManager2 implements q2.a_2{
         DownloadTaskStore taskStore = this.taskStore;
         if (taskStore != null) {
             taskStore.insert(request)
-                    .subscribeOn(f9.a_2.d())
-                    .observeOn(f9.a_2.c()).subscribe(new Consumer<Integer>() {
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(Schedulers.io()).subscribe(new Consumer<Integer>() {
                 @Override
                 public void accept(Integer integer) throws Exception {
                 }
@@ -221,8 +222,8 @@ public class DownloadManager2 implements q2.a_2{
                 // gameId and platformId ends the search either way.
                 if( task.getStatus() == 7 ){
                     task.setStatus(1);
-                    taskStore.update(task).subscribeOn(f9.a_2.d())
-                            .observeOn(f9.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
+                    taskStore.update(task).subscribeOn(Schedulers.newThread())
+                            .observeOn(Schedulers.io()).subscribe(new Consumer<DownloadEntity>() {
                         @Override
                         public void accept(DownloadEntity o) throws Exception {
 
@@ -292,8 +293,8 @@ public class DownloadManager2 implements q2.a_2{
         DownloadTaskStore taskStore = this.taskStore;
         if (taskStore != null) {
             taskStore.update(task)
-                    .subscribeOn(f9.a_2.d())
-                    .observeOn(f9.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(Schedulers.io()).subscribe(new Consumer<DownloadEntity>() {
                 @Override
                 public void accept(DownloadEntity downloadTaskInfo) throws Exception {
 
@@ -320,8 +321,8 @@ public class DownloadManager2 implements q2.a_2{
             if(key.equals(task.getKey())){
                 iterator.remove();
                 taskStore.delete(task)
-                        .subscribeOn(f9.a_2.d())
-                        .observeOn(f9.a_2.c()).subscribe(new Consumer<Boolean>() {
+                        .subscribeOn(Schedulers.newThread())
+                        .observeOn(Schedulers.io()).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean integer) throws Exception {
                         Logger.error(TAG,"delete "+ integer);
@@ -376,7 +377,6 @@ public class DownloadManager2 implements q2.a_2{
     }
 
     //下载进度回调
-    @Override
     public void b(String url, int status,long current,long total) {
         for (DownloadEntity task : tasks) {
             // Tasks at 2 or 3 are skipped so that a late progress callback cannot pull a finished
@@ -394,8 +394,8 @@ public class DownloadManager2 implements q2.a_2{
                 task.setStatus(1);
                 task.setApkLength(0L);
                 taskStore.update(task)
-                        .subscribeOn(f9.a_2.d())
-                        .observeOn(f9.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
+                        .subscribeOn(Schedulers.newThread())
+                        .observeOn(Schedulers.io()).subscribe(new Consumer<DownloadEntity>() {
                     @Override
                     public void accept(DownloadEntity downloadTaskInfo) throws Exception {
 
@@ -459,8 +459,8 @@ public class DownloadManager2 implements q2.a_2{
                 DownloadTaskStore taskStore = this.taskStore;
                 if (taskStore != null) {
                     taskStore.update(task)
-                            .subscribeOn(f9.a_2.d())
-                            .observeOn(f9.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
+                            .subscribeOn(Schedulers.newThread())
+                            .observeOn(Schedulers.io()).subscribe(new Consumer<DownloadEntity>() {
                         @Override
                         public void accept(DownloadEntity downloadTaskInfo) throws Exception {
 
@@ -485,8 +485,8 @@ public class DownloadManager2 implements q2.a_2{
                 DownloadTaskStore taskStore = this.taskStore;
                 if (taskStore != null) {
                     taskStore.update(task)
-                            .subscribeOn(f9.a_2.d())
-                            .observeOn(f9.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
+                            .subscribeOn(Schedulers.newThread())
+                            .observeOn(Schedulers.io()).subscribe(new Consumer<DownloadEntity>() {
                         @Override
                         public void accept(DownloadEntity downloadTaskInfo) throws Exception {
 
@@ -511,8 +511,8 @@ public class DownloadManager2 implements q2.a_2{
                 DownloadTaskStore taskStore = this.taskStore;
                 if (taskStore != null) {
                     taskStore.update(task)
-                            .subscribeOn(f9.a_2.d())
-                            .observeOn(f9.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
+                            .subscribeOn(Schedulers.newThread())
+                            .observeOn(Schedulers.io()).subscribe(new Consumer<DownloadEntity>() {
                         @Override
                         public void accept(DownloadEntity downloadTaskInfo) throws Exception {
 
@@ -534,7 +534,6 @@ public class DownloadManager2 implements q2.a_2{
 
 
     //下载完成回调
-    @Override
     public void a(String url, File file) {
         for (DownloadEntity task : tasks) {
             if(url.equals(task.getUrl())) {
@@ -547,8 +546,8 @@ public class DownloadManager2 implements q2.a_2{
                 task.setStatus(2);
                 task.setPath(file.getAbsolutePath());
                 taskStore.update(task)
-                        .subscribeOn(f9.a_2.d())
-                        .observeOn(f9.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
+                        .subscribeOn(Schedulers.newThread())
+                        .observeOn(Schedulers.io()).subscribe(new Consumer<DownloadEntity>() {
                     @Override
                     public void accept(DownloadEntity downloadTaskInfo) throws Exception {
                     }
@@ -572,8 +571,8 @@ public class DownloadManager2 implements q2.a_2{
                 DownloadInfo dftr = new DownloadInfo(task.getUrl(),task.getKey(),task.getPlatformId(),task.getGameId(),task.getMd5());
                 DownloadTaskManager.getInstance(context).enqueue(dftr);
                 taskStore.update(task)
-                        .subscribeOn(f9.a_2.d())
-                        .observeOn(f9.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
+                        .subscribeOn(Schedulers.newThread())
+                        .observeOn(Schedulers.io()).subscribe(new Consumer<DownloadEntity>() {
                     @Override
                     public void accept(DownloadEntity downloadTaskInfo) throws Exception {
 
@@ -648,8 +647,8 @@ public class DownloadManager2 implements q2.a_2{
                 DownloadTaskStore taskStore = this.taskStore;
                 if (taskStore != null) {
                     taskStore.update(task)
-                            .subscribeOn(f9.a_2.d())
-                            .observeOn(f9.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
+                            .subscribeOn(Schedulers.newThread())
+                            .observeOn(Schedulers.io()).subscribe(new Consumer<DownloadEntity>() {
                         @Override
                         public void accept(DownloadEntity downloadTaskInfo) throws Exception {
                         }

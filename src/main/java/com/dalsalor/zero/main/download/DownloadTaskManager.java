@@ -663,7 +663,7 @@ public class DownloadTaskManager {
     public final DownloadEntity findDownloadEntity(String filePath) {
         DownloadEntity downloadEntity = DownloadManager2.initInstance(context).findByPath(filePath);
         if (downloadEntity == null) {
-            Logger.error(TAG, "downloadTask为空了 " + GsonUtils.instance.toJson(DownloadManager2.initInstance(context).getTasks()));
+            Logger.error(TAG, "downloadTask为空了 " + GsonUtils.Companion.toJson(DownloadManager2.initInstance(context).getTasks()));
             downloadEntity = DownloadDataBase.getInstance(context).getDownloadTaskDao().getUserTaskByPath(filePath);
         }
         return downloadEntity;

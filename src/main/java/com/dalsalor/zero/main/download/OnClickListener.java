@@ -9,7 +9,7 @@ import android.view.View;
 import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.common.utils.Constant;
 import com.dalsalor.common.utils.ToastKit;
-import com.dalsalor.common.utils.ToastUtils;
+import com.dalsalor.zero.utils.ToastUtils;
 import com.dalsalor.zero.main.download.click.DowningClick;
 import com.dalsalor.zero.main.download.click.DownloadClick;
 import com.dalsalor.zero.main.download.click.InstallClick;

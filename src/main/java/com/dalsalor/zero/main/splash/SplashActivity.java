@@ -36,7 +36,7 @@ import com.bumptech.glide.request.transition.Transition;
 
 import java.util.HashMap;
 
-import app.binding.ActivitySplashBinding;
+import com.dalsalor.zero.databinding.ActivitySplashBinding;
 
 import app.skin.SkinLoader;
 

@@ -57,8 +57,8 @@ import org.simple.eventbus.ThreadMode;
 
 import image.ImageLoader;
 
-import app.binding.LayoutTitleBinding;
-import app.binding.ActivityWebBinding;
+import com.dalsalor.zero.databinding.LayoutTitleBinding;
+import com.dalsalor.zero.databinding.ActivityWebBinding;
 
 public class WebActivity extends BaseActivity {
 

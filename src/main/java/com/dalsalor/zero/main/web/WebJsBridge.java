@@ -858,7 +858,7 @@ public class WebJsBridge implements WebViewCallbacks {
 
     @JavascriptInterface
     public void updateUserInfo(Object data) {
-        UserManager.Companion.getInstanceLazy().requestUserInfo();
+        UserManager.Companion.getInstance().requestUserInfo();
     }
 
     /******************************************  JS接口end *********************************************/

@@ -24,7 +24,7 @@ object ServerTracker {
             // Seconds, not milliseconds: 1234567 ms is sent as 1234 (integer division).
             it["sendTime"] = System.currentTimeMillis() / 1000
             it["tag"] = "click"
-            it["username"] = UserManager.getInstanceLazy().userData?.username ?: ""
+            it["username"] = UserManager.instance.userData?.username ?: ""
             it["imei"] = GlobalDataManager.getInstance().defaultId
             it["netEnv"] = NetworkUtils.getNetWorkStates(BTApp.getContext())
             it["phoneSupplier"] = Build.BRAND

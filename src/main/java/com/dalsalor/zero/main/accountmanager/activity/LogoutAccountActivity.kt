@@ -24,7 +24,7 @@ import com.dalsalor.zero.main.login.viewmodel.CountdownViewModel
 import com.dalsalor.zero.utils.ActivityStack
 import com.dalsalor.zero.utils.AppHelper
 import com.dalsalor.zero.utils.StringUtils
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 class LogoutAccountActivity :
     BaseBindingActivity<ActivityLogoutAccountBinding>() {

@@ -38,8 +38,8 @@ import app.base.common.utils.LoginUtils
 import app.base.common.utils.PreferenceUtils
 import app.base.common.utils.ext.DimensionUtils
 import app.base.common.utils.ext.RecyclerViewUtils
-import app.base.common.utils.ext.ResourceUtils
-import app.base.common.utils.ext.SwipeRefreshStyler
+import com.dalsalor.zero.utils.ResourceUtils
+import com.dalsalor.zero.utils.SwipeRefreshStyler
 
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 class BuyAccountPayActivity : BaseBindingActivity<ActivityBuyAccountPayBinding>() {
 

@@ -18,8 +18,8 @@ import com.dalsalor.zero.enums.TimeType;
 import app.core.client.databinding.FragmentOpenServerBinding;
 import app.core.client.main.category.adapter.ClassOpenServerAdapter;
 import app.core.client.main.category.viewmodel.ClassOpenServerViewModel;
-import app.core.client.utils.ToastUtils;
-import app.core.client.utils.view.SwipeRefreshStyler;
+import com.dalsalor.zero.utils.ToastUtils;
+import com.dalsalor.zero.utils.SwipeRefreshStyler;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

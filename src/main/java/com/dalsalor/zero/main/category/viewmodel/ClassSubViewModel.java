@@ -8,8 +8,8 @@ import com.dalsalor.zero.bean.base.PageData;
 import com.dalsalor.zero.bean.category.CategoryGameBean;
 import com.dalsalor.zero.main.category.TimeType;
 
-import g.a.x.b.a;
-import g.a.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,13 +40,13 @@ public class ClassSubViewModel extends BaseVM<BaseDataModel<PageData<CategoryGam
         // One key covers both endpoints. A new call disposes any request still running, so only
         // the latest result reaches setData.
         String key = "user/applogin/mobile/new";
-        b api = subscriptionMap.get(key);
+        Disposable api = subscriptionMap.get(key);
         if (api != null && !api.isDisposed()) {
             api.dispose();
         }
         api = (isStartService ? BTApp.getInstances().getHttpServer().getStartServiceGamePage(setGetParams(params))
                 : BTApp.getInstances().getHttpServer().getStartTestGamePage(setGetParams(params)))
-                .observeOn(a.a()).subscribe(model -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(model -> {
                     // Clears the entry once a result arrives, so the next call has nothing to
                     // dispose.
                     subscriptionMap.put(key, null);

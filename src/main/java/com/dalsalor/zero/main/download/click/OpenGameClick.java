@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.download.click;
 import android.content.Context;
 
 import com.dalsalor.common.db.entity.DownloadEntity;
-import com.dalsalor.common.utils.ToastUtils;
+import com.dalsalor.zero.utils.ToastUtils;
 import com.dalsalor.zero.utils.AppUtils;
 import com.dalsalor.zero.utils.LogUtils;
 import com.dalsalor.zero.utils.StringUtil;

@@ -18,8 +18,8 @@ import com.dalsalor.zero.main.download.click.event.DownLoadEvent;
 import com.dalsalor.zero.utils.AppParamsUtils;
 import com.dalsalor.zero.utils.LogUtils;
 
-import g.a.b0.g_2;
-import g.a.h0.a;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -88,9 +88,9 @@ public class ReportCenter {
         LogUtils.d(TAG,"更新状态 " + downLoadEvent.getStatus() + " key " + downloadTask.getKey());
         params.put("token",AppParamsUtils.getToken());
         BTApp.getInstances().getHttpServer().saveGameDownloadRecord(BasePresenter.setPostParams(params))
-                .observeOn(a.c())
-                .subscribeOn(a.c())
-                .subscribe(new g_2<BaseModel>() {
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<BaseModel>() {
                     @Override
                     public void accept(@NonNull BaseModel baseModel) throws Exception {
 
@@ -105,7 +105,7 @@ public class ReportCenter {
                             EventBus.getDefault().post("", "to_download_activity");
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // A retry is queued only while requestTime is 4 or less; past that, the

@@ -60,7 +60,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.simple.eventbus.EventBus
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 import java.io.File
 import java.util.regex.Pattern
 

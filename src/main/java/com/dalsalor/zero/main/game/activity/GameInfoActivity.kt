@@ -75,12 +75,12 @@ import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
-import databinding.ActivityGameInfoBinding
+import com.dalsalor.zero.databinding.ActivityGameInfoBinding
 import app.binding.ViewFloatBallBinding
 
 import ext.ConstraintUtils
-import ext.DensityUtils
-import ext.ResourceUtils
+import com.dalsalor.zero.utils.DensityUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 /**
  * 游戏详情页面
@@ -558,7 +558,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
         if (downloadStatus != 1) return
         if (SpUtils2.getBoolean(BTApp.getContext(), "game_detail_im_guide", true) &&
             data.isIMEnable &&
-            TextUtils.isEmpty(UserManager.getInstance().userData?.accid)
+            TextUtils.isEmpty(UserManager.instance.userData?.accid)
         ) {
             GGSMD.detailspageimwindowviewsShow(mGameId, data.gameName)
             SpUtils2.putBoolean(BTApp.getContext(), "game_detail_im_guide", false)

@@ -23,7 +23,7 @@ import com.dalsalor.zero.manager.UserManager
 import com.dalsalor.zero.utils.AppHelper
 import app.binding.ActivityMessageReplayBinding
 import org.simple.eventbus.EventBus
-import util.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 import kotlin.text.toIntOrNull
 
 /**
@@ -401,7 +401,7 @@ class MessageReplayActivity : BaseBindingActivity<ActivityMessageReplayBinding>(
 
 
     private fun subscribeUser() {
-        UserManager.getInstance().getLoggedInLiveData().run {
+        UserManager.instance.loggedInLiveData.run {
             // Any change in login state reloads page 1, so like state and permissions are fetched
             // again for the current user.
             observe(this@MessageReplayActivity) {

@@ -20,7 +20,7 @@ import com.dalsalor.zero.bean.details.TopicCommentBean
 import com.dalsalor.zero.main.game.activity.MessageReplayActivity
 import com.chad.library.adapter.base.module.LoadMoreModule
 
-import app.core.shared.databinding.ItemTopicMessageBinding
+import com.dalsalor.zero.databinding.ItemTopicMessageBinding
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -47,7 +47,7 @@ public class GameInfoPresenter extends BasePresenter<GameInfoView> {
                         // Code 0 forwards the whole result; any other code shows the server
                         // message.
                         if (gameInfoResult.getCode() == 0) {
-                            view.getDataSucc(gameInfoResult);
+                            view.getDataSucc(gameInfoResult.getData());
                         } else {
                             view.showErrorMsg(gameInfoResult.getMessage());
                         }

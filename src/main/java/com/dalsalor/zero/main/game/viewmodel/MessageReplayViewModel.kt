@@ -8,8 +8,8 @@ import com.dalsalor.zero.base.vm.BaseVM
 import com.dalsalor.zero.bean.details.TopicLikeBean
 import com.dalsalor.zero.bean.messagereplay.MessageReplayBean
 
-import g.a.h0.a as Schedulers
-import g.a.x.b.a as AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 消息详情页
@@ -58,8 +58,8 @@ class MessageReplayViewModel : BaseVM<MessageReplayBean>(){
 
         val subscribe = BTApp.getInstances().httpServer
             .commentReplay(setPostParams(params))
-            .observeOn(AndroidSchedulers.a())
-            .subscribeOn(Schedulers.c())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 // Clearing the key on completion leaves nothing for the next call to dispose.
                 subscriptionMap["comment/addorupdatecomment"] = null
@@ -93,8 +93,8 @@ class MessageReplayViewModel : BaseVM<MessageReplayBean>(){
 
         val subscribe = BTApp.getInstances().httpServer
             .deleteComment(setGetParams(params))
-            .observeOn(AndroidSchedulers.a())
-            .subscribeOn(Schedulers.c())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 subscriptionMap["comment/deletecomment"] = null
                 it?.let { baseModel ->
@@ -123,8 +123,8 @@ class MessageReplayViewModel : BaseVM<MessageReplayBean>(){
 
         BTApp.getInstances().httpServer
             .likeComment(setGetParams(params))
-            .observeOn(AndroidSchedulers.a())
-            .subscribeOn(Schedulers.c())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 subscriptionMap["comment/praise"] = null
                 it?.let { baseModel ->
@@ -154,8 +154,8 @@ class MessageReplayViewModel : BaseVM<MessageReplayBean>(){
         }
         BTApp.getInstances().httpServer
             .getCommentDetail(setGetParams(params))
-            .observeOn(AndroidSchedulers.a())
-            .subscribeOn(Schedulers.c())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 subscriptionMap["comment/getcommentdetail"] = null
                 it?.let { bean->

@@ -5,8 +5,8 @@ import com.dalsalor.zero.base.OnError
 import com.dalsalor.zero.base.vm.BaseVM
 import com.dalsalor.zero.bean.details.OpenServerBean
 
-import g.a.h0.a as Schedulers
-import g.a.x.b.a as AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class OpenServerVM :BaseVM<OpenServerBean>(){
     fun getList(onError:OnError<String>? , gameid:Int){
@@ -20,8 +20,8 @@ class OpenServerVM :BaseVM<OpenServerBean>(){
         }
         BTApp.getInstances().httpServer
             .getOpenList(setGetParams(map))
-            .observeOn(AndroidSchedulers.a())
-            .subscribeOn(Schedulers.c())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 subscriptionMap["gamedetail/getnewopenserverlist"] = null
                 it?.let { bean ->

@@ -11,7 +11,7 @@ import com.dalsalor.zero.custom.TitleLayout
 import com.dalsalor.zero.main.gift.helper.ReceiveGiftHelper
 import com.dalsalor.zero.main.gift.viewmodel.GiftDetailViewModel
 import com.dalsalor.zero.main.gift.viewmodel.ReceiveGiftViewModel
-import databinding.ActivityGiftDetailBinding
+import com.dalsalor.zero.databinding.ActivityGiftDetailBinding
 
 /**
  * 礼包详情页

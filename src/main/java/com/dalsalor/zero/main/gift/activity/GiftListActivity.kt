@@ -31,8 +31,8 @@ import com.dalsalor.zero.utils.AppHelper
 import databinding.ActivityGiftListBinding
 import decoration.RightSpaceDecoration
 import decoration.SectionDividerDecoration
-import extension.horizontalLayoutManager
-import extension.verticalLayoutManager
+import com.dalsalor.zero.utils.horizontalLayoutManager
+import com.dalsalor.zero.utils.verticalLayoutManager
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 

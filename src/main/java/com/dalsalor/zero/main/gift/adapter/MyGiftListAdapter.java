@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.common.utils.ClipKit;
-import com.dalsalor.common.utils.ToastUtils;
+import com.dalsalor.zero.utils.ToastUtils;
 import com.dalsalor.zero.base.CommonVH;
 import com.dalsalor.zero.bean.gift.MyGiftBean;
 import com.dalsalor.zero.databinding.ItemMyGiftBinding;

@@ -27,7 +27,7 @@ import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.utils.AppHelper
 import com.dalsalor.zero.utils.SystemUtils
 import org.simple.eventbus.EventBus
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 /*
  * 礼包领取助手

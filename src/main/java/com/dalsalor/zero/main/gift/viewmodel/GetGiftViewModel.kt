@@ -9,7 +9,7 @@ import com.dalsalor.zero.bean.details.GameInfoResult
 import com.dalsalor.zero.bean.gift.GetGiftBean
 import com.dalsalor.zero.bean.gift.SubAccountReceiveBean
 import com.dalsalor.zero.utils.RxUtils
-import schedulers.SchedulerProvider
+import com.dalsalor.zero.utils.SchedulerProvider
 
 class GetGiftViewModel : BaseViewModel() {
 

@@ -7,7 +7,7 @@ import com.dalsalor.zero.bean.base.PageData
 import com.dalsalor.zero.bean.gift.MyGiftBean
 import com.dalsalor.zero.utils.RxUtils
 
-import g.a.x.b.a as AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MyGiftListViewModel : BaseVM<PageData<MyGiftBean>>() {
 
@@ -37,7 +37,7 @@ class MyGiftListViewModel : BaseVM<PageData<MyGiftBean>>() {
         val subscribe = BTApp.getInstances().httpServer
             .getMyGift(setGetParams(map))
             .compose(RxUtils.transformPageModel())
-            .observeOn(AndroidSchedulers.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 subscriptionMap["gift/list"] = null
                 setData(it)

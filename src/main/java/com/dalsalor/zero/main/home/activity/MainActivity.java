@@ -155,7 +155,7 @@ public class MainActivity extends BaseActivity{
         // The error path also calls advanceTo(1), like every other exit of this check.
         mViewModel.checkVersion(error -> {
             showErrorMsg(error);
-            MainTaskManager.getInstance().advanceTo(1);
+            MainTaskManager.Companion.getInstance().advanceTo(1);
         });
         mViewModel.getData().observe(this, result -> {
 
@@ -163,7 +163,7 @@ public class MainActivity extends BaseActivity{
             mViewModel.getData().removeObservers(this);
             CheckVerData checkVerData = result.getData();
             if (checkVerData == null) {
-                MainTaskManager.getInstance().advanceTo(1);
+                MainTaskManager.Companion.getInstance().advanceTo(1);
                 return;
             }
 
@@ -179,7 +179,7 @@ public class MainActivity extends BaseActivity{
                 String currentStr = checkVerData.getVersionCode() + "_" + checkVerData.getVersionName();
                 // 仅在一天后才继续提示 针对同版本
                 if (TextUtils.equals(compareStr, currentStr) && currentTime < 24 * 60 * 60 * 1000) {
-                    MainTaskManager.getInstance().advanceTo(1);
+                    MainTaskManager.Companion.getInstance().advanceTo(1);
                     return;
                 }
             }
@@ -188,7 +188,7 @@ public class MainActivity extends BaseActivity{
             // advanceTo(1) on this path.
             if (mDialog == null) {
                 mDialog = UpdateDialog.show(MainActivity.this, result.getData());
-                mDialog.setOnDismissListener(dialog -> MainTaskManager.getInstance().advanceTo(1));
+                mDialog.setOnDismissListener(dialog -> MainTaskManager.Companion.getInstance().advanceTo(1));
             }
         });
     }
@@ -202,7 +202,7 @@ public class MainActivity extends BaseActivity{
             // fetch.
             if (homePopupDialog == null) {
                 homePopupDialog = HomePopupDialog.Companion.show(this, data.getData());
-                homePopupDialog.setOnDismissListener((dialog) -> MainTaskManager.getInstance().advanceTo(5));
+                homePopupDialog.setOnDismissListener((dialog) -> MainTaskManager.Companion.getInstance().advanceTo(5));
             }
         });
     }
@@ -210,7 +210,7 @@ public class MainActivity extends BaseActivity{
      * 根据初始化数据和渠道信息跳转到对应游戏
      */
     private void jumpDetail() {
-        final LiveData<InitDataBean> initLiveData = InitManager.getInstance().getInitData();
+        final LiveData<InitDataBean> initLiveData = InitManager.Companion.getInstance().getInitData();
         // An anonymous class rather than a lambda, because removeObserver(this) must refer to the
         // observer itself.
         initLiveData.observe(this, new Observer<InitDataBean>() {
@@ -226,7 +226,7 @@ public class MainActivity extends BaseActivity{
                     // is set after a jumpType 1 jump and when a jumpType 2 launch needs no
                     // request.
                     if (SpUtils2.getBoolean(MainActivity.this, Constant.JUMP_TOUFANG_GAME)) {
-                        MainTaskManager.getInstance().advanceTo(2);
+                        MainTaskManager.Companion.getInstance().advanceTo(2);
                         return;
                     }
                     JSONObject object = AppHelper.getChannelJson();
@@ -236,7 +236,7 @@ public class MainActivity extends BaseActivity{
                         int gameid = object.optInt("gameId");
                         int jumpType = object.optInt("jumpType");
                         if (gameid == 0) {
-                            MainTaskManager.getInstance().advanceTo(2);
+                            MainTaskManager.Companion.getInstance().advanceTo(2);
                             return;
                         }
                         if (jumpType == 2) {
@@ -254,14 +254,14 @@ public class MainActivity extends BaseActivity{
                             if (jumpType == 1) {
                                 GameInfoActivity.jump(MainActivity.this, gameid);
                                 SpUtils2.putBoolean(MainActivity.this,Constant.JUMP_TOUFANG_GAME,true);
-                                MainTaskManager.getInstance().advanceTo(2);
+                                MainTaskManager.Companion.getInstance().advanceTo(2);
                             } else {
-                                MainTaskManager.getInstance().advanceTo(2);
+                                MainTaskManager.Companion.getInstance().advanceTo(2);
                             }
 
                         }
                     } else {
-                        MainTaskManager.getInstance().advanceTo(2);
+                        MainTaskManager.Companion.getInstance().advanceTo(2);
                     }
                 }else {
                     SingleGameActManager.instance.launch(initData);
@@ -286,13 +286,13 @@ public class MainActivity extends BaseActivity{
     @Subscriber(mode = ThreadMode.MAIN, tag = "change_userinfo")
     private void change_userinfo(String user) {
         if (AppHelper.isLoggedIn()) {
-            UserManager.Companion.getInstanceLazy().requestUserInfo();
+            UserManager.Companion.getInstance().requestUserInfo();
         }
     }
 
     private void checkUserStatusAndUpdateUser() {
         if (AppHelper.isLoggedIn()) {
-            UserManager.Companion.getInstanceLazy().requestUserInfo();
+            UserManager.Companion.getInstance().requestUserInfo();
         }
     }
 
@@ -425,7 +425,7 @@ public class MainActivity extends BaseActivity{
         // When the deep link opened a new page, the main task sequence is started from
         // onActivityResult once that page returns with REQUEST_CODE_DEEP_LINK.
         if (!deepLinkJumpStatus.isNewPage()) {
-            MainTaskManager.getInstance().start();
+            MainTaskManager.Companion.getInstance().start();
         }
         // This flag decides the back key: false sends the user to the launcher, true enables the
         // double-press exit.
@@ -530,7 +530,7 @@ public class MainActivity extends BaseActivity{
         updateGGSMD(tagPosition);
         navCheck(position);
         if (position == MY) {
-            UserManager.Companion.getInstanceLazy().requestUserInfo();
+            UserManager.Companion.getInstance().requestUserInfo();
         }
     }
 
@@ -651,7 +651,7 @@ public class MainActivity extends BaseActivity{
 
         // The MY tab refreshes user info both on switching to it and on every resume.
         if(tagPosition == MY){
-            UserManager.Companion.getInstanceLazy().requestUserInfo();
+            UserManager.Companion.getInstance().requestUserInfo();
         }
 
         if(tagPosition == HOME){
@@ -768,7 +768,7 @@ public class MainActivity extends BaseActivity{
         // 处理深度跳转
         if (requestCode == REQUEST_CODE_DEEP_LINK) {
             // 深度跳转后继续主任务
-            MainTaskManager.getInstance().start();
+            MainTaskManager.Companion.getInstance().start();
         }
     }
 
@@ -835,7 +835,7 @@ public class MainActivity extends BaseActivity{
      * Only tasks 1, 2, 4 and 5 act here; null and other values are ignored.
      */
     private void observeTaskEvent() {
-        MainTaskManager.getInstance().getCurrentTask().observe(this, new Observer<Integer>() {
+        MainTaskManager.Companion.getInstance().getCurrentTask().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer task) {
                 if (task == null) {
@@ -861,7 +861,7 @@ public class MainActivity extends BaseActivity{
                         @Override
                         public void showErrorMsg(String s) {
                             MainActivity.this.showErrorMsg(s);
-                            MainTaskManager.getInstance().advanceTo(5);
+                            MainTaskManager.Companion.getInstance().advanceTo(5);
                         }
                     });
                 }

@@ -24,8 +24,9 @@ import com.dalsalor.zero.main.home.model.RecommendResultBean;
 import com.dalsalor.zero.utils.AppParamsUtils;
 import com.dalsalor.zero.utils.extension.TextViewExtensionKt;
 
-import g.a.h0.a;
-import g.a.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -35,7 +36,7 @@ public class XYFLAdapter extends PagerAdapter{
 
     public Context mContext;
     public List<RecommendResultBean.CardGameListBean> dataList;
-    public HashMap<String, b> subscriptionMap = new HashMap<>();
+    public HashMap<String, Disposable> subscriptionMap = new HashMap<>();
     public int cardId = -1;
     public String cardName = "";
 
@@ -258,13 +259,13 @@ public class XYFLAdapter extends PagerAdapter{
         // One fixed key is shared by every page, so a still-pending earlier claim from any card or
         // slot is disposed before the new request starts. Only the latest claim's result reaches
         // the UI.
-        b pre = subscriptionMap.get("voucher/getvoucher/new");
+        Disposable pre = subscriptionMap.get("voucher/getvoucher/new");
         if (pre != null && !pre.isDisposed()) {
             pre.dispose();
         }
-        b subscription = BTApp.getInstances().getHttpServer().getVoucher(BasePresenter.setPostParams_encode(map)) //获取服务器
-                .observeOn(g.a.x.b.a.a()) //回调主线程
-                .subscribeOn(a.c()) //开启子线程（网络请求）
+        Disposable subscription = BTApp.getInstances().getHttpServer().getVoucher(BasePresenter.setPostParams_encode(map)) //获取服务器
+                .observeOn(AndroidSchedulers.mainThread()) //回调主线程
+                .subscribeOn(Schedulers.io()) //开启子线程（网络请求）
                 .subscribe(baseModel -> {
                     // The entry is cleared once a response arrives, so the next claim finds
                     // nothing pending under the key.

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.core.shared.databinding.FragmentHome4Binding
-import app.core.shared.session.UserSession
+import com.dalsalor.zero.utils.UserSession
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.common.utils.qiyu.QiYuKit
 import com.dalsalor.zero.R
@@ -141,7 +141,7 @@ class MyFragment : BTBaseFragment() {
     private fun initData() {
         // The user refresh runs before the observers are attached. The card refresh is chained
         // from showUserData instead of being started here.
-        UserManager.instance.refreshUserInfo()
+        UserManager.instance.requestUserInfo()
         InvestCardManager.instance.cardLiveData.observe(viewLifecycleOwner, Observer {
             showInvestCard(it)
         })

@@ -27,7 +27,7 @@ import com.dalsalor.zero.utils.Logger;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.style.ViewStyleUtils;
+import com.dalsalor.zero.utils.ViewStyleUtils;
 
 import app.decoration.SpaceItemDecoration;
 

@@ -7,9 +7,10 @@ import com.dalsalor.zero.main.home.model.RecomTopResult;
 import com.dalsalor.zero.main.home.model.RecommendResultBean;
 import com.dalsalor.zero.main.home.view.RecommendView;
 
-import g.a.b0.g_2;
-import g.a.h0.a;
-import g.a.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,7 +40,7 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
 
         // A request still in flight under this key is disposed first, so only the latest page
         // request can reach the view.
-        b subscription = subscriptionMap.get("home/gethomecardpage");
+        Disposable subscription = subscriptionMap.get("home/gethomecardpage");
         if (subscription != null && !subscription.isDisposed()){
             subscription.dispose();
         }
@@ -49,9 +50,9 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
         subscription = ((BaseFragment)view).getApplicationContext()
                 .getHttpServer()
                 .getHomeList(setPostParams(map))
-                .observeOn(g.a.x.b.a.a())
-                .subscribeOn(a.c())
-                .subscribe(new g_2<BasePageModel<RecommendResultBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<BasePageModel<RecommendResultBean>>() {
                     @Override
                     public void accept(BasePageModel<RecommendResultBean> statusResultBean) throws Exception {
                         // The key is cleared on success and on error so the next call finds
@@ -64,7 +65,7 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
                         }
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         subscriptionMap.put("home/gethomecardpage", null);
@@ -81,16 +82,16 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
         map.put("templateId",typeId);
 
         // As in getList, an unfinished top request is disposed before a new one starts.
-        b subscription = subscriptionMap.get("home/gethomepagedata");
+        Disposable subscription = subscriptionMap.get("home/gethomepagedata");
         if (subscription != null && !subscription.isDisposed()){
             subscription.dispose();
         }
         subscription = ((BaseFragment) view).getApplicationContext()
                 .getHttpServer()
                 .getHomeTop(setPostParams(map))
-                .observeOn(g.a.x.b.a.a())
-                .subscribeOn(a.c())
-                .subscribe(new g_2<RecomTopResult>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<RecomTopResult>() {
                     @Override
                     public void accept(RecomTopResult statusResultBean) throws Exception {
                         subscriptionMap.put("home/gethomepagedata", null);
@@ -98,7 +99,7 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
                         view.getRecomTop(statusResultBean);
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         subscriptionMap.put("home/gethomepagedata", null);

@@ -4,8 +4,8 @@ import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.BaseModel
 import com.dalsalor.zero.base.vm.BaseVM
 import com.dalsalor.zero.utils.ScreenTools
-import g.a.h0.a as Schedulers
-import g.a.x.b.a as AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
 class InitViewModel : BaseVM<BaseModel>() {
@@ -27,8 +27,8 @@ class InitViewModel : BaseVM<BaseModel>() {
             disposable.dispose()
         }
         val subscribe = BTApp.getInstances().httpServer.userInit(setPostParams(params))
-                .observeOn(AndroidSchedulers.a())
-                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe({ bean ->
                     subscriptionMap["user/init"] = null
                     // Errors publish null through setData, so observers must handle a null bean.

@@ -7,20 +7,20 @@ import com.dalsalor.zero.bean.main.MessageStatusBean
 import com.dalsalor.zero.bean.userinfo.UserData
 import com.dalsalor.zero.manager.UserManager
 import com.dalsalor.zero.utils.RxUtils
-import g.a.x.b.a as AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.HashMap
 
 class MyViewModel : BaseVM<UserData>() {
     val messageData = MutableLiveData<MessageStatusBean>()
     fun getMessageStatus() {
         // Logged-out users send no request, and messageData keeps its previous value.
-        if (!UserManager.getInstance().isLogin) return
+        if (!UserManager.instance.isLoggedIn()) return
         val params = HashMap<String, Any>()
         val disposable = subscriptionMap["message/redpoint"]
         // Cancels any earlier red-point request that is still pending.
         RxUtils.dispose(disposable)
         val subscribe = BTApp.getInstances().httpServer.getMessageStatus(setGetParams(params))
-                .observeOn(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ bean ->
                     subscriptionMap["message/redpoint"] = null
                     // Only a non-null bean with code 0 is posted. Other codes and errors leave

@@ -10,8 +10,8 @@ import com.dalsalor.zero.bean.main.PopBean;
 import com.dalsalor.zero.bean.main.PopV3Bean;
 import com.dalsalor.zero.bean.main.PopupAppBean;
 
-import g.a.x.b.a;
-import g.a.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -50,14 +50,14 @@ public class PopViewModel extends BaseVM<PopBean> {
         Map<String, Object> map = new HashMap<>();
         // Any request still pending under this key is disposed first, so only the latest call can
         // post a result.
-        b disposable = subscriptionMap.get("buffpopup/getbuffpopupapp");
+        Disposable disposable = subscriptionMap.get("buffpopup/getbuffpopupapp");
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
         // MutableLiveData.setValue must run on the main thread, so the scheduler given to
         // observeOn has to deliver there.
-        b subscribe = BTApp.getInstances().getHttpServer().getPopupApp(setGetParams(map))
-                .observeOn(a.a())
+        Disposable subscribe = BTApp.getInstances().getHttpServer().getPopupApp(setGetParams(map))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rpBean -> {
                     // A reply with a non-zero code or null data is dropped without calling error.
                     subscriptionMap.put("buffpopup/getbuffpopupapp", null);
@@ -79,13 +79,13 @@ public class PopViewModel extends BaseVM<PopBean> {
         Map<String, Object> map = new HashMap<>();
         map.put("popPage", popPage);
         map.put("popOpportunity", popupOpportunity);
-        b disposable = subscriptionMap.get("popup/getAppPopupV2");
+        Disposable disposable = subscriptionMap.get("popup/getAppPopupV2");
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
         // Sends its parameters through setGetParams, while checkV3 uses setPostParams.
-        b subscribe = BTApp.getInstances().getHttpServer().getPop2(setGetParams(map))
-                .observeOn(a.a())
+        Disposable subscribe = BTApp.getInstances().getHttpServer().getPop2(setGetParams(map))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rpBean -> {
                     subscriptionMap.put("popup/getAppPopupV2", null);
                     if (rpBean != null) {
@@ -114,12 +114,12 @@ public class PopViewModel extends BaseVM<PopBean> {
         Map<String, Object> map = new HashMap<>();
         map.put("popPage", popPage);
         map.put("popOpportunity", popupOpportunity);
-        b disposable = subscriptionMap.get("popup/getAppPopupV3");
+        Disposable disposable = subscriptionMap.get("popup/getAppPopupV3");
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        b subscribe = BTApp.getInstances().getHttpServer().getPop3(setPostParams(map))
-                .observeOn(a.a())
+        Disposable subscribe = BTApp.getInstances().getHttpServer().getPop3(setPostParams(map))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rpBean -> {
                     subscriptionMap.put("popup/getAppPopupV3", null);
                     if (rpBean != null) {

@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import app.rx.SchedulerProvider;
+import com.dalsalor.zero.utils.SchedulerProvider;
 
 /**
  * Description: 首页弹框app
@@ -30,7 +30,7 @@ public class PopupAppViewModel extends BaseViewModel {
         HashMap<String, Object> map = new HashMap<>();
 
         Disposable subscription = subscriptionMap.get(POP_URL);
-        RxUtils.helper.dispose(subscription);
+        RxUtils.INSTANCE.dispose(subscription);
         subscription = BTApp.getInstances().getHttpServer()
                 .getPopupApp(setGetParams(map))
                 .observeOn(SchedulerProvider.mainThread())

@@ -184,7 +184,7 @@ class RecommendVM : BaseVM<MessageStatusBean>() {
 
     fun getMessageStatus() {
         // Logged-out users send no request, and setData keeps its previous value.
-        if (!UserManager.getInstance().isLogin) {
+        if (!UserManager.instance.isLoggedIn()) {
             return
         }
         val param = HashMap<String, Any>()

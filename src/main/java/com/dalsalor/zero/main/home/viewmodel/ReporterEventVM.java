@@ -4,8 +4,9 @@ import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zero.base.BaseModel;
 import com.dalsalor.zero.base.vm.BaseVM;
 
-import g.a.h0.a;
-import g.a.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,16 +26,16 @@ public class ReporterEventVM extends BaseVM<BaseModel> {
         map.put("eventStatus", 1);
         // A new report disposes a pending one, so of rapid reports only the last is sure to
         // complete.
-        b disposable = subscriptionMap.get("activity/reportevent");
+        Disposable disposable = subscriptionMap.get("activity/reportevent");
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        b subscribe = BTApp.getInstances().getHttpServer().reportEvent(setGetParams(map))
-                .observeOn(g.a.x.b.a.a())
-                .subscribeOn(a.c())
+        Disposable subscribe = BTApp.getInstances().getHttpServer().reportEvent(setGetParams(map))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(baseModel -> {
                     // The reply body is not read; this only clears the slot.
-                    b previous = subscriptionMap.put("activity/reportevent", null);
+                    Disposable previous = subscriptionMap.put("activity/reportevent", null);
                 }, e -> {
                 });
         // Failures are ignored and leave this entry in place until the next report replaces it.

@@ -5,8 +5,9 @@ import com.dalsalor.zero.base.OnError;
 import com.dalsalor.zero.base.vm.BaseVM;
 import com.dalsalor.zero.bean.main.CheckVerBean;
 
-import g.a.h0.a;
-import g.a.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,13 +24,13 @@ public class UpdateViewModel extends BaseVM<CheckVerBean> {
 
         // Repeated checks cancel any one still pending, so only the latest reply reaches setData
         // or error.
-        b disposable = subscriptionMap.get("version/check");
+        Disposable disposable = subscriptionMap.get("version/check");
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        b subscribe = BTApp.getInstances().getHttpServer().postCheckUpdate(setPostParams(map))
-                .observeOn(g.a.x.b.a.a())
-                .subscribeOn(a.c())
+        Disposable subscribe = BTApp.getInstances().getHttpServer().postCheckUpdate(setPostParams(map))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(checkVerBean -> {
                     subscriptionMap.put("version/check", null);
                     // A null reply and a non-zero code both go to error; only code 0 updates the

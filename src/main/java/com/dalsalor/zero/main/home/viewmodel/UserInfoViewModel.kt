@@ -13,7 +13,7 @@ import com.dalsalor.zero.bean.userinfo.UserData
 import com.dalsalor.zero.bean.userinfo.UserFrameBean
 import com.dalsalor.zero.utils.AppHelper
 import com.dalsalor.zero.utils.RxUtils
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.HashMap

@@ -6,7 +6,7 @@ import com.dalsalor.zero.base.vm.BaseVM
 import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.main.CheckVerData
 import com.dalsalor.zero.utils.RxUtils
-import schedulers.SchedulerProvider
+import com.dalsalor.zero.utils.SchedulerProvider
 
 /**
  * One check runs at a time per view model, tracked under the "version/check" key.

@@ -13,7 +13,7 @@ import com.dalsalor.zero.main.im.viewmodel.GroupChatImageViewModel
 import com.dalsalor.zero.utils.PermissionUtilsNew
 import com.dalsalor.zero.utils.ToastUtils
 import app.binding.ActivityGroupChatImageBinding
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 class GroupChatImageActivity : BaseBindingActivity<ActivityGroupChatImageBinding>() {
     private val viewModel by viewModels<GroupChatImageViewModel>()

@@ -19,9 +19,9 @@ import com.dalsalor.zero.main.im.helper.TeamHelper
 import com.dalsalor.zero.main.im.viewmodel.GroupChatSettingViewModel
 import com.dalsalor.zero.utils.ToastUtils
 import adapter.GroupMemberAdapter
-import extension.LayoutManagerUtils
-import extension.ResourceUtils
-import extension.TeamExtensionConverter
+import com.dalsalor.zero.utils.LayoutManagerUtils
+import com.dalsalor.zero.utils.ResourceUtils
+import com.dalsalor.zero.utils.TeamExtensionConverter
 import kotlinx.coroutines.launch
 import org.simple.eventbus.EventBus
 import app.binding.GroupChatSettingBinding

@@ -29,7 +29,7 @@ import adapters.RecommendAdapter
 import decoration.GroupItemDecoration
 import databinding.ItemRecommendGroupBinding
 import databinding.ActivityMyGroupChatBinding
-import ext.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 import com.netease.nimlib.sdk.msg.model.RecentContact
 
 class MyGroupChatActivity : BaseBindingActivity<ActivityMyGroupChatBinding>() {

@@ -14,8 +14,8 @@ import com.dalsalor.zero.bean.im.RedPacketPagBean
 import com.dalsalor.zero.custom.TitleLayout
 import com.dalsalor.zero.main.im.viewmodel.RedPacketDetailViewModel
 import com.dalsalor.zero.utils.StatusBarUtils
-import ext.ResourceUtils
-import ext.ViewStyleUtils
+import com.dalsalor.zero.utils.ResourceUtils
+import com.dalsalor.zero.utils.ViewStyleUtils
 import adapters.RedPacketAdapter
 import databinding.ActivityRedPacketDetailBinding
 

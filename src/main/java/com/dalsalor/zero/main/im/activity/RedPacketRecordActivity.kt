@@ -15,7 +15,7 @@ import com.dalsalor.zero.main.im.fragment.RedPacketRecordFragment
 import com.dalsalor.zero.main.im.viewmodel.RedPacketRecordViewModel
 import com.dalsalor.zero.utils.StatusBarUtils
 import adapter.FragmentPageAdapter
-import util.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 /**
  * Record screen with an income tab and a pay tab. The pager is built only once the totals request

@@ -20,7 +20,7 @@ import com.dalsalor.zero.main.user.activity.BindPhoneActivity
 import com.dalsalor.zero.main.withdraw.activity.SetPayPasswordActivity
 import com.dalsalor.zero.manager.UserManager
 import com.dalsalor.zero.utils.DecimalUtils
-import util.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 class SendRedPacketActivity : BaseBindingActivity<InputFormBinding>() {
 
@@ -192,7 +192,7 @@ class SendRedPacketActivity : BaseBindingActivity<InputFormBinding>() {
      * to phone binding. Without a pay password it goes to password setup.
      */
     private fun showPayPasswordDialog() {
-        val userData = UserManager.getInstance().getUserData() ?: return
+        val userData = UserManager.instance.userData ?: return
 
         if (!userData.bindPhone()) {
             BindPhoneActivity.jump(this, "2", null)

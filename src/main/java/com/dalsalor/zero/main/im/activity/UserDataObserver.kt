@@ -6,8 +6,8 @@ import com.dalsalor.zero.R
 import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.userinfo.UserData
 import com.dalsalor.zero.main.im.helper.TeamHelper
-import util.ResourceUtils
-import util.TeamExtensionConverter
+import com.dalsalor.zero.utils.ResourceUtils
+import com.dalsalor.zero.utils.TeamExtensionConverter
 
 class UserDataObserver(
     private val liveData: LiveData<BaseDataModel<UserData>>,

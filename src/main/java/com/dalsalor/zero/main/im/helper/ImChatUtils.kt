@@ -7,7 +7,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum
-import extensions.DensityUtils
+import com.dalsalor.zero.utils.DensityUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -8,7 +8,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.team.constant.TeamMemberType
 import com.netease.nimlib.sdk.team.model.TeamMember
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
-import extensions.TeamExtensionConverter
+import com.dalsalor.zero.utils.TeamExtensionConverter
 
 object MessageActionResolver {
     /**

@@ -8,7 +8,7 @@ import com.dalsalor.zero.base.BasePresenter
 import com.dalsalor.zero.base.vm.BaseViewModel
 import com.dalsalor.zero.bean.im.ReportTypeBean
 import app.http.error.CallbackObserver
-import util.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 class GroupChatReportViewModel : BaseViewModel() {
 

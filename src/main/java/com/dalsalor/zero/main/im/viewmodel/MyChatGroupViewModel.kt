@@ -17,7 +17,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.http.error.CallbackObserver
-import util.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 class MyChatGroupViewModel : BaseViewModel() {
 

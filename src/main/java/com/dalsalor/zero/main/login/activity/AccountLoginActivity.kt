@@ -27,7 +27,7 @@ import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.utils.AppHelper
 import com.dalsalor.zero.utils.ToastUtils
 
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 /**
  * Account and password login screen. mSdkJump is passed on to the register and phone login screens

@@ -5,9 +5,10 @@ import com.dalsalor.zero.base.BaseModel;
 import com.dalsalor.zero.base.BasePresenter;
 import com.dalsalor.zero.main.login.view.GoGetAuthPwdView;
 
-import g.a.b0.g_2;
-import g.a.h0.a;
-import g.a.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,16 +43,16 @@ public class GoGetPwdAuthPresenter extends BasePresenter<GoGetAuthPwdView> {
         params.put("type", 8);
         params.put("mobile", mobile);
 
-        b disposable = subscriptionMap.get("sms/app/getcode");
+        Disposable disposable = subscriptionMap.get("sms/app/getcode");
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
         // The cast throws ClassCastException if the attached view is not a BaseActivity.
-        b subscribe = ((BaseActivity) view).getApplicationContext().getHttpServer()
+        Disposable subscribe = ((BaseActivity) view).getApplicationContext().getHttpServer()
                 .getSmsCode(getParamsMap(), setPostParams(params))
-                .observeOn(g.a.x.b.a.a())
-                .subscribeOn(a.c())
-                .subscribe(new g_2<BaseModel>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<BaseModel>() {
                     @Override
                     public void accept(BaseModel baseModel) throws Exception {
                         subscriptionMap.put("sms/app/getcode", null);
@@ -63,7 +64,7 @@ public class GoGetPwdAuthPresenter extends BasePresenter<GoGetAuthPwdView> {
                         }
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // The slot is cleared on failure too, and the server message is replaced
@@ -82,14 +83,14 @@ public class GoGetPwdAuthPresenter extends BasePresenter<GoGetAuthPwdView> {
         Map<String, Object> map = new HashMap<>();
         map.put("mobile", phone);
         map.put("type", "8");
-        b disposable = subscriptionMap.get("sms/app/sendVoiceVerifyCode");
+        Disposable disposable = subscriptionMap.get("sms/app/sendVoiceVerifyCode");
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        b subscribe = ((BaseActivity) view).getApplicationContext().getHttpServer()
+        Disposable subscribe = ((BaseActivity) view).getApplicationContext().getHttpServer()
                 .getVoiceCode(getParamsMap(), setPostParams(map))
-                .observeOn(g.a.x.b.a.a())
-                .subscribeOn(a.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(baseModel -> {
                     subscriptionMap.put("sms/app/sendVoiceVerifyCode", null);
                     if (baseModel.getCode() == 0) {
@@ -115,15 +116,15 @@ public class GoGetPwdAuthPresenter extends BasePresenter<GoGetAuthPwdView> {
         map.put("username", username);
         map.put("password", password);
         map.put("code", verifyCode);
-        b disposable = subscriptionMap.get("user/password/update");
+        Disposable disposable = subscriptionMap.get("user/password/update");
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
         // getParamsMap goes along with the posted body, as in the other requests here.
-        b subscribe = ((BaseActivity) view).getApplicationContext().getHttpServer()
+        Disposable subscribe = ((BaseActivity) view).getApplicationContext().getHttpServer()
                 .getUpdatePwd(getParamsMap(), setPostParams(map))
-                .observeOn(g.a.x.b.a.a())
-                .subscribeOn(a.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(baseModel -> {
                     subscriptionMap.put("user/password/update", null);
                     if (baseModel.getCode() == 0) {

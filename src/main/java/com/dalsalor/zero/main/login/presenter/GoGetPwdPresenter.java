@@ -4,8 +4,9 @@ import com.dalsalor.zero.base.BaseActivity;
 import com.dalsalor.zero.base.BasePresenter;
 import com.dalsalor.zero.main.login.view.GoGetPwdView;
 
-import g.a.h0.a;
-import g.a.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,15 +43,15 @@ public class GoGetPwdPresenter extends BasePresenter<GoGetPwdView> {
         map.put("verifyCode", verifyCode);
         map.put("username", username);
 
-        b disposable = subscriptionMap.get("captcha/verify");
+        Disposable disposable = subscriptionMap.get("captcha/verify");
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
         // The view must be attached and be a BaseActivity, or the cast fails.
-        b subscribe = ((BaseActivity) view).getApplicationContext().getHttpServer()
+        Disposable subscribe = ((BaseActivity) view).getApplicationContext().getHttpServer()
                 .verifyImgCode(getParamsMap(), setPostParams(map))
-                .observeOn(g.a.x.b.a.a())
-                .subscribeOn(a.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(baseModel -> {
                     subscriptionMap.put("captcha/verify", null);
                     // A null reply shows a fixed message and stops before the code is read.

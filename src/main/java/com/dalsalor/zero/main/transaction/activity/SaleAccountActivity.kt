@@ -30,7 +30,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import org.simple.eventbus.EventBus
 import app.binding.SaleAccountBinding
 import decoration.SpacingItemDecoration
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 import image.ImageLoader
 
 class SaleAccountActivity : BaseBindingActivity<SaleAccountBinding>() {

@@ -24,7 +24,7 @@ import com.dalsalor.zero.main.user.activity.SetNewPWDActivity
 import com.dalsalor.zero.main.user.activity.VerifyIDActivity
 import com.dalsalor.zero.utils.AppHelper
 import decoration.GridItemDecoration
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 /**
  * Lists the user's accounts for one game. Picking one must pass the real-name, under-age and

@@ -21,7 +21,7 @@ import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.utils.ListUtils
 import loadmore.LoadMoreListener
 import org.simple.eventbus.EventBus
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 /**
  * Paged list of collected transactions. Each item can be opened or deleted.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 /**
  * Pays for the trade passed as the "id" extra. It loads the order, then starts WeChat, Alipay or

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.shared.core.databinding.ActivityRechargedListBinding
 import app.shared.core.ui.user.adapter.RechargeListAdapter
 import app.shared.core.ui.user.viewmodel.RechargeViewModel2
-import app.shared.core.util.UserSession
+import com.dalsalor.zero.utils.UserSession
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.zero.R
 import com.dalsalor.zero.base.BaseActivity

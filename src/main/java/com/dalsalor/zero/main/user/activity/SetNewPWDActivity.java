@@ -14,7 +14,7 @@ import com.dalsalor.zero.bean.base.BaseDataModel;
 import com.dalsalor.zero.main.user.viewmodel.SetPwdViewModel;
 import com.dalsalor.zero.utils.AppHelper;
 
-import app.binding.ActivitySetNewPwdBinding;
+import com.dalsalor.zero.databinding.ActivitySetNewPwdBinding;
 
 /**
  * 设置新密码的activity

@@ -68,8 +68,8 @@ import decoration.NormalCardEdgeDecoration
 import decoration.NormalCardItemDecoration
 import decoration.SuperCardSnapHelper
 import decoration.ZeroCardSnapHelper
-import util.LayoutManagerUtils
-import util.ResourceUtils
+import com.dalsalor.zero.utils.LayoutManagerUtils
+import com.dalsalor.zero.utils.ResourceUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.simple.eventbus.Subscriber
@@ -486,7 +486,7 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestBinding>() {
      * card is selected.
      */
     private fun updateLoginHint() {
-        val hint = if (UserManager.instanceLazy.isLoggedIn()) {
+        val hint = if (UserManager.instance.isLoggedIn()) {
             getString(R.string.promptly_subscribe)
         } else {
             getString(R.string.login_subscribe)

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 import engine.CompressEngine
 import engine.CropFileEngine
 
@@ -139,7 +139,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserInfoBinding>() {
                 }
 
                 ACTION_GENDER -> {
-                    val userData = UserManager.getInstanceLazy().userData
+                    val userData = UserManager.instance.userData
                     // Does nothing when user data is null or the gender cannot be changed.
                     if (userData?.isGenderModifiable == true) {
                         EditGenderActivity.jump(this)
@@ -311,7 +311,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserInfoBinding>() {
     }
 
     fun observeLoginState() {
-        UserManager.getInstanceLazy().userLiveData.observe(this) {
+        UserManager.instance.userLiveData.observe(this) {
             // Assigned before the null check, so the bound layout also receives a null user.
             binding.userData = it
             if (it == null) {

@@ -16,7 +16,7 @@ import com.dalsalor.zero.main.voucher.helper.VoucherReceiveHelper
 import com.dalsalor.zero.main.voucher.viewmodel.VoucherReceiveViewModel
 import com.dalsalor.zero.manager.DemandManager
 import com.dalsalor.zero.utils.AppHelper
-import extension.createLinearLayoutManager
+import com.dalsalor.zero.utils.createLinearLayoutManager
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 

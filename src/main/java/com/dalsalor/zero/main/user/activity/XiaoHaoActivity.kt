@@ -11,12 +11,12 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import app.shared.core.databinding.ActivityXiaoHaoBinding
-import app.shared.core.databinding.XiaohaoGameBinding
-import app.shared.core.databinding.XiaohaoItemBinding
+import com.dalsalor.zero.databinding.XiaohaoGameBinding
+import com.dalsalor.zero.databinding.XiaohaoItemBinding
 import app.shared.core.dialog.ConfirmDialog
 import app.shared.core.dialog.RecycleConfirmCallbackHolder.RecycleConfirmCallback
 import app.shared.core.ui.user.viewmodel.XiaoHaoViewModel
-import app.shared.core.util.UserSession
+import com.dalsalor.zero.utils.UserSession
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.zero.R
 import com.dalsalor.zero.base.BaseActivity

@@ -24,7 +24,7 @@ import app.client.main.ui.user.adapter.RechargeAdapter
 import app.client.main.ui.user.viewmodel.RechargeQueryViewModel
 import app.client.main.ui.user.viewmodel.RechargeViewModel
 import app.client.main.util.ToastUtil
-import app.client.main.util.UserSession
+import com.dalsalor.zero.utils.UserSession
 import app.pay.wechat.event.WxPayEvent
 import com.alipay.sdk.app.PayTask
 import com.dalsalor.common.utils.GGSMD

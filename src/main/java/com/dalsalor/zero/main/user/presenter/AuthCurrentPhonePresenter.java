@@ -5,9 +5,10 @@ import com.dalsalor.zero.base.BasePresenter;
 import com.dalsalor.zero.bean.userinfo.CheckBean;
 import com.dalsalor.zero.main.login.view.ReBindPhoneView;
 
-import g.a.b0.g_2;
-import g.a.h0.a;
-import g.a.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -48,16 +49,16 @@ public class AuthCurrentPhonePresenter extends BasePresenter<ReBindPhoneView> {
 
         // One request per key: an unfinished earlier send is cancelled first, so repeated taps
         // leave only the latest request's result.
-        b oldSubscription = subscriptionMap.get("sms/app/getcode");
+        Disposable oldSubscription = subscriptionMap.get("sms/app/getcode");
         if(oldSubscription != null && !oldSubscription.isDisposed()){
             oldSubscription.dispose();
         }
 
-        b newSubscription = ((BaseActivity) view).getApplicationContext()
+        Disposable newSubscription = ((BaseActivity) view).getApplicationContext()
                 .getHttpServer()
                 .getSmsCodeLogined(setPostParams(map))
-                .observeOn(g.a.x.b.a.a())
-                .subscribeOn(a.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(model -> {
                     // Clearing the entry on completion means the next call finds nothing to
                     // dispose.
@@ -91,17 +92,17 @@ public class AuthCurrentPhonePresenter extends BasePresenter<ReBindPhoneView> {
         map.put("code",code);
 
         // Only checkCode uses this key here, so it never cancels the code requests.
-        b oldSubscription = subscriptionMap.get("user/password/update");
+        Disposable oldSubscription = subscriptionMap.get("user/password/update");
         if(oldSubscription != null && !oldSubscription.isDisposed()){
             oldSubscription.dispose();
         }
 
-        b newSubscription = ((BaseActivity) view).getApplicationContext()
+        Disposable newSubscription = ((BaseActivity) view).getApplicationContext()
                 .getHttpServer()
                 .postCheckCode(setPostParams(map))
-                .observeOn(g.a.x.b.a.a())
-                .subscribeOn(a.c())
-                .subscribe(new g_2<CheckBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<CheckBean>() {
                     @Override
                     public void accept(CheckBean bean) throws Exception {
                         subscriptionMap.put("user/password/update", null);
@@ -112,7 +113,7 @@ public class AuthCurrentPhonePresenter extends BasePresenter<ReBindPhoneView> {
                             view.showErrorMsg(bean.getMessage());
                         }
                     }
-                },new g_2<Throwable>() {
+                },new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         subscriptionMap.put("user/password/update", null);
@@ -133,16 +134,16 @@ public class AuthCurrentPhonePresenter extends BasePresenter<ReBindPhoneView> {
         map.put("mobile",phoneNum);
         map.put("type",type);
 
-        b oldSubscription = subscriptionMap.get("sms/app/sendVoiceVerifyCode");
+        Disposable oldSubscription = subscriptionMap.get("sms/app/sendVoiceVerifyCode");
         if(oldSubscription != null && !oldSubscription.isDisposed()){
             oldSubscription.dispose();
         }
 
-        b newSubscription = ((BaseActivity) view).getApplicationContext()
+        Disposable newSubscription = ((BaseActivity) view).getApplicationContext()
                 .getHttpServer()
                 .getVoiceCode(getParamsMap(), setPostParams(map))
-                .observeOn(g.a.x.b.a.a())
-                .subscribeOn(a.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(model -> {
                     subscriptionMap.put("sms/app/sendVoiceVerifyCode", null);
                     if(model.getCode() == 0){

@@ -5,9 +5,10 @@ import com.dalsalor.zero.base.BaseModel;
 import com.dalsalor.zero.base.BasePresenter;
 import com.dalsalor.zero.main.login.view.GoGetAuthPwdView;
 
-import g.a.b0.g_2;
-import g.a.h0.a;
-import g.a.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,16 +50,16 @@ public class BindPhonePresenter extends BasePresenter<GoGetAuthPwdView> {
         map.put("mobile",phoneNum);
 
         // An unfinished earlier SMS request is cancelled, so only the newest one reports back.
-        b oldSubscription = subscriptionMap.get("sms/app/getcode");
+        Disposable oldSubscription = subscriptionMap.get("sms/app/getcode");
         if(oldSubscription != null && !oldSubscription.isDisposed()){
             oldSubscription.dispose();
         }
 
-        b newSubscription = ((BaseActivity) view).getApplicationContext()
+        Disposable newSubscription = ((BaseActivity) view).getApplicationContext()
                 .getHttpServer()
                 .getSmsCodeLogined(setPostParams(map))
-                .observeOn(g.a.x.b.a.a())
-                .subscribeOn(a.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(model -> {
                     // Clearing the entry on completion means the next call finds nothing to
                     // dispose.
@@ -97,17 +98,17 @@ public class BindPhonePresenter extends BasePresenter<GoGetAuthPwdView> {
 
         // A second bind attempt cancels an unfinished first one, so only one result reaches the
         // view.
-        b oldSubscription = subscriptionMap.get("user/mobile/bind");
+        Disposable oldSubscription = subscriptionMap.get("user/mobile/bind");
         if(oldSubscription != null && !oldSubscription.isDisposed()){
             oldSubscription.dispose();
         }
 
-        b newSubscription = ((BaseActivity) view).getApplicationContext()
+        Disposable newSubscription = ((BaseActivity) view).getApplicationContext()
                 .getHttpServer()
                 .postBindPhone(setPostParams(map))
-                .observeOn(g.a.x.b.a.a())
-                .subscribeOn(a.c())
-                .subscribe(new g_2<BaseModel>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<BaseModel>() {
                                @Override
                                public void accept(BaseModel baseModel) throws Exception {
                                    subscriptionMap.put("user/mobile/bind", null);
@@ -118,7 +119,7 @@ public class BindPhonePresenter extends BasePresenter<GoGetAuthPwdView> {
                                        view.showErrorMsg(baseModel.getMessage());
                                    }
                                }
-                           }, new g_2<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    subscriptionMap.put("user/mobile/bind", null);
@@ -140,16 +141,16 @@ public class BindPhonePresenter extends BasePresenter<GoGetAuthPwdView> {
         map.put("mobile",phoneNum);
         map.put("type",type);
 
-        b oldSubscription = subscriptionMap.get("sms/app/sendVoiceVerifyCode");
+        Disposable oldSubscription = subscriptionMap.get("sms/app/sendVoiceVerifyCode");
         if(oldSubscription != null && !oldSubscription.isDisposed()){
             oldSubscription.dispose();
         }
 
-        b newSubscription = ((BaseActivity) view).getApplicationContext()
+        Disposable newSubscription = ((BaseActivity) view).getApplicationContext()
                 .getHttpServer()
                 .getVoiceCode(getParamsMap(), setPostParams(map))
-                .observeOn(g.a.x.b.a.a())
-                .subscribeOn(a.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(model -> {
                     // Clearing the entry on completion means the next call finds nothing to
                     // dispose.

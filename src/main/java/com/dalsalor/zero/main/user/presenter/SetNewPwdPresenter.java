@@ -7,9 +7,10 @@ import com.dalsalor.zero.base.BaseModel;
 import com.dalsalor.zero.base.BasePresenter;
 import com.dalsalor.zero.main.user.view.SetNewPwdView;
 
-import g.a.b0.g_2;
-import g.a.h0.a;
-import g.a.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,16 +45,16 @@ public class SetNewPwdPresenter extends BasePresenter<SetNewPwdView> {
         map.put("mobile",phoneNum);
 
         // An unfinished earlier request is cancelled, so only the newest one reports back.
-        b oldSubscription = subscriptionMap.get("sms/app/getcode");
+        Disposable oldSubscription = subscriptionMap.get("sms/app/getcode");
         if(oldSubscription != null && !oldSubscription.isDisposed()){
             oldSubscription.dispose();
         }
 
-        b newSubscription = ((BaseActivity) view).getApplicationContext()
+        Disposable newSubscription = ((BaseActivity) view).getApplicationContext()
                 .getHttpServer()
                 .getSmsCodeLogined(setPostParams(map))
-                .observeOn(g.a.x.b.a.a())
-                .subscribeOn(a.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(model -> {
                     // Clearing the entry on completion means the next call finds nothing to
                     // dispose.
@@ -76,16 +77,16 @@ public class SetNewPwdPresenter extends BasePresenter<SetNewPwdView> {
         map.put("mobile",phoneNum);
         map.put("type","2");
 
-        b oldSubscription = subscriptionMap.get("sms/app/sendVoiceVerifyCode");
+        Disposable oldSubscription = subscriptionMap.get("sms/app/sendVoiceVerifyCode");
         if(oldSubscription != null && !oldSubscription.isDisposed()){
             oldSubscription.dispose();
         }
 
-        b newSubscription = ((BaseActivity) view).getApplicationContext()
+        Disposable newSubscription = ((BaseActivity) view).getApplicationContext()
                 .getHttpServer()
                 .getVoiceCode(getParamsMap(), setPostParams(map))
-                .observeOn(g.a.x.b.a.a())
-                .subscribeOn(a.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(model -> {
                     subscriptionMap.put("sms/app/sendVoiceVerifyCode", null);
                     if(model.getCode() == 0){
@@ -112,17 +113,17 @@ public class SetNewPwdPresenter extends BasePresenter<SetNewPwdView> {
         // instead.
         map.put("verification",code);
 
-        b oldSubscription = subscriptionMap.get("user/login/password/update");
+        Disposable oldSubscription = subscriptionMap.get("user/login/password/update");
         if(oldSubscription != null && !oldSubscription.isDisposed()){
             oldSubscription.dispose();
         }
 
-        b newSubscription = ((BaseActivity) view).getApplicationContext()
+        Disposable newSubscription = ((BaseActivity) view).getApplicationContext()
                 .getHttpServer()
                 .postUpdatePassword(setPostParams(map))
-                .observeOn(g.a.x.b.a.a())
-                .subscribeOn(a.c())
-                .subscribe(new g_2<BaseModel>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<BaseModel>() {
                     @Override
                     public void accept(BaseModel model) throws Exception {
                         subscriptionMap.put("user/login/password/update", null);
@@ -134,7 +135,7 @@ public class SetNewPwdPresenter extends BasePresenter<SetNewPwdView> {
                             view.showErrorMsg(model.getMessage());
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         subscriptionMap.put("user/login/password/update", null);

@@ -5,9 +5,10 @@ import com.dalsalor.zero.base.BaseModel;
 import com.dalsalor.zero.base.BasePresenter;
 import com.dalsalor.zero.main.user.view.UserInfoView;
 
-import g.a.b0.g_2;
-import g.a.h0.a;
-import g.a.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,17 +45,17 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
 
         // An unfinished request under this key is cancelled first, so only the newest one reports
         // back.
-        b oldSubscription = subscriptionMap.get("user/loginout");
+        Disposable oldSubscription = subscriptionMap.get("user/loginout");
         if(oldSubscription != null && !oldSubscription.isDisposed()){
             oldSubscription.dispose();
         }
 
-        b newSubscription = ((BaseActivity) view).getApplicationContext()
+        Disposable newSubscription = ((BaseActivity) view).getApplicationContext()
                 .getHttpServer()
                 .logout(getParamsMap(), setPostParams(map))
-                .observeOn(g.a.x.b.a.a())
-                .subscribeOn(a.c())
-                .subscribe(new g_2<BaseModel>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<BaseModel>() {
                     @Override
                     public void accept(BaseModel baseModel) throws Exception {
                         subscriptionMap.put("user/loginout", null);
@@ -82,16 +83,16 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
 
         // setHeadIcon, setNickName and loginout share this key, so starting any of them cancels an
         // unfinished other.
-        b oldSubscription = subscriptionMap.get("user/loginout");
+        Disposable oldSubscription = subscriptionMap.get("user/loginout");
         if(oldSubscription != null && !oldSubscription.isDisposed()){
             oldSubscription.dispose();
         }
 
-        b newSubscription = ((BaseActivity) view).getApplicationContext()
+        Disposable newSubscription = ((BaseActivity) view).getApplicationContext()
                 .getHttpServer()
                 .postUpdateAppUser(setPostParams(map))
-                .observeOn(g.a.x.b.a.a())
-                .subscribeOn(a.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(baseModel -> {
                     subscriptionMap.put("user/loginout", null);
                     if(baseModel != null && baseModel.getCode() == 0){
@@ -115,16 +116,16 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
 
         // Shares the key with loginout and setHeadIcon, so an unfinished avatar change or logout
         // is cancelled here.
-        b oldSubscription = subscriptionMap.get("user/loginout");
+        Disposable oldSubscription = subscriptionMap.get("user/loginout");
         if(oldSubscription != null && !oldSubscription.isDisposed()){
             oldSubscription.dispose();
         }
 
-        b newSubscription = ((BaseActivity) view).getApplicationContext()
+        Disposable newSubscription = ((BaseActivity) view).getApplicationContext()
                 .getHttpServer()
                 .postUpdateAppUser(setPostParams(map))
-                .observeOn(g.a.x.b.a.a())
-                .subscribeOn(a.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(baseModel -> {
                     subscriptionMap.put("user/loginout", null);
                     if(baseModel != null && baseModel.getCode() == 0){
@@ -144,7 +145,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
      * @param sb
      */
     public void updataImg(String sb){
-        b oldSubscription = subscriptionMap.get("upload/images");
+        Disposable oldSubscription = subscriptionMap.get("upload/images");
         if(oldSubscription != null && !oldSubscription.isDisposed()){
             oldSubscription.dispose();
         }
@@ -153,11 +154,11 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
         List<String> list = new ArrayList<>();
         list.add(sb);
 
-        b newSubscription = ((BaseActivity) view).getApplicationContext()
+        Disposable newSubscription = ((BaseActivity) view).getApplicationContext()
                 .getHttpServer()
                 .postUploadImg(uploadImageBody(list,1))
-                .observeOn(g.a.x.b.a.a())
-                .subscribeOn(a.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(result -> {
                     subscriptionMap.put("upload/images", null);
                     if (result != null && result.getCode() == 0) {

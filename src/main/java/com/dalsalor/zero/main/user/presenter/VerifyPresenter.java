@@ -4,8 +4,9 @@ import com.dalsalor.zero.base.BaseActivity;
 import com.dalsalor.zero.base.BasePresenter;
 import com.dalsalor.zero.main.user.view.VerifyView;
 
-import g.a.h0.a;
-import g.a.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +33,7 @@ public class VerifyPresenter extends BasePresenter<VerifyView> {
         Map<String, Object> map = new HashMap<>();
         map.put("cardNo", cardNo);
         map.put("realName", realName);
-        b d = subscriptionMap.get("user/realnameauth");
+        Disposable d = subscriptionMap.get("user/realnameauth");
         if (d != null && !d.isDisposed()) {
             d.dispose();
         }
@@ -40,8 +41,8 @@ public class VerifyPresenter extends BasePresenter<VerifyView> {
         d = ((BaseActivity)view).
                 getApplicationContext().
                 getHttpServer().postRealNameAuth(setPostParams(map))
-                .observeOn(g.a.x.b.a.a())//在主线程中处理结果
-                .subscribeOn(a.c())
+                .observeOn(AndroidSchedulers.mainThread())//在主线程中处理结果
+                .subscribeOn(Schedulers.io())
                 .subscribe(model -> {
                     subscriptionMap.put("user/realnameauth", null);
 
@@ -63,15 +64,15 @@ public class VerifyPresenter extends BasePresenter<VerifyView> {
         Map<String, Object> map = new HashMap<>();
         map.put("cardNo", cardNo);
         map.put("realName", realName);
-        b d = subscriptionMap.get("user/change/nameauth");
+        Disposable d = subscriptionMap.get("user/change/nameauth");
         if (d != null && !d.isDisposed()) {
             d.dispose();
         }
 
         d = ((BaseActivity)view).getApplicationContext().getHttpServer()
                 .postNameAuth(setPostParams(map))
-                .observeOn(g.a.x.b.a.a())//在主线程中处理结果
-                .subscribeOn(a.c())
+                .observeOn(AndroidSchedulers.mainThread())//在主线程中处理结果
+                .subscribeOn(Schedulers.io())
                 .subscribe(model -> {
                     subscriptionMap.put("user/change/nameauth", null);
 

@@ -8,8 +8,9 @@ import com.dalsalor.zero.base.vm.BaseVM;
 import com.dalsalor.zero.bean.base.BaseDataModel;
 import com.dalsalor.zero.bean.voucher.InvestCard;
 
-import g.a.x.b.a;
-import g.a.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,12 +26,12 @@ public class GetVoucherViewModel extends BaseVM<Integer> {
         Map<String, Object> map = new HashMap<>();
         map.put("gameId", gameId);
 
-        b d = subscriptionMap.get("investcard/getInvestCardVoucher");
+        Disposable d = subscriptionMap.get("investcard/getInvestCardVoucher");
         if (d != null && !d.isDisposed()) {
             d.dispose();
         }
         d = BTApp.getInstances().getHttpServer().getInvestCardVoucher(setGetParams(map))
-                .observeOn(a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseDataModel -> {
                     subscriptionMap.put("investcard/getInvestCardVoucher", null);
                     getTodayVoucherLiveData.postValue(baseDataModel);
@@ -48,14 +49,14 @@ public class GetVoucherViewModel extends BaseVM<Integer> {
         Map<String, Object> map = new HashMap<>();
         map.put("voucherId", voucherId);
 
-        b d = subscriptionMap.get("voucher/getvoucher/new");
+        Disposable d = subscriptionMap.get("voucher/getvoucher/new");
         if (d != null && !d.isDisposed()) {
             d.dispose();
         }
 
         d = BTApp.getInstances().getHttpServer().getVoucher(setPostParams_encode(map))
-                .observeOn(a.a())//在主线程中处理结果
-                .subscribeOn(g.a.h0.a.c())
+                .observeOn(AndroidSchedulers.mainThread())//在主线程中处理结果
+                .subscribeOn(Schedulers.io())
                 .subscribe(model -> {
                     subscriptionMap.put("voucher/getvoucher/new", null);
 

@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.SchedulerProvider;
+import com.dalsalor.zero.utils.SchedulerProvider;
 
 public class InvestCardViewModel extends BaseVM<Integer> {
 

@@ -5,8 +5,9 @@ import com.dalsalor.zero.base.OnError;
 import com.dalsalor.zero.base.vm.BaseVM;
 import com.dalsalor.zero.bean.voucher.VoucherBase;
 
-import g.a.h0.a;
-import g.a.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -19,14 +20,14 @@ public class UserCouponListViewModel extends BaseVM<List<VoucherBase>> {
         Map<String, Object> map = new HashMap<>();
         map.put("status", status);
 
-        b d = subscriptionMap.get("voucher/qvoucherlist");
+        Disposable d = subscriptionMap.get("voucher/qvoucherlist");
         if (d != null && !d.isDisposed()) {
             d.dispose();
         }
 
         d = BTApp.getInstances().getHttpServer().getUserVoucher(setGetParams(map))
-                .observeOn(g.a.x.b.a.a())//在主线程中处理结果
-                .subscribeOn(a.c())
+                .observeOn(AndroidSchedulers.mainThread())//在主线程中处理结果
+                .subscribeOn(Schedulers.io())
                 .subscribe(model -> {
                     subscriptionMap.put("voucher/qvoucherlist", null);
 

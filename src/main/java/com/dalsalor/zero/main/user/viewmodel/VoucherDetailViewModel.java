@@ -5,9 +5,10 @@ import com.dalsalor.zero.base.OnError;
 import com.dalsalor.zero.base.vm.BaseVM;
 import com.dalsalor.zero.bean.voucher.VoucherDetailBean;
 
-import g.a.h0.a;
-import g.a.l_2;
-import g.a.y.b;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,7 +18,7 @@ public class VoucherDetailViewModel extends BaseVM<VoucherDetailBean.Voucher> {
     public void getListData(int voucherId,int id, OnError<String> onError, boolean ismine) {
 
         Map<String, Object> map = new HashMap<>();
-        l_2<VoucherDetailBean> call;
+        Observable<VoucherDetailBean> call;
         if(ismine){
              map.put("id", id);
             map.put("voucherId", voucherId);
@@ -29,13 +30,13 @@ public class VoucherDetailViewModel extends BaseVM<VoucherDetailBean.Voucher> {
         }
 
 
-        b d = subscriptionMap.get("voucher/getmyvoucherdetail");
+        Disposable d = subscriptionMap.get("voucher/getmyvoucherdetail");
         if (d != null && !d.isDisposed()) {
             d.dispose();
         }
 
-        d = call.observeOn(g.a.x.b.a.a())//在主线程中处理结果
-                .subscribeOn(a.c())
+        d = call.observeOn(AndroidSchedulers.mainThread())//在主线程中处理结果
+                .subscribeOn(Schedulers.io())
                 .subscribe(model -> {
                     subscriptionMap.put("voucher/getmyvoucherdetail", null);
 

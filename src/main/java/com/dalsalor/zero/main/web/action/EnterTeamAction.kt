@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.http.error.CallbackObserver
 import org.json.JSONObject
-import resources.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 class EnterTeamAction(private val activity: Activity) : NativeHandler {
 

@@ -70,7 +70,7 @@ import welfare.WelfareApplyPresenter;
 
 import contract.CommitWelfareView;
 
-import navigation.NavigationHelper;
+import com.dalsalor.zero.utils.NavigationHelper;
 
 import engine.ImageCompressEngine;
 

@@ -31,9 +31,9 @@ import views.WelfareMsgView;
 
 import org.jetbrains.annotations.NotNull;
 
-import navigation.NavigationHelper;
+import com.dalsalor.zero.utils.NavigationHelper;
 
-import app.binding.ActivityWelfareDetailBinding;
+import com.dalsalor.zero.databinding.ActivityWelfareDetailBinding;
 
 public class WelfareDetailActivity extends BaseBindingActivity<ActivityWelfareDetailBinding> implements WelfareMsgView{
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.dalsalor.zero.base.BaseActivity;
 
-import app.binding.ActivityWelfareRecordListBinding;
+import com.dalsalor.zero.databinding.ActivityWelfareRecordListBinding;
 
 public class WelfareRecordListActivity extends BaseActivity {
 

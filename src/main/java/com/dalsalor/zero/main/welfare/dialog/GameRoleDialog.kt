@@ -11,7 +11,7 @@ import com.dalsalor.zero.R
 import com.dalsalor.zero.bean.welfare.GameRoleBean
 import com.dalsalor.zero.main.welfare.adapter.GameRoleAdapter
 import databinding.GameRoleDialogBinding
-import utils.LayoutManagerUtils
+import com.dalsalor.zero.utils.LayoutManagerUtils
 
 class GameRoleDialog(
     context: Context,

@@ -10,10 +10,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.dalsalor.zero.R
 import databinding.FragmentRebateBinding
-import utils.DensityUtils
-import utils.LayoutManagerUtils
-import utils.ResourceUtils
-import utils.ViewStyleUtils
+import com.dalsalor.zero.utils.DensityUtils
+import com.dalsalor.zero.utils.LayoutManagerUtils
+import com.dalsalor.zero.utils.ResourceUtils
+import com.dalsalor.zero.utils.ViewStyleUtils
 import loadmore.LoadMoreListener
 import com.dalsalor.zero.base.BTBaseFragment
 import com.dalsalor.zero.bean.base.BaseDataModel

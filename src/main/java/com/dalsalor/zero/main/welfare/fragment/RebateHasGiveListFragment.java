@@ -23,7 +23,7 @@ import app.core.module.databinding.FragmentRebateListBinding;
 import app.core.module.ui.welfare.adapter.RebateAdapter;
 import app.core.module.ui.welfare.presenter.RebatePresenter;
 import app.core.module.ui.welfare.view.RebateView;
-import app.core.module.utils.widget.SwipeRefreshStyler;
+import com.dalsalor.zero.utils.SwipeRefreshStyler;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,7 +25,7 @@ import core.app.common.databinding.FragmentRebateListBinding;
 import core.app.common.main.welfare.adapter.RebateAdapter;
 import core.app.common.main.welfare.presenter.RebatePresenter;
 import core.app.common.main.welfare.view.RebateView;
-import core.app.common.utils.widget.SwipeRefreshStyler;
+import com.dalsalor.zero.utils.SwipeRefreshStyler;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import com.dalsalor.zero.utils.GameIdUtils
 import com.dalsalor.zero.utils.StringUtils
 import com.dalsalor.zero.utils.TaskUtils
 import databinding.BalanceDetailBinding
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 /**
  * 余额详情

@@ -15,7 +15,7 @@ import com.dalsalor.zero.dialog.InputPayPasswordDialog
 import com.dalsalor.zero.utils.GameIdUtils
 import com.dalsalor.zero.utils.StringUtils
 import databinding.ExchangeCurrencyBinding
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 import viewmodel.ExchangeViewModel
 
 /**

@@ -15,7 +15,7 @@ import com.dalsalor.zero.main.common.viewmodel.SmsCodeViewModel
 import com.dalsalor.zero.main.login.viewmodel.CountdownViewModel
 import com.dalsalor.zero.utils.AppHelper
 import paypassword.PayPasswordCodeViewModel
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 /**
  * 重置支付密码 - 手机验证

@@ -16,7 +16,7 @@ import com.dalsalor.zero.manager.UserManager
 import com.dalsalor.zero.utils.KeyboardUtils
 import com.dalsalor.zero.utils.StringUtils
 import app.binding.ActivitySetPayPasswordBinding
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 import viewmodel.PayPasswordViewModel2
 
 /**
@@ -102,7 +102,7 @@ class SetPayPasswordActivity : BaseBindingActivity<ActivitySetPayPasswordBinding
             } else {
                 showToast(getString(R.string.set_pay_password_success))
             }
-            UserManager.getInstanceLazy().logout()
+            UserManager.instance.logout()
             finish()
         }
     }

@@ -2,7 +2,7 @@ package com.dalsalor.zero.main.withdraw.activity;
 
 import com.dalsalor.zero.custom.TitleLayout;
 
-import titlebar.NavigationHelper;
+import com.dalsalor.zero.utils.NavigationHelper;
 
 /**
  * Title-bar listener for the pay-password screen; left and right clicks use the default navigation

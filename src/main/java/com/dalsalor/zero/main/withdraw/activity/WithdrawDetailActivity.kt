@@ -10,7 +10,7 @@ import com.dalsalor.zero.custom.tabs.TabMediator
 import com.dalsalor.zero.enums.WithdrawDetailType
 import com.dalsalor.zero.main.withdraw.fragment.WithdrawDetailFragment
 import app.binding.ActivityWithdrawDetailBinding
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 class WithdrawDetailActivity : BaseBindingActivity<ActivityWithdrawDetailBinding>() {
 

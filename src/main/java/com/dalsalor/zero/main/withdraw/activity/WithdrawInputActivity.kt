@@ -19,7 +19,7 @@ import com.dalsalor.zero.utils.DecimalUtils
 import com.dalsalor.zero.utils.StringUtils
 import app.binding.WithdrawInputBinding
 import filter.AmountInputFilter
-import resource.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 import viewmodel.WithdrawViewModel
 
 /**

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.dalsalor.common.db.entity.DownloadEntity;
-import com.dalsalor.common.utils.ToastUtils;
+import com.dalsalor.zero.utils.ToastUtils;
 import com.dalsalor.zero.bean.download.LengthModel;
 import com.dalsalor.zero.main.download.DownloadCenter;
 import com.dalsalor.zero.main.download.YPDownLoadManager;

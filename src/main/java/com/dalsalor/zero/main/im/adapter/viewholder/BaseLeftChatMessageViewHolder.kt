@@ -21,9 +21,9 @@ import com.netease.nimlib.sdk.team.constant.TeamMemberType
 import com.netease.nimlib.sdk.uinfo.constant.GenderEnum
 import app.binding.ImageBindingAdapter
 import databinding.ItemChatLeftBinding
-import extensions.DensityUtils
-import extensions.ResourceUtils
-import extensions.TeamExtensionConverter
+import com.dalsalor.zero.utils.DensityUtils
+import com.dalsalor.zero.utils.ResourceUtils
+import com.dalsalor.zero.utils.TeamExtensionConverter
 
 /**
  * Base for rows that use the left chat layout. Subclasses supply the message body inside

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.bean.im.ReportTypeBean
 import databinding.ItemReportTypeBinding
-import extensions.ClickDispatcher
+import com.dalsalor.zero.utils.ClickDispatcher
 
 class ReportTypeViewHolder(
     val binding: ItemReportTypeBinding

@@ -7,9 +7,9 @@ import com.dalsalor.zero.R
 import com.dalsalor.zero.bean.transaction.TransactionBuyBean
 import com.dalsalor.zero.main.transaction.helper.CountDownHelper
 import databinding.ItemTransactionBuyBinding
-import extension.dispatch
-import extension.getColor
-import extension.getString
+import com.dalsalor.zero.utils.dispatch
+import com.dalsalor.zero.utils.getColor
+import com.dalsalor.zero.utils.getString
 
 /**
  * Row for one buy order. Its listeners forward to itemClick, and its countdown is keyed by

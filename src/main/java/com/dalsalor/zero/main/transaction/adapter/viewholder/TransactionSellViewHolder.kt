@@ -6,9 +6,9 @@ import app.login.view.SecurityView
 import com.dalsalor.zero.R
 import com.dalsalor.zero.bean.transaction.TransactionSellBean
 import databinding.ItemTransactionSellBinding
-import extension.dispatch
-import extension.getColor
-import extension.getString
+import com.dalsalor.zero.utils.dispatch
+import com.dalsalor.zero.utils.getColor
+import com.dalsalor.zero.utils.getString
 
 /**
  * Row for one sell entry. All six clickable views forward to itemClick.

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.bean.transaction.TransactionSortBean
 import databinding.ItemTransactionSortBinding
-import extension.dispatch
+import com.dalsalor.zero.utils.dispatch
 
 class TransactionSortViewHolder(
     private val binding: ItemTransactionSortBinding

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.bean.transaction.TransactionBean
 import databinding.ItemTransactionBinding
-import extension.dispatch
+import com.dalsalor.zero.utils.dispatch
 
 class TransactionViewHolder(
     private val binding: ItemTransactionBinding

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.AccountItemBinding
 import com.dalsalor.zero.bean.welfare.GetAccountResult
-import extension.ClickDispatcher
+import com.dalsalor.zero.utils.ClickDispatcher
 
 /**
  * description : 申请福利分配账号的ViewHolder

@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.welfare.adapter.viewholder
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.GameRoleItemBinding
 import com.dalsalor.zero.bean.welfare.GameRoleBean
-import extension.ClickDispatcher
+import com.dalsalor.zero.utils.ClickDispatcher
 
 /**
  * description : 游戏角色

@@ -12,8 +12,8 @@ import com.dalsalor.zero.main.welfare.activity.CommitWelfareActivity
 import com.dalsalor.zero.utils.AppHelper
 import com.dalsalor.zero.utils.StringUtils
 import listener.ReapplyListener
-import extension.ClickDispatcher
-import extension.ResourceUtils
+import com.dalsalor.zero.utils.ClickDispatcher
+import com.dalsalor.zero.utils.ResourceUtils
 import image.ImageLoader
 
 /**

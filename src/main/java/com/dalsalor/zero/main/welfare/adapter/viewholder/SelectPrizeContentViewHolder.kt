@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.welfare.adapter.viewholder
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemSelectPrizeBinding
 import com.dalsalor.zero.bean.welfare.SelectPrizeBean
-import extension.ClickDispatcher
+import com.dalsalor.zero.utils.ClickDispatcher
 
 /**
  * description : 选择奖励填写时弹窗的优惠

@@ -6,7 +6,7 @@ import com.dalsalor.zero.R
 import app.binding.ItemStatusBinding
 import com.dalsalor.zero.bean.welfare.StatusDataBean
 import com.dalsalor.zero.utils.DensityUtils
-import extension.ResourceUtils
+import com.dalsalor.zero.utils.ResourceUtils
 
 /**
  * description : 申请返利申请详情的ViewHolder

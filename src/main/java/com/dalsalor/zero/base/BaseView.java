@@ -1,0 +1,4 @@
+package com.dalsalor.zero.base;
+
+public interface BaseView {
+}

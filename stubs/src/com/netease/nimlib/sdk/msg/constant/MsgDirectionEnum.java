@@ -1,0 +1,9 @@
+// Stand-in for the NetEase IM (NIM) Android SDK, written from this app's calls; not the SDK's code.
+// Everything is kept in memory by com.netease.nimlib.impl.NimStore.
+package com.netease.nimlib.sdk.msg.constant;
+
+/** Whether a message was sent by this account (Out) or received (In). */
+public enum MsgDirectionEnum {
+    Out,
+    In
+}
