@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
-import com.dalsalor.zero.databinding.ItemInvestCardBinding
+import app.binding.ItemInvestNormalCardBinding
 import app.binding.ItemInvestSuperCardBinding
 import app.binding.ItemInvestZeroCardBinding
 import com.dalsalor.zero.enums.InvestCardType
@@ -53,7 +53,7 @@ class InvestCardPagerAdapter(
     /**
      * 把 ViewPager 滚动的 position 转成 list 的 position
      * */
-    private fun getRealPosition(position: Int): Int {
+    fun getRealPosition(position: Int): Int {
         // data must not be empty, since % 0 throws ArithmeticException. With 4 cards, page 10 maps
         // to card 2.
         val realPosition = position % data.size
@@ -95,7 +95,7 @@ class InvestCardPagerAdapter(
         }.root
 
     private fun createNormalCardView(container: ViewGroup, realPosition: Int, position: Int) =
-        ItemInvestCardBinding.inflate(
+        ItemInvestNormalCardBinding.inflate(
             LayoutInflater.from(container.context),
             container,
             false

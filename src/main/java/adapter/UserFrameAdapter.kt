@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BaseFrameBinding
+import app.binding.UserFrameBaseBinding
 import com.dalsalor.zero.bean.userinfo.UserFrameBean
 import app.home.viewholder.UserFrameViewHolder
 
@@ -23,7 +23,7 @@ class UserFrameAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserFrameViewHolder {
-        val view = BaseFrameBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val view = UserFrameBaseBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return UserFrameViewHolder(view)
     }
 

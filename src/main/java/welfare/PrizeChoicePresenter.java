@@ -50,7 +50,7 @@ public class PrizeChoicePresenter extends BasePresenter<ApplyWelfareDetailView> 
             disposable.dispose();
         }
         disposable = ((BaseActivity) view).getApplicationContext()
-                .getHttpServer().choiceAward(setGetParams(params))
+                .getHttpServer().applyAgain(setGetParams(params))
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(
                         this::onChoiceAwardSuccess
@@ -166,7 +166,7 @@ public class PrizeChoicePresenter extends BasePresenter<ApplyWelfareDetailView> 
             disposable.dispose();
         }
         disposable = ((BaseActivity) view).getApplicationContext()
-                .getHttpServer().postChoiceAward(setPostParams(params))
+                .getHttpServer().choiceAward(setPostParams(params))
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(
                         this::onPostChoiceAwardSuccess

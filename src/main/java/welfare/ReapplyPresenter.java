@@ -51,7 +51,7 @@ public class ReapplyPresenter extends BasePresenter<ReapplyView> {
         }
         // intent and textView are captured by the lambda and reach the success callback unchanged.
         disposable = ((BaseActivity) view).getApplicationContext()
-                .getHttpServer().choiceAward(setGetParams(params))
+                .getHttpServer().applyAgain(setGetParams(params))
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(
                         baseModel -> this.onApplyAgainSuccess(textView, intent, baseModel)

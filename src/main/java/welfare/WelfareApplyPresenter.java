@@ -65,7 +65,7 @@ public class WelfareApplyPresenter extends BasePresenter<CommitWelfareView> {
             disposable.dispose();
         }
         disposable = ((BaseActivity) view).getApplicationContext()
-                .getHttpServer().judge(setGetParams(params))
+                .getHttpServer().activityJudge(setGetParams(params))
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(
                         this::onJudgeSuccess
@@ -117,7 +117,7 @@ public class WelfareApplyPresenter extends BasePresenter<CommitWelfareView> {
         // Only this request and checkWelfareMsg add subscribeOn(IoScheduler.io()). The others
         // subscribe on the calling thread unless the returned observable switches threads itself.
         disposable = ((BaseActivity) view).getApplicationContext()
-                .getHttpServer().getGameUsers(setGetParams(params))
+                .getHttpServer().getGameUser(setGetParams(params))
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribeOn(IoScheduler.io())
                 .subscribe(
@@ -402,7 +402,7 @@ public class WelfareApplyPresenter extends BasePresenter<CommitWelfareView> {
             disposable.dispose();
         }
         disposable = ((BaseActivity) view).getApplicationContext()
-                .getHttpServer().checkOpenServerTime(setGetParams(params))
+                .getHttpServer().checkOpenserverTime(setGetParams(params))
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(
                         this::onCheckOpenServerTimeSuccess

@@ -13,7 +13,7 @@ import com.dalsalor.zero.bean.details.OnlineDataBean;
 import com.dalsalor.zero.utils.ListUtils;
 import com.dalsalor.zero.utils.WhitelistChecker;
 
-import helper.GameTitleHelper;
+import com.dalsalor.zero.utils.extension.TextViewExtensionKt;
 
 import java.util.List;
 import java.util.Objects;
@@ -81,7 +81,7 @@ public class BindingAdapters {
         if (name == null) {
             return;
         }
-        GameTitleHelper.setGameTitle(textView, name, isBT);
+        TextViewExtensionKt.setGameName(textView, name, isBT);
     }
 
     @BindingAdapter({"game_tag"})
@@ -90,7 +90,7 @@ public class BindingAdapters {
             return;
         // Cleared first so that a rebind replaces the tags instead of appending to them.
         orderLayout.removeAllViews();
-        if (!WhitelistChecker.instance.isWhitelistedAccount()) {
+        if (!WhitelistChecker.INSTANCE.isWhitelistedAccount()) {
             for (GameTagListBean gameTagListBean : gameTagListBeans) {
                 orderLayout.addView(gameTagListBean.getView(orderLayout.getContext()));
             }

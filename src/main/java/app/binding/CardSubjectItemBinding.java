@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalsalor.zero.R;
-import com.dalsalor.zero.main.home.model.CardSubjectListBean;
+import com.dalsalor.zero.main.home.model.RecommendResultBean.CardSubjectListBean;
 
 /**
  * Binding for a card subject item. Bit 0x1 marks a new item and 0x2 a full invalidate.

@@ -18,7 +18,7 @@ import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.zero.custom.LoadingView;
 import com.dalsalor.zero.custom.TitleLayout;
 
-import app.callback.OnClickListener;
+import com.dalsalor.zero.generated.callback.OnClickListener;
 import app.handler.ActionHandler;
 
 /**

@@ -13,19 +13,20 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dalsalor.zero.base.BindingCustomAttribute;
 import com.dalsalor.zero.bean.details.GameCommentResultBean;
 import com.dalsalor.zero.utils.StringUtils;
 
 import java.util.List;
 
-import callback.BindingClickListener;
+import com.dalsalor.zero.generated.callback.OnClickListener;
 import listener.ActionCallback;
 
 /**
  * Binds one comment row. Clicks on seven views go through BindingClickListener to
  * _internalCallbackOnClick, which forwards an action code to the ActionCallback.
  */
-public class GameCommentItemBinding extends BaseCommentBinding implements BindingClickListener.ClickCallback {
+public class GameCommentItemBinding extends BaseCommentBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;
@@ -132,13 +133,13 @@ public class GameCommentItemBinding extends BaseCommentBinding implements Bindin
         this.splitLine.setTag(null);
         setRootTag(root);
         // listeners
-        contentClickListener = new BindingClickListener(this, 4);
-        selfActionClickListener = new BindingClickListener(this, 3);
-        replyClickListener = new BindingClickListener(this, 5);
-        threeDotClickListener = new BindingClickListener(this, 6);
-        lookMoreClickListener = new BindingClickListener(this, 7);
-        avatarClickListener = new BindingClickListener(this, 2);
-        itemClickListener = new BindingClickListener(this, 1);
+        contentClickListener = new OnClickListener(this, 4);
+        selfActionClickListener = new OnClickListener(this, 3);
+        replyClickListener = new OnClickListener(this, 5);
+        threeDotClickListener = new OnClickListener(this, 6);
+        lookMoreClickListener = new OnClickListener(this, 7);
+        avatarClickListener = new OnClickListener(this, 2);
+        itemClickListener = new OnClickListener(this, 1);
         // Must come after the listeners are created, because the first pass attaches them under
         // flag 0x10.
         invalidateAll();
@@ -395,31 +396,31 @@ public class GameCommentItemBinding extends BaseCommentBinding implements Bindin
 
         if ((dirtyFlags & 0x12L) != 0) {
             TextViewBindingAdapter.setText(this.authDescText, commentAuthDesc);
-            VisibilityAdapter.setVisible(this.contentView, hasReplies);
-            ImageAdapter.loadImage(this.iv0, commentHeadImg, null);
+            BindingCustomAttribute.setVisibility1(this.contentView, hasReplies);
+            ImageBindingAdapter.loadImage(this.iv0, commentHeadImg, null);
             // Visibility is set before the load, so an empty frame URL leaves the view invisible
             // but still taking its space.
             this.iv1.setVisibility(headFrameVisibility);
-            ImageAdapter.loadImage(this.iv1, commentHeadFrameImg,
+            ImageBindingAdapter.loadImage(this.iv1, commentHeadFrameImg,
                     Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.iv1, 2131100121)));
-            VisibilityAdapter.setVisible(this.ivMedal, hasMedal);
-            ImageAdapter.loadImage(this.ivMedal, commentMedalImg,
+            BindingCustomAttribute.setVisibility1(this.ivMedal, hasMedal);
+            ImageBindingAdapter.loadImage(this.ivMedal, commentMedalImg,
                     Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.ivMedal, 2131100121)));
             ImageViewBindingAdapter.setImageDrawable(this.ivOfficialOrFiery, officialOrFieryIcon);
-            VisibilityAdapter.setVisible(this.ivOfficialOrFiery, showOfficialOrFiery);
+            BindingCustomAttribute.setVisibility1(this.ivOfficialOrFiery, showOfficialOrFiery);
             ImageViewBindingAdapter.setImageDrawable(this.vipBadge, goodFlagDrawable);
-            VisibilityAdapter.setVisible(this.vipBadge, isGood);
-            VisibilityAdapter.setVisible(this.authDescContainer, commentShowAuthDesc);
+            BindingCustomAttribute.setVisibility1(this.vipBadge, isGood);
+            BindingCustomAttribute.setVisibility1(this.authDescContainer, commentShowAuthDesc);
             this.sourceView.setSource(commentStarNum);
             TextViewBindingAdapter.setText(this.tvGoodCount, commentLikeNum);
             TextViewBindingAdapter.setText(this.tvGameTimes, commentGameTimesShow);
-            VisibilityAdapter.setVisible(this.tvLookMore, commentShowLookMore);
+            BindingCustomAttribute.setVisibility1(this.tvLookMore, commentShowLookMore);
             TextViewBindingAdapter.setText(this.tvReplyCount, commentReplyNum);
             TextViewBindingAdapter.setText(this.tvNickname, commentNickname);
-            VisibilityAdapter.setVisible(this.replyHeader, hasReplies);
-            VisibilityAdapter.setVisible(this.moreReplyView, hasMoreReplies);
+            BindingCustomAttribute.setVisibility1(this.replyHeader, hasReplies);
+            BindingCustomAttribute.setVisibility1(this.moreReplyView, hasMoreReplies);
             TextViewBindingAdapter.setText(this.tvCreateTime, commentCreateTimeShow);
-            VisibilityAdapter.setVisible(this.splitLine, showSplit);
+            BindingCustomAttribute.setVisibility1(this.splitLine, showSplit);
         }
         // The listeners are final, so attaching them once on a full refresh is enough.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -432,11 +433,11 @@ public class GameCommentItemBinding extends BaseCommentBinding implements Bindin
             this.replyButton.setOnClickListener(replyClickListener);
         }
         if (selfActionDirtyFlags != 0) {
-            VisibilityAdapter.setVisible(this.ivSelfAction, showSelfAction);
+            BindingCustomAttribute.setVisibility1(this.ivSelfAction, showSelfAction);
         }
         // showAction, or a full refresh, controls only the action layout.
         if ((dirtyFlags & 0x11L) != 0) {
-            VisibilityAdapter.setVisible(this.actionLayout, showAction);
+            BindingCustomAttribute.setVisibility1(this.actionLayout, showAction);
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.dalsalor.zero.base.BindingCustomAttribute;
 import com.dalsalor.zero.R;
 import com.dalsalor.zero.bean.gift.GiftBean;
 
@@ -179,7 +180,7 @@ public class GiftItemBinding extends GiftItemBindingBase {
             TextViewBindingAdapter.setText(this.remarkText, giftRemark);
             // The remark text is set whether or not it shows; showGiftRemark alone decides
             // visibility.
-            ViewVisibilityAdapter.setVisible(this.remarkText, giftShowGiftRemark);
+            BindingCustomAttribute.setVisibility1(this.remarkText, giftShowGiftRemark);
         }
     }
     // dirty flag

@@ -17,19 +17,20 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dalsalor.zero.base.BindingCustomAttribute;
 import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.zero.R;
 import com.dalsalor.zero.bean.messagereplay.MessageReplayBean;
 import com.dalsalor.zero.utils.StringUtils;
 
-import callback.BindingClickListener;
+import com.dalsalor.zero.generated.callback.OnClickListener;
 import listener.ActionCallback;
 
 /**
  * Binding for a reply item. Dirty bits: 0x1 message, 0x2 self, 0x4 callback, 0x8 full invalidate.
  * Every check in executeBindings includes 0x8, so an invalidate refreshes everything.
  */
-public class MessageReplayBinding extends ReplyItemBindingBase implements BindingClickListener.ClickCallback {
+public class MessageReplayBinding extends ReplyItemBindingBase implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -100,11 +101,11 @@ public class MessageReplayBinding extends ReplyItemBindingBase implements Bindin
         setRootTag(root);
         // Each listener carries a source id that _internalCallbackOnClick maps to an action.
         // Changing an id here changes which action that view fires.
-        replyClickListener = new BindingClickListener(this, 3);
-        avatarClickListener = new BindingClickListener(this, 1);
-        likeClickListener = new BindingClickListener(this, 4);
-        moreClickListener = new BindingClickListener(this, 2);
-        nameClickListener = new BindingClickListener(this, 5);
+        replyClickListener = new OnClickListener(this, 3);
+        avatarClickListener = new OnClickListener(this, 1);
+        likeClickListener = new OnClickListener(this, 4);
+        moreClickListener = new OnClickListener(this, 2);
+        nameClickListener = new OnClickListener(this, 5);
         invalidateAll();
     }
 
@@ -267,11 +268,11 @@ public class MessageReplayBinding extends ReplyItemBindingBase implements Bindin
             ImageBindingAdapter.loadImage(this.avatarImage, messageHeadImg, Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.avatarImage, R.color.white)));
             this.headFrameImage.setVisibility(headFrameVisibility);
             ImageBindingAdapter.loadImage(this.headFrameImage, messageHeadFrameImg, Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.headFrameImage, R.color.white)));
-            ViewVisibilityAdapter.setVisible(this.medalImage, messageHasMedal);
+            BindingCustomAttribute.setVisibility1(this.medalImage, messageHasMedal);
             ImageBindingAdapter.loadImage(this.medalImage, messageMedalImg, null);
             ImageViewBindingAdapter.setImageDrawable(this.officialIcon, messageOfficialOrFieryIcon);
-            ViewVisibilityAdapter.setVisible(this.officialIcon, messageShowOfficialOrFiery);
-            ViewVisibilityAdapter.setVisible(this.rootLayout, messageShowAuthDesc);
+            BindingCustomAttribute.setVisibility1(this.officialIcon, messageShowOfficialOrFiery);
+            BindingCustomAttribute.setVisibility1(this.rootLayout, messageShowAuthDesc);
             TextViewBindingAdapter.setText(this.likeNumText, messageLikeNum);
             TextViewBindingAdapter.setText(this.nicknameText, messageNickname);
             TextViewBindingAdapter.setText(this.creatTimeText, messageCreatTimeShow);
@@ -288,7 +289,7 @@ public class MessageReplayBinding extends ReplyItemBindingBase implements Bindin
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            ViewVisibilityAdapter.setVisible(this.replyLayout, selfMessageGetOneself);
+            BindingCustomAttribute.setVisibility1(this.replyLayout, selfMessageGetOneself);
         }
     }
 

@@ -21,6 +21,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalsalor.zero.base.BindingCustomAttribute;
 import com.dalsalor.common.view.EmptyView;
 import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.zero.bean.messagereplay.MessageReplayBean;
@@ -28,13 +29,13 @@ import com.dalsalor.zero.custom.SourceView;
 import com.dalsalor.zero.custom.dkplayer.DkPlayerView;
 import com.dalsalor.zero.utils.StringUtils;
 
-import action.ActionCallback;
+import listener.ActionCallback;
 
 /**
  * Data binding for one reply item. Its bound inputs are messageReplay, fiery and listener. All
  * three click listeners route through _internalCallbackOnClick with their source id.
  */
-public class MessageReplyItemBinding extends BaseMessageReplyItemBinding implements callback.OnClickListener.Listener {
+public class MessageReplyItemBinding extends BaseMessageReplyItemBinding implements com.dalsalor.zero.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -125,9 +126,9 @@ public class MessageReplyItemBinding extends BaseMessageReplyItemBinding impleme
         setRootTag(root);
         // Created before invalidateAll so the first full rebind, which attaches them, never sees
         // null. Source ids 1 to 3 must match the cases in _internalCallbackOnClick.
-        contentClickListener = new callback.OnClickListener(this, 2);
-        moreClickListener = new callback.OnClickListener(this, 3);
-        avatarClickListener = new callback.OnClickListener(this, 1);
+        contentClickListener = new com.dalsalor.zero.generated.callback.OnClickListener(this, 2);
+        moreClickListener = new com.dalsalor.zero.generated.callback.OnClickListener(this, 3);
+        avatarClickListener = new com.dalsalor.zero.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -378,13 +379,13 @@ public class MessageReplyItemBinding extends BaseMessageReplyItemBinding impleme
             this.frameImage.setVisibility(frameVisibility);
             ImageBindingAdapter.loadImage(this.frameImage, headFrameImg,
                     Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.frameImage, 2131100121)));
-            ViewVisibilityAdapter.setVisible(this.medalImage, hasMedal);
+            BindingCustomAttribute.setVisibility1(this.medalImage, hasMedal);
             // Unlike the avatar and frame, the medal image gets no placeholder.
             ImageBindingAdapter.loadImage(this.medalImage, medalImg, null);
-            ViewVisibilityAdapter.setVisible(this.officialIcon, showOfficialOrFiery);
-            ViewVisibilityAdapter.setVisible(this.emptyView, showEmpty);
+            BindingCustomAttribute.setVisibility1(this.officialIcon, showOfficialOrFiery);
+            BindingCustomAttribute.setVisibility1(this.emptyView, showEmpty);
             ImageViewBindingAdapter.setImageDrawable(this.iconImage, typeDrawable);
-            ViewVisibilityAdapter.setVisible(this.authLayout, showAuthDesc);
+            BindingCustomAttribute.setVisibility1(this.authLayout, showAuthDesc);
             this.sourceView.setSource(starNum);
             TextViewBindingAdapter.setText(this.likeText, likeNum);
             TextViewBindingAdapter.setText(this.contentText, content);
@@ -402,7 +403,7 @@ public class MessageReplyItemBinding extends BaseMessageReplyItemBinding impleme
         // and its drawable here.
         if (iconFlags != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.officialIcon, officialOrFieryIcon);
-            ViewVisibilityAdapter.setVisible(this.iconImage, showTypeIcon);
+            BindingCustomAttribute.setVisibility1(this.iconImage, showTypeIcon);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.sourceView.setVisibility(sourceVisibility);

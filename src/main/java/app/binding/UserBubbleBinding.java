@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.dalsalor.zero.base.BindingCustomAttribute;
 import com.dalsalor.zero.R;
 import com.dalsalor.zero.bean.userinfo.UserBubbleBean;
 
@@ -177,7 +178,7 @@ public class UserBubbleBinding extends BubbleItemBindingBase {
 
             ImageBindingAdapter.loadImage(this.frameImage, bubbleFrameImg, null);
             // The status label shows only for new bubbles and stays hidden when bubble is null.
-            ViewVisibilityAdapter.setVisible(this.statusText, bubbleNewBubble);
+            BindingCustomAttribute.setVisibility1(this.statusText, bubbleNewBubble);
             TextViewBindingAdapter.setText(this.nameText, bubbleFrameName);
             ViewBindingAdapter.setBackground(this.tagText, bubbleTagBackground);
             TextViewBindingAdapter.setText(this.tagText, bubbleTagQuality);

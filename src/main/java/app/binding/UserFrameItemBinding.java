@@ -188,7 +188,7 @@ public class UserFrameItemBinding extends UserFrameBaseBinding{
         if ((dirtyFlags & 0x3L) != 0) {
 
             // No placeholder: a null or empty URL from a null frame is passed to loadImage as is.
-            ImageAdapter.loadImage(this.frameImage, framePictrue, null);
+            ImageBindingAdapter.loadImage(this.frameImage, framePictrue, null);
             ViewBindingAdapter.setBackground(this.statusView, statusBackground);
             TextViewBindingAdapter.setText(this.statusView, statusText);
             this.statusView.setTextColor(statusTextColor);

@@ -6,7 +6,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.R
-import com.dalsalor.zero.main.im.adapter.viewholder.ChatMessageViewHolder
+import com.dalsalor.zero.main.im.adapter.viewholder.ChatGroupViewHolder
 import com.dalsalor.zero.utils.DensityUtils
 import com.dalsalor.zero.utils.ResourceUtils
 
@@ -35,8 +35,8 @@ class DividerDecoration : RecyclerView.ItemDecoration() {
         for (i in 1 until childCount) {
             val childAt = parent.getChildAt(i)
             // No divider when this child or the one above it is a chat message.
-            if (parent.getChildViewHolder(childAt) is ChatMessageViewHolder
-                || i - 1 >= 0 && parent.getChildViewHolder(parent.getChildAt(i - 1)) is ChatMessageViewHolder
+            if (parent.getChildViewHolder(childAt) is ChatGroupViewHolder
+                || i - 1 >= 0 && parent.getChildViewHolder(parent.getChildAt(i - 1)) is ChatGroupViewHolder
             ){
                 continue
             }

@@ -61,7 +61,7 @@ object SkinLoader {
         recordBean: SkinRecordBean
     ): io.reactivex.ObservableSource<SkinBean> {
         return BTApp.getInstances().httpServer
-            .getSkinInfo(defaultParams)
+            .getSkin(defaultParams)
             .map(mapSkinResponse(recordBean))
     }
 
@@ -180,7 +180,7 @@ object SkinLoader {
         Logger.debug(TAG, "准备下载皮肤包")
 
         return BTApp.getInstances().httpServer
-            .downloadSkin(skinBean.fileUrl, defaultParams)
+            .download(skinBean.fileUrl, defaultParams)
             .map { responseBody ->
                 saveSkinFile(skinBean, responseBody)
             }
@@ -200,7 +200,7 @@ object SkinLoader {
         Logger.debug(TAG, "开始下载皮肤包")
         // Files are named by content MD5, so the same package always lands on the same path and a
         // fresh download overwrites it.
-        val skinPath = DownloadTaskManager.DOWNLOAD_PATH + File.separator + skinBean.contentMd5 + ".skin"
+        val skinPath = DownloadTaskManager.downloadPath + File.separator + skinBean.contentMd5 + ".skin"
         return if (FileWriteUtils.writeFileFromIS(skinPath, responseBody.byteStream())) {
             skinPath
         } else {

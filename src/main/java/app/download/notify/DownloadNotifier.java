@@ -125,7 +125,7 @@ public class DownloadNotifier {
 
         Intent intent = new Intent(appContext, DownloadActivity.class);
         intent.putExtra("notify_click", 1);
-        PendingIntent pendingIntent = PendingIntent.getActivity(appContext, 1766, intent, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(appContext, 1766, intent, PendingIntent.FLAG_IMMUTABLE);
 
         builder.setContentIntent(pendingIntent);
         builder.setContentTitle(entity.getGameName());

@@ -1,11 +1,11 @@
 package app.gift.holder
 
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ItemGiftBindingBase
+import app.binding.GiftItemBindingBase
 import com.dalsalor.zero.bean.gift.GiftBean
 
 class GiftViewHolder(
-    private val binding: ItemGiftBindingBase,
+    private val binding: GiftItemBindingBase,
     private val onReceiveAction: (GiftBean) -> Unit,
     private val onDetailAction: (GiftBean) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
@@ -16,7 +16,7 @@ class GiftViewHolder(
             // Applies the new gift right away, so a recycled row never shows the previous item.
             executePendingBindings()
             root.setOnClickListener { onDetailAction(data) }
-            receiveButton.setOnClickListener { onReceiveAction(data) }
+            statusText.setOnClickListener { onReceiveAction(data) }
         }
     }
 }

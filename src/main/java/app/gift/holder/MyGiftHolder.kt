@@ -20,24 +20,24 @@ class MyGiftHolder(
     }
 
     fun bind(data: MyGiftBean) {
-        binding.bean = data
+        binding.data = data
         binding.executePendingBindings()
     }
 
     private fun bindClickListeners() {
         binding.root.setOnClickListener { view -> onDetailClick(view) }
-        binding.copyButton.setOnClickListener { view -> onCopyClick(view) }
+        binding.copy.setOnClickListener { view -> onCopyClick(view) }
     }
 
     private fun onDetailClick(view: View) {
         // Clicks before the first bind do nothing because bean is still null.
-        binding.bean?.let {
-            GiftDetailActivity.launch(view.context, it.id, it.gameUserId, it.roleId)
+        binding.data?.let {
+            GiftDetailActivity.jump(view.context, it.id, it.gameUserId, it.roleId)
         }
     }
 
     private fun onCopyClick(view: View) {
-        binding.bean?.let {
+        binding.data?.let {
             ClipKit.copyToClipboard(view.context, it.code)
             ToastUtils.showToast(view.context,
                 ResourceUtils.getString(R.string.common_copy_success))

@@ -2,7 +2,9 @@ package app.home.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.RankItemBinding
+import androidx.databinding.DataBindingUtil
+import com.dalsalor.zero.R
+import com.dalsalor.zero.databinding.ItemRankGameBinding
 import com.dalsalor.zero.bean.main.RankListBean
 import com.dalsalor.zero.main.category.adapter.BaseLoadMoreAdapter
 import com.dalsalor.zero.main.home.adapter.viewholder.RankItemViewHolder
@@ -24,7 +26,7 @@ class RankListAdapter(
     }
 
     override fun onCreateDataViewHolder(parent: ViewGroup, viewType: Int): RankItemViewHolder {
-        val binding = RankItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = DataBindingUtil.inflate<ItemRankGameBinding>(LayoutInflater.from(parent.context), R.layout.item_rank_game, parent, false)
         // Every row holder gets the same rankType and tagName.
         return RankItemViewHolder(binding, rankType, tagName)
     }

@@ -21,7 +21,7 @@ class InvestCardViewHolder(mBinding: InvestCardBinding) : CommonVH<InvestCardBin
             // ClassCastException.
             WebActivity.jump(itemView.context as Activity, "https://share.example/savemoney/card/detail")
         }else{
-            SubscribeInvestActivity.jump(itemView.context as Activity)
+            SubscribeInvestActivity.start(itemView.context as Activity)
         }
         // The click is counted in both branches, after the jump.
         GGSMD.detailspageSmcardButtonClickCount()

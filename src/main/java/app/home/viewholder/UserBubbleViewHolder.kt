@@ -13,8 +13,8 @@ class UserBubbleViewHolder(
     ) {
         // Runs the binding at once so a recycled row never shows the previous item. The listener
         // is reset each bind so it reports the current item.
-        mBinding.item = item
-        mBinding.bubble.setOnClickListener { callback.invoke(item) }
+        mBinding.bubble = item
+        mBinding.root.setOnClickListener { callback.invoke(item) }
         mBinding.executePendingBindings()
     }
 }

@@ -2,12 +2,12 @@ package app.http.error
 
 import com.dalsalor.zero.http.helper.NetworkError
 import io.reactivex.disposables.Disposable
-import observer.StreamObserver
+import io.reactivex.Observer
 
 /**
  * 带回调的Observer
  */
-class CallbackObserver<T> : StreamObserver<T> {
+class CallbackObserver<T : Any> : Observer<T> {
 
     /**
      * Every callback is optional. An event with no callback set is dropped without effect.

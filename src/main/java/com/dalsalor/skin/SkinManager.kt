@@ -57,9 +57,9 @@ class SkinManager private constructor() {
         // refreshed.
         viewCache.view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
 
-            override fun onViewAttachedToWindow(view: View?) {}
+            override fun onViewAttachedToWindow(view: View) {}
 
-            override fun onViewDetachedFromWindow(view: View?) {
+            override fun onViewDetachedFromWindow(view: View) {
                 // Removes every cache holding this view, not just the one registered here.
                 view?.also { v -> viewCaches.removeAll { it.view == v } }
             }

@@ -34,7 +34,7 @@ import app.binding.ActivityExchangeCurrencyBinding;
 import app.binding.ActivityExchangeResultBinding;
 import app.binding.ActivityGameDetailBinding;
 import app.binding.ActivityGameInfoBinding;
-import app.binding.ActivityGiftDetailBinding;
+import com.dalsalor.zero.databinding.ActivityGiftDetailBindingImpl;
 import app.binding.ActivityGiftListBinding;
 import app.binding.ActivityGoGetpwdLayoutBinding;
 import app.binding.ActivityGroupChatImageBinding2;
@@ -47,7 +47,7 @@ import app.binding.ContentDataBinding;
 import app.binding.ActivityLogoutAccountBinding2;
 import app.binding.ActivityLogoutAccountRemindBinding2;
 import app.binding.ActivityMessageCenterBinding;
-import app.binding.ActivityMessageDetailBinding;
+import com.dalsalor.zero.databinding.ActivityMessageDetailBindingImpl;
 import app.binding.ActivityMessageReplayBinding2;
 import app.binding.ActivityModifyPayPasswordBinding2;
 import app.binding.ActivityMyCoinBinding;
@@ -55,7 +55,7 @@ import app.binding.ActivityMyGameBinding;
 import app.binding.ActivityMyGroupChatBinding;
 import app.binding.ActivityMygiftListBinding;
 import app.binding.ActivityMyvoucherListBinding;
-import app.binding.ActivityNewOpenSerBinding;
+import com.dalsalor.zero.databinding.ActivityNewOpenSerBindingImpl;
 import app.binding.ActivityNewfishBinding;
 import app.binding.ActivityPayPasswordVerifyPhoneBinding;
 import app.binding.ActivityPhoneAuthBinding;
@@ -81,7 +81,7 @@ import app.binding.ActivityTransactionPayFailedBinding;
 import app.binding.ActivityTransactionPaySuccessBinding;
 import app.binding.ActivityTransactionPaymentBinding;
 import app.binding.ActivityTransactionRecordBinding;
-import app.binding.ActivityUserinfoBinding;
+import com.dalsalor.zero.databinding.ActivityUserinfoBindingImpl;
 import app.binding.ActivityVoucherDetailBinding2;
 import app.binding.ActivityWechatWebPayBinding;
 import app.binding.ActivityWelfareDetailBinding2;
@@ -92,7 +92,7 @@ import app.binding.ActivityWithdrawInputBinding;
 import app.binding.ActivityWithdrawResultBinding;
 import app.binding.FrameRecyclerBinding;
 import app.binding.DialogActLaunchGameBinding;
-import app.binding.DialogBottomheadBinding;
+import com.dalsalor.zero.databinding.DialogBottomheadBindingImpl;
 import app.binding.DialogBuyAccountProtocolBinding;
 import app.binding.DialogBuyAccountRuleBinding;
 import app.binding.DialogBuyZeroCardBinding;
@@ -106,9 +106,9 @@ import app.binding.DialogGameTeamBinding;
 import app.binding.DialogGameUserRuleBinding;
 import app.binding.DialogGetRedPacketBinding;
 import app.binding.DialogGroupChatGiftBinding2;
-import app.binding.DialogHomePopupAppBinding;
+import com.dalsalor.zero.databinding.DialogHomePopupAppBindingImpl;
 import app.binding.DialogInvestCardRenewBinding;
-import app.binding.DialogLaunchGameBinding;
+import com.dalsalor.zero.databinding.DialogLaunchGameBindingImpl;
 import app.binding.DialogLoginSubAccountBinding;
 import app.binding.DialogLogoutAccountBinding;
 import app.binding.DialogNormalCardBinding;
@@ -131,7 +131,7 @@ import app.binding.DialogSubaccountReceiveBinding;
 import app.binding.DialogSubscribeSuccessBinding;
 import app.binding.DialogSuperCardBinding;
 import app.binding.DialogThirdShareBinding;
-import app.binding.FloatDownViewBinding;
+import com.dalsalor.zero.databinding.FloatDownViewBindingImpl;
 import app.binding.FragmentBuyAccountBinding;
 import app.binding.FragmentClassOpenTestBinding;
 import app.binding.FragmentConfirmPayPasswordBinding;
@@ -146,14 +146,14 @@ import app.binding.FragmentProfitCenterBinding;
 import app.binding.FragmentRebateBinding;
 import app.binding.FragmentRedPacketRecordBinding;
 import app.binding.FragmentSetPayPasswordBinding;
-import app.binding.FragmentTopicBinding;
-import app.binding.FragmentTopicFullBinding;
+import com.dalsalor.zero.databinding.FragmentTopicBindingImpl;
+import com.dalsalor.zero.databinding.FragmentTopicFullBindingImpl;
 import app.binding.FragmentTransactionBuyBinding;
 import app.binding.FragmentTransactionListBinding;
 import app.binding.FragmentTransactionSellBinding;
 import app.binding.FragmentTransactionSubaccountBinding;
 import app.binding.LoadingListBinding;
-import app.binding.RecyclerPanelBinding;
+import com.dalsalor.zero.databinding.GameinfoCommentBindingImpl;
 import app.binding.GameinfoInfoBinding;
 import app.binding.GameinfoSublayout1Binding;
 import app.binding.GameinfoTopBarBinding;
@@ -172,10 +172,10 @@ import app.binding.ItemChatRedPacketBinding;
 import app.binding.ItemChatSystemMessageBinding;
 import app.binding.ItemChatTextBinding;
 import app.binding.ItemChatToolBinding;
-import app.binding.ItemClassLayoutBinding;
-import app.binding.ItemClassLayoutTopBinding;
+import com.dalsalor.zero.databinding.ItemClassLayoutBindingImpl;
+import com.dalsalor.zero.databinding.ItemClassLayoutTopBindingImpl;
 import app.binding.ItemClassLayoutVideoBinding;
-import app.binding.ItemCommentAddImgBinding;
+import com.dalsalor.zero.databinding.ItemCommentAddImgBindingImpl;
 import app.binding.SectionHeaderBinding;
 import app.binding.MessageReplayBinding;
 import app.binding.MessageReplyItemBinding;
@@ -183,7 +183,7 @@ import app.binding.ItemCommentVideoBinding;
 import app.binding.ItemEmojiBinding;
 import app.binding.ItemEmojiGroupBinding;
 import app.binding.ItemFocusGameBinding;
-import app.binding.ItemGameAccontBinding;
+import com.dalsalor.zero.databinding.ItemGameAccontBindingImpl;
 import app.binding.ItemGameCommentHeaderBinding;
 import app.binding.ItemGameDetailArticleBinding;
 import app.binding.ItemGameDetailCommentFooterBinding;
@@ -193,14 +193,14 @@ import app.binding.ItemGameDetailPreviewBinding;
 import app.binding.ItemGameDetailRecommendBinding;
 import app.binding.ItemGameInfoTimelineBinding;
 import app.binding.ItemGameRoleBinding;
-import app.binding.ItemGameTagBinding;
+import com.dalsalor.zero.databinding.ItemGameTagBindingImpl;
 import app.binding.ItemGameTeamBinding;
-import app.binding.ItemGameTopicBinding;
-import app.binding.ItemGameTopicHeaderBinding;
-import app.binding.ItemGameTopicTopBinding;
+import com.dalsalor.zero.databinding.ItemGameTopicBindingImpl;
+import com.dalsalor.zero.databinding.ItemGameTopicHeaderBindingImpl;
+import com.dalsalor.zero.databinding.ItemGameTopicTopBindingImpl;
 import app.binding.ItemGameTransactionBinding;
 import app.binding.ItemGameUserBinding;
-import app.binding.GameCommentItemBinding;
+import com.dalsalor.zero.databinding.ItemGameinfoCommentBindingImpl;
 import app.binding.GiftItemBinding;
 import app.binding.TextPairBinding;
 import app.binding.ItemGiftTitleBinding;
@@ -214,20 +214,20 @@ import app.binding.ItemGroupChatMemberHeaderBinding;
 import app.binding.ItemGroupChatNoticeBinding;
 import app.binding.ItemGroupChatReportBinding;
 import app.binding.UserFrameItemBinding;
-import app.binding.CardSubjectItemBinding;
-import app.binding.ItemImgBinding;
+import com.dalsalor.zero.databinding.ItemHomeExpressBindingImpl;
+import com.dalsalor.zero.databinding.ItemImgBindingImpl;
 import app.binding.ItemInputMoreBinding;
 import app.binding.ItemInvestCardZeroBinding;
 import app.binding.ItemMessageListBinding;
 import app.binding.ItemMessageManagerBinding;
 import app.binding.ItemMessageSystemBinding;
 import app.binding.ItemMyConsumeBinding;
-import app.binding.ItemMyGameInfoBinding;
-import app.binding.ItemMyGiftBinding2;
+import com.dalsalor.zero.databinding.ItemMyGameInfoBindingImpl;
+import com.dalsalor.zero.databinding.ItemMyGiftBindingImpl;
 import app.binding.ItemMyVoucherBinding;
-import app.binding.ItemNewGameCardBinding;
-import app.binding.ItemNewGameSubCardBinding;
-import app.binding.ItemNewGameVideoSubCardBinding;
+import com.dalsalor.zero.databinding.ItemNewGameCardBindingImpl;
+import com.dalsalor.zero.databinding.ItemNewGameSubCardBindingImpl;
+import com.dalsalor.zero.databinding.ItemNewGameVideoSubCardBindingImpl;
 import app.binding.ItemNormalInvestCardBinding;
 import app.binding.ItemNotificationExpandBinding;
 import app.binding.ItemOpenServerGameBinding;
@@ -236,15 +236,15 @@ import app.binding.ItemOpenServiceBinding;
 import app.binding.ItemOpenTestHeaderBinding;
 import app.binding.ItemOpentestLayoutBinding;
 import app.binding.ItemPagingFooterBinding;
-import app.binding.ItemRankGameBinding;
+import com.dalsalor.zero.databinding.ItemRankGameBindingImpl;
 import app.binding.ItemRebateStatusBinding;
 import app.binding.ItemReceiveAccountBinding;
 import app.binding.ItemReceiveSubAccountBinding;
 import app.binding.ItemRecomGameListBottomItemBinding;
 import app.binding.ItemRecommendGroupChatBinding;
 import app.binding.ItemRecommendGroupListBinding;
-import app.binding.ItemRecommendSingleGameBinding;
-import app.binding.ItemRecommendSingleGameVideoBinding;
+import com.dalsalor.zero.databinding.ItemRecommendSingleGameBinding;
+import com.dalsalor.zero.databinding.ItemRecommendSingleGameVideoBindingImpl;
 import app.binding.ItemRecommendTopicBinding;
 import app.binding.ItemRecycleGameBinding;
 import app.binding.ItemRecycleRecordBinding;
@@ -254,11 +254,11 @@ import app.binding.ItemRedPacketReceiveBinding;
 import app.binding.ItemRedPacketRecordHeaderBinding;
 import app.binding.ItemRedPacketSendBinding;
 import app.binding.ItemRedPacketUserBinding;
-import app.binding.ItemRelateGameBinding;
+import com.dalsalor.zero.databinding.ItemRelateGameBindingImpl;
 import app.binding.ItemSaleAccountImageBinding;
 import app.binding.ItemSettingMemberBinding;
 import app.binding.ItemShareTargetBinding;
-import app.binding.ItemShowpBinding;
+import com.dalsalor.zero.databinding.ItemShowpBindingImpl;
 import app.binding.ItemSubAccountReceiveBinding2;
 import app.binding.ItemSubscribeNormalCardBinding;
 import app.binding.ItemSubscribeSuperCardBinding;
@@ -271,7 +271,7 @@ import app.binding.ItemTopicCommentHeaderBinding;
 import app.binding.ItemTopicGameGiftBinding;
 import app.binding.ItemTopicGameVoucherBinding;
 import app.binding.ItemTopicImageBinding;
-import app.binding.ItemTopicMessageBinding;
+import com.dalsalor.zero.databinding.ItemTopicMessageBindingImpl;
 import app.binding.ItemTopicSingleVideoBinding;
 import app.binding.ItemTopicSmallGameBinding;
 import app.binding.ItemTransactionAccountBinding;
@@ -280,19 +280,19 @@ import app.binding.ItemTransactionCollectionBinding;
 import app.binding.ItemTransactionGameBinding;
 import app.binding.ItemTransactionSellBinding;
 import app.binding.ItemTransactionSortBinding;
-import app.binding.ItemVideoTopicBinding;
-import app.binding.ItemVoucherBinding;
-import app.binding.ItemVoucherTopBinding;
+import com.dalsalor.zero.databinding.ItemVideoTopicBindingImpl;
+import com.dalsalor.zero.databinding.ItemVoucherBindingImpl;
+import com.dalsalor.zero.databinding.ItemVoucherTopBindingImpl;
 import app.binding.ItemWelfareGroupContentBinding;
 import app.binding.ItemWelfareGroupExpandBinding;
 import app.binding.ItemWelfareGroupTitleBinding;
 import app.binding.ItemWelfareGroupTypeBinding;
 import app.binding.ItemWelfarePrizeContentBinding;
 import app.binding.ItemWelfarePrizeTitleBinding;
-import app.binding.ItemWelfareTopicBinding;
+import com.dalsalor.zero.databinding.ItemWelfareTopicBindingImpl;
 import app.binding.ItemWelfareTypeBinding;
 import app.binding.ItemWithdrawDetailBinding;
-import app.binding.ItemXyflBinding;
+import com.dalsalor.zero.databinding.ItemXyflBindingImpl;
 import app.binding.LayoutDiscountLabelBinding;
 import app.binding.LayoutGameCommentBinding;
 import app.binding.LayoutGameDiffDiscountBinding;
@@ -304,7 +304,7 @@ import app.binding.LayoutGameInfoHeaderBinding;
 import app.binding.LayoutGameInfoOpenServerItemBinding;
 import app.binding.LayoutGameInfoTransferBinding;
 import app.binding.LayoutGameScoreBinding;
-import app.binding.LayoutGameShareBinding;
+import com.dalsalor.zero.databinding.LayoutGameShareBindingImpl;
 import app.binding.LayoutGroupChatBinding;
 import app.binding.LayoutGroupChatDisplayBinding;
 import app.binding.LayoutGroupChatDownloadedBinding;
@@ -325,7 +325,7 @@ import app.binding.PopRookieBinding;
 import app.binding.PopTransactionSortBinding;
 import app.binding.RcvAccountItemBinding;
 import app.binding.RcvWelfareRecordItemBinding;
-import app.binding.SearchLayoutBinding;
+import com.dalsalor.zero.databinding.SearchLayoutBindingImpl;
 
 /**
  * Maps layout ids and root-view tags to the binding classes of this module. Every layout has three
@@ -1538,7 +1538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYGIFTDETAIL: {
         if ("layout/activity_gift_detail_0".equals(tag)) {
-          return new ActivityGiftDetailBinding(component, view);
+          return new ActivityGiftDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_gift_detail is invalid. Received: " + tag);
       }
@@ -1623,7 +1623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMESSAGEDETAIL: {
         if ("layout/activity_message_detail_0".equals(tag)) {
-          return new ActivityMessageDetailBinding(component, view);
+          return new ActivityMessageDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_message_detail is invalid. Received: " + tag);
       }
@@ -1675,7 +1675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYNEWOPENSER: {
         if ("layout/activity_new_open_ser_0".equals(tag)) {
-          return new ActivityNewOpenSerBinding(component, view);
+          return new ActivityNewOpenSerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_open_ser is invalid. Received: " + tag);
       }
@@ -1844,7 +1844,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYUSERINFO: {
         if ("layout/activity_userinfo_0".equals(tag)) {
-          return new ActivityUserinfoBinding(component, view);
+          return new ActivityUserinfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_userinfo is invalid. Received: " + tag);
       }
@@ -1916,7 +1916,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGBOTTOMHEAD: {
         if ("layout/dialog_bottomhead_0".equals(tag)) {
-          return new DialogBottomheadBinding(component, view);
+          return new DialogBottomheadBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bottomhead is invalid. Received: " + tag);
       }
@@ -2001,7 +2001,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGHOMEPOPUPAPP: {
         if ("layout/dialog_home_popup_app_0".equals(tag)) {
-          return new DialogHomePopupAppBinding(component, view);
+          return new DialogHomePopupAppBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_home_popup_app is invalid. Received: " + tag);
       }
@@ -2013,7 +2013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGLAUNCHGAME: {
         if ("layout/dialog_launch_game_0".equals(tag)) {
-          return new DialogLaunchGameBinding(component, view);
+          return new DialogLaunchGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_launch_game is invalid. Received: " + tag);
       }
@@ -2162,7 +2162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FLOATDOWNVIEW: {
         if ("layout/float_down_view_0".equals(tag)) {
-          return new FloatDownViewBinding(component, view);
+          return new FloatDownViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for float_down_view is invalid. Received: " + tag);
       }
@@ -2252,13 +2252,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTOPIC: {
         if ("layout/fragment_topic_0".equals(tag)) {
-          return new FragmentTopicBinding(component, view);
+          return new FragmentTopicBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_topic is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTOPICFULL: {
         if ("layout/fragment_topic_full_0".equals(tag)) {
-          return new FragmentTopicFullBinding(component, view);
+          return new FragmentTopicFullBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_topic_full is invalid. Received: " + tag);
       }
@@ -2298,7 +2298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not follow the layout.
       case  LAYOUT_GAMEINFOCOMMENT: {
         if ("layout/gameinfo_comment_0".equals(tag)) {
-          return new RecyclerPanelBinding(component, view);
+          return new GameinfoCommentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for gameinfo_comment is invalid. Received: " + tag);
       }
@@ -2429,13 +2429,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCLASSLAYOUT: {
         if ("layout/item_class_layout_0".equals(tag)) {
-          return new ItemClassLayoutBinding(component, view);
+          return new ItemClassLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_class_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCLASSLAYOUTTOP: {
         if ("layout/item_class_layout_top_0".equals(tag)) {
-          return new ItemClassLayoutTopBinding(component, view);
+          return new ItemClassLayoutTopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_class_layout_top is invalid. Received: " + tag);
       }
@@ -2447,7 +2447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCOMMENTADDIMG: {
         if ("layout/item_comment_add_img_0".equals(tag)) {
-          return new ItemCommentAddImgBinding(component, view);
+          return new ItemCommentAddImgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_comment_add_img is invalid. Received: " + tag);
       }
@@ -2501,7 +2501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGAMEACCONT: {
         if ("layout/item_game_accont_0".equals(tag)) {
-          return new ItemGameAccontBinding(component, view);
+          return new ItemGameAccontBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_accont is invalid. Received: " + tag);
       }
@@ -2561,7 +2561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGAMETAG: {
         if ("layout/item_game_tag_0".equals(tag)) {
-          return new ItemGameTagBinding(component, view);
+          return new ItemGameTagBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_tag is invalid. Received: " + tag);
       }
@@ -2573,19 +2573,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGAMETOPIC: {
         if ("layout/item_game_topic_0".equals(tag)) {
-          return new ItemGameTopicBinding(component, view);
+          return new ItemGameTopicBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_topic is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGAMETOPICHEADER: {
         if ("layout/item_game_topic_header_0".equals(tag)) {
-          return new ItemGameTopicHeaderBinding(component, view);
+          return new ItemGameTopicHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_topic_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGAMETOPICTOP: {
         if ("layout/item_game_topic_top_0".equals(tag)) {
-          return new ItemGameTopicTopBinding(component, view);
+          return new ItemGameTopicTopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_topic_top is invalid. Received: " + tag);
       }
@@ -2605,7 +2605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // name does not follow the layout.
       case  LAYOUT_ITEMGAMEINFOCOMMENT: {
         if ("layout/item_gameinfo_comment_0".equals(tag)) {
-          return new GameCommentItemBinding(component, view);
+          return new ItemGameinfoCommentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_gameinfo_comment is invalid. Received: " + tag);
       }
@@ -2708,13 +2708,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // does not follow the layout.
       case  LAYOUT_ITEMHOMEEXPRESS: {
         if ("layout/item_home_express_0".equals(tag)) {
-          return new CardSubjectItemBinding(component, view);
+          return new ItemHomeExpressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_express is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMIMG: {
         if ("layout/item_img_0".equals(tag)) {
-          return new ItemImgBinding(component, view);
+          return new ItemImgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_img is invalid. Received: " + tag);
       }
@@ -2756,14 +2756,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMYGAMEINFO: {
         if ("layout/item_my_game_info_0".equals(tag)) {
-          return new ItemMyGameInfoBinding(component, view);
+          return new ItemMyGameInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_my_game_info is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMYGIFT: {
         if ("layout/item_my_gift_0".equals(tag)) {
           // The class is ItemMyGiftBinding2 for layout item_my_gift.
-          return new ItemMyGiftBinding2(component, view);
+          return new ItemMyGiftBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_my_gift is invalid. Received: " + tag);
       }
@@ -2775,19 +2775,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMNEWGAMECARD: {
         if ("layout/item_new_game_card_0".equals(tag)) {
-          return new ItemNewGameCardBinding(component, view);
+          return new ItemNewGameCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_new_game_card is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNEWGAMESUBCARD: {
         if ("layout/item_new_game_sub_card_0".equals(tag)) {
-          return new ItemNewGameSubCardBinding(component, view);
+          return new ItemNewGameSubCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_new_game_sub_card is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNEWGAMEVIDEOSUBCARD: {
         if ("layout/item_new_game_video_sub_card_0".equals(tag)) {
-          return new ItemNewGameVideoSubCardBinding(component, view);
+          return new ItemNewGameVideoSubCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_new_game_video_sub_card is invalid. Received: " + tag);
       }
@@ -2841,7 +2841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRANKGAME: {
         if ("layout/item_rank_game_0".equals(tag)) {
-          return new ItemRankGameBinding(component, view);
+          return new ItemRankGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_rank_game is invalid. Received: " + tag);
       }
@@ -2889,7 +2889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRECOMMENDSINGLEGAMEVIDEO: {
         if ("layout/item_recommend_single_game_video_0".equals(tag)) {
-          return new ItemRecommendSingleGameVideoBinding(component, view);
+          return new ItemRecommendSingleGameVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_recommend_single_game_video is invalid. Received: " + tag);
       }
@@ -2949,7 +2949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRELATEGAME: {
         if ("layout/item_relate_game_0".equals(tag)) {
-          return new ItemRelateGameBinding(component, view);
+          return new ItemRelateGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_relate_game is invalid. Received: " + tag);
       }
@@ -2973,7 +2973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSHOWP: {
         if ("layout/item_showp_0".equals(tag)) {
-          return new ItemShowpBinding(component, view);
+          return new ItemShowpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_showp is invalid. Received: " + tag);
       }
@@ -3063,7 +3063,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTOPICMESSAGE: {
         if ("layout/item_topic_message_0".equals(tag)) {
-          return new ItemTopicMessageBinding(component, view);
+          return new ItemTopicMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_topic_message is invalid. Received: " + tag);
       }
@@ -3117,19 +3117,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMVIDEOTOPIC: {
         if ("layout/item_video_topic_0".equals(tag)) {
-          return new ItemVideoTopicBinding(component, view);
+          return new ItemVideoTopicBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_video_topic is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVOUCHER: {
         if ("layout/item_voucher_0".equals(tag)) {
-          return new ItemVoucherBinding(component, view);
+          return new ItemVoucherBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_voucher is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVOUCHERTOP: {
         if ("layout/item_voucher_top_0".equals(tag)) {
-          return new ItemVoucherTopBinding(component, view);
+          return new ItemVoucherTopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_voucher_top is invalid. Received: " + tag);
       }
@@ -3171,7 +3171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMWELFARETOPIC: {
         if ("layout/item_welfare_topic_0".equals(tag)) {
-          return new ItemWelfareTopicBinding(component, view);
+          return new ItemWelfareTopicBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_welfare_topic is invalid. Received: " + tag);
       }
@@ -3189,7 +3189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMXYFL: {
         if ("layout/item_xyfl_0".equals(tag)) {
-          return new ItemXyflBinding(component, view);
+          return new ItemXyflBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_xyfl is invalid. Received: " + tag);
       }
@@ -3261,7 +3261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTGAMESHARE: {
         if ("layout/layout_game_share_0".equals(tag)) {
-          return new LayoutGameShareBinding(component, view);
+          return new LayoutGameShareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_game_share is invalid. Received: " + tag);
       }
@@ -3401,7 +3401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SEARCHLAYOUT: {
         if ("layout/search_layout_0".equals(tag)) {
-          return new SearchLayoutBinding(component, view);
+          return new SearchLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for search_layout is invalid. Received: " + tag);
       }

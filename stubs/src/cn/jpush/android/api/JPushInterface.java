@@ -16,6 +16,8 @@ import cn.jpush.android.service.JPushMessageReceiver;
 public final class JPushInterface {
     static final String PREFS = "jpush_stand_in";
     static final String KEY_ALIAS = "alias";
+    static final String KEY_REGISTRATION_ID = "registration_id";
+    static final String KEY_TAGS = "tags";
     /** Alias too long or holding invalid characters. */
     static final int ERROR_INVALID_ALIAS = 6002;
 
@@ -35,6 +37,35 @@ public final class JPushInterface {
     public static void deleteAlias(Context context, int sequence) {
         prefs(context).edit().remove(KEY_ALIAS).apply();
         sendAliasResult(context, sequence, 0, null);
+    }
+
+    /** Starts the client; the stand-in gives the device a registration id kept in the preferences. */
+    public static void init(Context context) {
+        getRegistrationID(context);
+    }
+
+    /** The device's registration id (made once, then kept). */
+    public static String getRegistrationID(Context context) {
+        SharedPreferences p = prefs(context);
+        String id = p.getString(KEY_REGISTRATION_ID, null);
+        if (id == null) {
+            id = java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 19);
+            p.edit().putString(KEY_REGISTRATION_ID, id).apply();
+        }
+        return id;
+    }
+
+    /** Sets the device tags; the result is broadcast like the alias's. */
+    public static void setTags(Context context, int sequence, java.util.Set<String> tags) {
+        int code = tags == null ? ERROR_INVALID_ALIAS : 0;
+        if (code == 0) {
+            prefs(context).edit().putStringSet(KEY_TAGS, new java.util.HashSet<>(tags)).apply();
+        }
+        Intent intent = new Intent(JPushMessageReceiver.ACTION_RECEIVER_MESSAGE);
+        intent.setPackage(context.getPackageName());
+        intent.putExtra(JPushMessageReceiver.EXTRA_KIND, JPushMessageReceiver.KIND_TAG);
+        intent.putExtra(JPushMessageReceiver.EXTRA_RESULT, new JPushMessage(sequence, code, null, tags));
+        context.sendBroadcast(intent);
     }
 
     private static boolean isValidAlias(String alias) {

@@ -667,6 +667,101 @@ public final class NimStore {
         return result;
     }
 
+    // ---- the stand-in server's side (what the IM server does when the backend asks it) ----
+
+    private com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser parser;
+
+    void setParser(com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser parser) {
+        synchronized (lock) {
+            this.parser = parser;
+        }
+    }
+
+    /** Creates or updates a user's profile (name, avatar). */
+    public void putUser(String account, String name, String avatar) {
+        synchronized (lock) {
+            UserRec u = users.get(account);
+            if (u == null) {
+                u = new UserRec(account);
+                users.put(account, u);
+            }
+            if (name != null) u.name = name;
+            if (avatar != null) u.avatar = avatar;
+        }
+    }
+
+    /**
+     * Creates the team when it does not exist (owner first), and adds each account not yet in it as a
+     * normal member; what the backend's enter-group endpoint asks the IM server to do.
+     */
+    public void createTeam(String tid, String name, String icon, String extension, String owner, List<String> accounts) {
+        List<Team> changed = new ArrayList<>();
+        synchronized (lock) {
+            TeamRec t = teams.get(tid);
+            if (t == null) {
+                t = new TeamRec(tid);
+                t.creator = owner;
+                teams.put(tid, t);
+            }
+            if (name != null) t.name = name;
+            if (icon != null) t.icon = icon;
+            if (extension != null) t.extension = extension;
+            List<String> all = new ArrayList<>();
+            if (owner != null) all.add(owner);
+            if (accounts != null) all.addAll(accounts);
+            for (String acc : all) {
+                if (acc == null || t.members.containsKey(acc)) continue;
+                if (!users.containsKey(acc)) users.put(acc, new UserRec(acc));
+                MemberRec m = new MemberRec(acc);
+                m.type = acc.equals(owner) ? TeamMemberType.Owner : TeamMemberType.Normal;
+                m.joinTime = System.currentTimeMillis();
+                t.members.put(acc, m);
+            }
+            changed.add(snapshot(t));
+        }
+        fire(teamUpdateObservers, changed);
+    }
+
+    /**
+     * A custom message the server sends to a team from the given account (e.g. a red packet): its
+     * attachment JSON goes through the registered parser. Receivers get it as received, and it
+     * counts unread for a logged-in member not viewing the team.
+     */
+    public IMMessage serverMessage(String tid, String fromAccount, String attachmentJson) {
+        MessageImpl m;
+        RecentContact contact;
+        synchronized (lock) {
+            final String json = attachmentJson;
+            MsgAttachment attachment = parser != null ? parser.parse(json) : null;
+            if (attachment == null) {
+                attachment = send -> json;
+            }
+            m = new MessageImpl(UUID.randomUUID().toString(), tid, SessionTypeEnum.Team, MsgTypeEnum.custom, null, attachment);
+            UserRec from = users.get(fromAccount);
+            m.fromAccount = fromAccount;
+            m.fromNick = from == null ? fromAccount : from.name;
+            m.status = MsgStatusEnum.success;
+            boolean mine = fromAccount != null && fromAccount.equals(account);
+            m.direct = mine ? MsgDirectionEnum.Out : MsgDirectionEnum.In;
+            m.time = nextTime();
+            String k = key(tid, SessionTypeEnum.Team);
+            List<MessageImpl> list = sessions.get(k);
+            if (list == null) {
+                list = new ArrayList<>();
+                sessions.put(k, list);
+            }
+            list.add(m);
+            if (!mine && !k.equals(chattingKey)) {
+                Integer n = unread.get(k);
+                unread.put(k, n == null ? 1 : n + 1);
+            }
+            contact = contactOf(k, tid, SessionTypeEnum.Team);
+        }
+        fire(receiveObservers, Collections.singletonList((IMMessage) m));
+        fire(recentObservers, Collections.singletonList(contact));
+        return m;
+    }
+
     private static boolean isEmpty(String s) {
         return s == null || s.isEmpty();
     }

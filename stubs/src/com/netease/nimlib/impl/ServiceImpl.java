@@ -65,6 +65,7 @@ final class ServiceImpl implements AuthService, AuthServiceObserver, MsgService,
     @Override public void deleteChattingHistory(IMMessage message) { store.delete(message); }
     @Override public void clearChattingHistory(String account, SessionTypeEnum sessionType) { store.clearHistory(account, sessionType); }
     @Override public InvocationFuture<Void> revokeMessage(IMMessage message) { return store.revoke(message); }
+    @Override public void registerCustomAttachmentParser(com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser parser) { store.setParser(parser); }
 
     // MsgServiceObserve
     @Override public void observeReceiveMessage(Observer<List<IMMessage>> observer, boolean register) {

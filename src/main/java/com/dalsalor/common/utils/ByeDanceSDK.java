@@ -47,7 +47,7 @@ public class ByeDanceSDK {
             config.U(true);
             a5.a_2.o(application, config);
 
-            setUniqueId(isReport, ChannelManager.Companion.getInstance().getChannel());
+            setUniqueId(isReport, ChannelManager.Companion.getINSTANCE().getChannel());
         }
     }
 

@@ -568,7 +568,7 @@ public class GGSMD {
         // The guard keeps the string concatenation and JSON serialisation off the path when
         // logging is disabled, since every tracked click passes through here.
         if (Logger.isEnabled()) {
-            Logger.d(TAG, "track: " + eventId + "\n" + desc + "\n" + object.toString());
+            Logger.debug(TAG, "track: " + eventId + "\n" + desc + "\n" + object.toString());
         }
     }
 
@@ -578,7 +578,7 @@ public class GGSMD {
     public static void track(String eventId, String desc) {
         AbstractGrowingIO.getInstance().track(eventId);
         if (Logger.isEnabled()) {
-            Logger.d(TAG, "track: " + eventId + "\n" + desc);
+            Logger.debug(TAG, "track: " + eventId + "\n" + desc);
         }
     }
 
@@ -1526,6 +1526,21 @@ public class GGSMD {
         } catch (Exception ignored) {
         }
         track("classify_opentest_list_datebutton_click_count", object, "找游戏页-开测列表-日期tab-点击数");
+    }
+
+
+    /**
+     * 找游戏页-开服列表-日期tab-点击数
+     */
+    public static void classifyOpenServerDate(int openServerDate, int classifyID1stTabName) {
+
+        JSONObject object = new JSONObject();
+        try {
+            object.put(GGSMD.classifyOneStTabName, classifyID1stTabName);
+            object.put(GGSMD.game_openserver_date, openServerDate);
+        } catch (Exception ignored) {
+        }
+        track("classify_openserver_list_datebutton_click_count", object, "找游戏页-开服列表-日期tab-点击数");
     }
 
 
@@ -2515,6 +2530,19 @@ public class GGSMD {
         } catch (Exception ignored) {
         }
         track("detailspage_comment_pageview_count", object, "游戏详情页-看评价页-浏览量");
+    }
+
+    /**
+     * Game page, comments tab: the rules link tapped.
+     */
+    public static void detailsCommentRuleButtonClickCount(String detailspageGameID, String detailspageGameName) {
+        JSONObject object = new JSONObject();
+        try {
+            object.put(GGSMD.game_name, detailspageGameName);
+            object.put(GGSMD.game_ID, detailspageGameID);
+        } catch (Exception ignored) {
+        }
+        track("detailspage_commentrule_button_click_count", object, "detailspage comment rule click");
     }
 
     /**

@@ -172,14 +172,14 @@ public class JumpKit {
             case "/money_card":  // 储蓄卡
 
                 if (!AppHelper.isLoggedIn()) {
-                    SubscribeInvestActivity.Companion.jump(activity, false, from);
+                    SubscribeInvestActivity.Companion.start(activity, false, from);
                 } else {
                     UserData userData = UserManager.Companion.getInstance().getUserData();
                     if (userData != null && userData.getInvestCardUserStatus() != null &&
                             userData.getInvestCardUserStatus().getStatus() == 1) {
                         WebActivity.jump(activity, "https://cards.example/savemoney/card/detail", from);
                     } else {
-                        SubscribeInvestActivity.Companion.jump(activity, false, from);
+                        SubscribeInvestActivity.Companion.start(activity, false, from);
                     }
                 }
 

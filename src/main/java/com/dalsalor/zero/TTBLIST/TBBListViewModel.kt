@@ -40,7 +40,7 @@ class TBBListViewModel : BaseVM<TBBListBeanWarp>() {
                         // Keeps pageNo with the result so observers know which page the data
                         // belongs to.
                         val wrap = TBBListBeanWarp(it, pageNo)
-                        data = wrap
+                        setData(wrap)
                     } else
                         mOnError?.showErrorMsg(it.message)
                 } else

@@ -22,11 +22,7 @@ import com.dalsalor.zero.utils.AppParamsUtils
  */
 class BTApp : Application() {
 
-    /**
-     * The one API service (HttpServer extends ZeroApiService).
-     */
-    lateinit var httpServer: HttpServer
-        private set
+    private lateinit var server: HttpServer
 
     private val resumeStatus = MutableLiveData<Boolean>()
 
@@ -46,7 +42,7 @@ class BTApp : Application() {
             e.printStackTrace()
         }
         ua = System.getProperty("http.agent") ?: ""
-        httpServer = HttpConfig.create()
+        server = HttpConfig.create()
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 ActivityStack.addActivity(activity)
@@ -74,6 +70,15 @@ class BTApp : Application() {
             }
         })
     }
+
+    /**
+     * The one API service (HttpServer extends ZeroApiService); callers use both getHttpServer()
+     * and httpServer.
+     */
+    fun getHttpServer(): HttpServer = server
+
+    val httpServer: HttpServer
+        @JvmName("httpServerProperty") get() = server
 
     fun getResumeStatus(): LiveData<Boolean> = resumeStatus
 

@@ -62,6 +62,10 @@ open class BTBaseFragment : Fragment() {
         context?.let { Toast.makeText(it, msg, Toast.LENGTH_SHORT).show() }
     }
 
+    open fun showErrorMsg(msg: String?) {
+        showToast(msg)
+    }
+
     fun showEmptyView(text: String?, icon: Drawable?) {
         if (pageStateView == null) pageStateView = PageStateView.attach(view) { onRetry() }
         pageStateView?.showEmpty(text, icon)

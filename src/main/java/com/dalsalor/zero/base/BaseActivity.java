@@ -142,6 +142,10 @@ public abstract class BaseActivity extends AppCompatActivity implements OnError<
     /**
      * The error state; a tap on it calls onRetry().
      */
+    public boolean isLoading() {
+        return pageStateView != null && pageStateView.isLoading();
+    }
+
     public void showErrorView() {
         PageStateView view = pageStateView();
         if (view != null) {

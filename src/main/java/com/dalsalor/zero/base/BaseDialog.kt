@@ -11,7 +11,10 @@ import androidx.viewbinding.ViewBinding
 /**
  * A dialog without title or background whose content is the binding's root.
  */
-abstract class BaseDialog<VB : ViewBinding>(context: Context) : Dialog(context) {
+abstract class BaseDialog<VB : ViewBinding> @JvmOverloads constructor(
+    context: Context,
+    themeResId: Int = 0
+) : Dialog(context, themeResId) {
 
     val binding: VB by lazy { createBinding() }
 

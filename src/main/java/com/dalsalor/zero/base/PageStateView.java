@@ -92,6 +92,10 @@ public class PageStateView extends FrameLayout {
         show(false, text, icon);
     }
 
+    public boolean isLoading() {
+        return getVisibility() == VISIBLE && progressBar.getVisibility() == VISIBLE;
+    }
+
     public void hide() {
         setVisibility(GONE);
     }

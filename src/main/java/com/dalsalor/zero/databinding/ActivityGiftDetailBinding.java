@@ -57,7 +57,7 @@ public abstract class ActivityGiftDetailBinding extends ViewDataBinding {
    * assigning the field directly does neither.
    */
   @Bindable
-  public GiftDetailBean.GiftDetailVoBean mData;
+  public GiftDetailBean mData;
 
   public ActivityGiftDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView content, TextView gamename, TextView get, TextView history, RoundImageView icon,
@@ -76,10 +76,10 @@ public abstract class ActivityGiftDetailBinding extends ViewDataBinding {
     this.valid = valid;
   }
 
-  public abstract void setData(@Nullable GiftDetailBean.GiftDetailVoBean data);
+  public abstract void setData(@Nullable GiftDetailBean data);
 
   @Nullable
-  public GiftDetailBean.GiftDetailVoBean getData() {
+  public GiftDetailBean getData() {
     return mData;
   }
 

@@ -86,7 +86,7 @@ public class ActivityGiftDetailBindingImpl extends ActivityGiftDetailBinding {
         boolean variableSet = true;
         // Variable id 2 is the data variable; any other id is reported as not handled.
         if (2 == variableId) {
-            setData((com.dalsalor.zero.bean.gift.GiftDetailBean.GiftDetailVoBean) variable);
+            setData((com.dalsalor.zero.bean.gift.GiftDetailBean) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class ActivityGiftDetailBindingImpl extends ActivityGiftDetailBinding {
     }
 
     @Override
-    public void setData(@Nullable com.dalsalor.zero.bean.gift.GiftDetailBean.GiftDetailVoBean Data) {
+    public void setData(@Nullable com.dalsalor.zero.bean.gift.GiftDetailBean Data) {
         this.mData = Data;
         synchronized(this) {
             // Set under the same lock that executeBindings uses to read and clear the flags, so a
@@ -130,7 +130,7 @@ public class ActivityGiftDetailBindingImpl extends ActivityGiftDetailBinding {
         boolean statusEqualsOne = false;
         // Works on a local copy, so a concurrent setData cannot switch objects partway through
         // this pass.
-        com.dalsalor.zero.bean.gift.GiftDetailBean.GiftDetailVoBean data = mData;
+        com.dalsalor.zero.bean.gift.GiftDetailBean data = mData;
         java.lang.String dataGetGamename = null;
         int getAndroidxDatabindingViewDataBindingSafeUnboxDataGetStatusEqualsInt0 = 0;
         android.graphics.drawable.Drawable getAndroidxAppcompatContentResResourcesAppCompatResourcesGetDrawableGetGetContextBgRoundWhite3 = null;

@@ -93,7 +93,7 @@ public abstract class DialogLaunchGameBinding extends ViewDataBinding {
     public LaunchGameDialog.ClickListener mOnClick;
 
     @Bindable
-    public com.dalsalor.zero.bean.details.GameInfoResult.DataBean mGame;
+    public com.dalsalor.zero.bean.details.GameInfoResult mGame;
 
     /**
      * Views are stored in parameter order. Swapping two arguments of the same type would put a
@@ -155,10 +155,10 @@ public abstract class DialogLaunchGameBinding extends ViewDataBinding {
     return mOnClick;
   }
 
-  public abstract void setGame(@Nullable com.dalsalor.zero.bean.details.GameInfoResult.DataBean Game);
+  public abstract void setGame(@Nullable com.dalsalor.zero.bean.details.GameInfoResult Game);
 
   @Nullable
-  public com.dalsalor.zero.bean.details.GameInfoResult.DataBean getGame() {
+  public com.dalsalor.zero.bean.details.GameInfoResult getGame() {
     return mGame;
   }
 

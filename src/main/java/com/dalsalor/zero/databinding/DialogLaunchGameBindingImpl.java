@@ -148,7 +148,7 @@ public class DialogLaunchGameBindingImpl extends DialogLaunchGameBinding impleme
             setOnClick((com.dalsalor.zero.dialog.LaunchGameDialog.ClickListener) variable);
         }
         else if (4 == variableId) {
-            setGame((com.dalsalor.zero.bean.details.GameInfoResult.DataBean) variable);
+            setGame((com.dalsalor.zero.bean.details.GameInfoResult) variable);
         }
         else {
             variableSet = false;
@@ -179,7 +179,7 @@ public class DialogLaunchGameBindingImpl extends DialogLaunchGameBinding impleme
         super.requestRebind();
     }
     @Override
-    public void setGame(@Nullable com.dalsalor.zero.bean.details.GameInfoResult.DataBean Game) {
+    public void setGame(@Nullable com.dalsalor.zero.bean.details.GameInfoResult Game) {
         this.mGame = Game;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -204,7 +204,7 @@ public class DialogLaunchGameBindingImpl extends DialogLaunchGameBinding impleme
             mDirtyFlags = 0;
         }
         com.dalsalor.zero.bean.details.LaunchGiftBean gift = mGift;
-        com.dalsalor.zero.bean.details.GameInfoResult.DataBean game = mGame;
+        com.dalsalor.zero.bean.details.GameInfoResult game = mGame;
         // These defaults apply when gift or giftData is null. With gift null, both visibilities
         // come out GONE and the three texts are cleared.
         java.lang.String giftIvPriceUrl = null;
@@ -215,7 +215,7 @@ public class DialogLaunchGameBindingImpl extends DialogLaunchGameBinding impleme
         com.dalsalor.zero.bean.details.GetGiftVo giftGiftData = null;
         boolean giftCanShowActionCode = false;
         java.lang.String gameGameIcon = null;
-        java.util.List<com.dalsalor.zero.bean.details.GameInfoResult.DataBean.GameTagListBean> gameGameTagList = null;
+        java.util.List<com.dalsalor.zero.bean.details.GameTagListBean> gameGameTagList = null;
         java.lang.String giftWelfareContent = null;
         boolean giftShowWelfareDetail = false;
 

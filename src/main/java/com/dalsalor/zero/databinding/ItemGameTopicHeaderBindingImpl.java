@@ -127,9 +127,9 @@ public class ItemGameTopicHeaderBindingImpl extends ItemGameTopicHeaderBinding  
                 // shows and the texts hide, and spreadType 0 shows ivBg and hides the player.
                 if (vm != null) {
                     // read vm.title
-                    vmTitle = vm.getTitle();
+                    vmTitle = vm.getSubjectName();
                     // read vm.descbe
-                    vmDescbe = vm.getDescbe();
+                    vmDescbe = vm.getContent();
                     // read vm.loadFinish
                     vmLoadFinish = vm.isLoadFinish();
                     // read vm.spreadType

@@ -219,7 +219,7 @@ public class ItemTopicMessageBindingImpl extends ItemTopicMessageBinding impleme
         java.lang.String vmHeadImg = null;
         boolean vmShowReplay = false;
         boolean showMore = mShowMore;
-        java.util.List<com.dalsalor.zero.bean.details.TopicCommentBean.DataPage.Result.ReplyList> vmReplyList = null;
+        java.util.List<com.dalsalor.zero.bean.details.TopicCommentBean.DataPage.Result> vmReplyList = null;
         boolean oneself = false;
         boolean showDelete = mShowDelete;
         boolean showDeleteOneself = false;

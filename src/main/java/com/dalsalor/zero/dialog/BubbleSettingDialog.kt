@@ -70,7 +70,7 @@ class BubbleSettingDialog(
      * read back from mAdapter.data after replaceItems, not from list.
      */
     fun setBubbles(list: List<UserBubbleBean>, showEmptyButton: Boolean) {
-        mAdapter.replaceItems(list, showEmptyButton)
+        mAdapter.replaceItems(list.toMutableList(), showEmptyButton)
         val newSpan = computeSpanCount(mAdapter.data.size)
         if (newSpan != mManager.spanCount) {
             mManager.spanCount = newSpan
@@ -83,7 +83,7 @@ class BubbleSettingDialog(
         // 根据数据显示空状态
         binding.emptyLayout.visibility = if (dataList.isEmpty()) View.VISIBLE else View.GONE
 
-        mAdapter = UserBubbleAdapter(dataList , callBack )
+        mAdapter = UserBubbleAdapter(dataList.toMutableList() , callBack )
 
         mManager = GridLayoutManager(context, computeSpanCount(dataList.size))
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
-import databinding.BuyerNoticeBinding
+import app.binding.BuyerNoticeBinding
 import com.dalsalor.zero.base.BaseDialog
 import com.dalsalor.zero.utils.ToastUtils
 import com.dalsalor.zero.utils.ResourceUtils

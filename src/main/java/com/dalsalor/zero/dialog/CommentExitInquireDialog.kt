@@ -14,13 +14,13 @@ class CommentExitInquireDialog(context: Context, ok: OKDialog.Listener) : OKDial
         // Runs after the base setup, so these texts and styles are what the reused layout finally
         // shows.
         super.onCreate(savedInstanceState)
-        binding.tvTitle.text = ResourceUtils.getString(R.string.sure_exit_package)
-        binding.tvContent.setTextColor(ContextCompat.getColor(context, R.color.color_ff5500))
-        binding.tvContent.text = ResourceUtils.getString(R.string.this_operation_is_unable_to_detect_app_author)
+        binding.titleText.text = ResourceUtils.getString(R.string.sure_exit_package)
+        binding.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.color_ff5500))
+        binding.subtitleText.text = ResourceUtils.getString(R.string.this_operation_is_unable_to_detect_app_author)
         // Forced visible so the red warning always appears under the title.
-        binding.tvContent.visibility = View.VISIBLE
-        binding.tvContent.textSize = 15f
-        binding.tvConfirm.text = ResourceUtils.getString(R.string.confirm)
-        binding.tvCancel.text = ResourceUtils.getString(R.string.cancel)
+        binding.subtitleText.visibility = View.VISIBLE
+        binding.subtitleText.textSize = 15f
+        binding.confirmButton.text = ResourceUtils.getString(R.string.confirm)
+        binding.cancelButton.text = ResourceUtils.getString(R.string.cancel)
     }
 }

@@ -45,7 +45,7 @@ class FrameSettingDialog(
 
     private fun setupRecyclerView() {
         binding.emptyView.isVisible = dataList.isEmpty()
-        mAdapter = UserFrameAdapter(dataList, listen)
+        mAdapter = UserFrameAdapter(dataList.toMutableList(), listen)
         mManager = GridLayoutManager(context, computeSpanCount(dataList))
 
         val recyclerView = binding.recyclerView
@@ -89,7 +89,7 @@ class FrameSettingDialog(
     }
 
     fun updateData(list: List<UserFrameBean>, refresh: Boolean) {
-        mAdapter.replaceItems(list, refresh)
+        mAdapter.replaceItems(list.toMutableList(), refresh)
 
         // This is computed from the adapter's data after replacement, which is what the grid
         // shows, not from the incoming list.

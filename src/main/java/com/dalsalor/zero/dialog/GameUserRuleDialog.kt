@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import databinding.GameUserRuleBinding
+import app.binding.GameUserRuleBinding
 import com.dalsalor.zero.base.BaseFullScreenDialog
 
 class GameUserRuleDialog(context: Context) : BaseFullScreenDialog<GameUserRuleBinding>(context) {

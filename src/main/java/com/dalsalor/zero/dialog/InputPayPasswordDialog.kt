@@ -93,7 +93,7 @@ class InputPayPasswordDialog(
         window?.attributes = layoutParams
     }
 
-    private fun requestInputFocus(){
+    fun requestInputFocus(){
         // Posted with a 50 ms delay so that focus and the keyboard are requested after onCreate
         // has returned.
         binding.root.postDelayed({

@@ -174,7 +174,7 @@ class LaunchGameActDialog(
         val downBtn = binding.download
         // Status 7 marks a pause. A later status 1 reports a restart only after such a pause, then
         // sets the field back to 1 so each resume is reported once.
-        downBtn.setStatusListener { data: DownloadEntity? ->
+        downBtn.setOnStatusChanged { data: DownloadEntity? ->
             flag = data!!.status
             if (flag == 0) {
                 setDownloadText(downBtn)
@@ -197,7 +197,7 @@ class LaunchGameActDialog(
             }
         }
 
-        downBtn.setDownloadData(
+        downBtn.bindData(
             gameEntity,
             0
         ) { data: DownloadEntity?, failureReason: Int, downloadValue: String? ->

@@ -86,7 +86,7 @@ class ReceiveAccountDialog(
 
         // Selection resets to isDefault2 on each create. The beans are changed in place, so the
         // caller's list sees the flags.
-        subAccounts.forEach { it.isSelected = it.isDefault2 }
+        subAccounts.forEach { it.isSelected = it.isDefaultFlag() }
 
         initView()
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.dalsalor.zero.R
 import com.dalsalor.zero.base.BaseFullScreenDialog
-import databinding.DialogRecycleSubAccountBinding
+import app.binding.DialogRecycleSubAccountBinding
 import com.dalsalor.zero.utils.ResourceUtils
 
 class RecycleSubAccountDialog(

@@ -12,7 +12,7 @@ import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.manager.UserManager
 import com.dalsalor.zero.utils.AppHelper
 import com.dalsalor.zero.utils.ToastUtils
-import databinding.DialogReportBinding
+import app.binding.DialogReportBinding
 
 /**
  * Only the Factory builds instances, so sourceType always matches what sourceId holds: 1 for a

@@ -13,14 +13,14 @@ import com.dalsalor.zero.R
 import databinding.ItemPermissionBinding
 
 class ReqPermissionDialog(
-    private val data: Data? = null,
-    private val positiveAction: (() -> Unit)? = null,
-    private val negativeAction: (() -> Unit)? = null
+    private val permissionData: PermissionData? = null,
+    private val onConfirm: (() -> Unit)? = null,
+    private val onCancel: (() -> Unit)? = null
 ) : DialogFragment() {
 
-    data class Data(
+    data class PermissionData(
         val title: String,
-        val itemContent: List<Triple<Int, String, String>>
+        val listContent: List<Triple<Int, String, String>>
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,25 +34,25 @@ class ReqPermissionDialog(
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View? = inflater.inflate(R.layout.layout_permission_dialog, container, false)
+    ): View? = inflater.inflate(R.layout.dialog_req_permission, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Without data the title and item list keep what the layout defines.
-        data?.run {
-            requireView().findViewById<TextView>(R.id.tv_title).text = title
-            bindItems(itemContent)
+        permissionData?.run {
+            requireView().findViewById<TextView>(R.id.tv_title)!!.text = title
+            bindItems(listContent)
         }
-        requireView().findViewById<TextView>(R.id.tv_positive).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tv_positive)!!.setOnClickListener {
             // The dialog is dismissed before the action runs, and the negative button follows the
             // same order.
             dismiss()
-            positiveAction?.invoke()
+            onConfirm?.invoke()
         }
-        requireView().findViewById<TextView>(R.id.tv_negative).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tv_negative)!!.setOnClickListener {
             dismiss()
-            negativeAction?.invoke()
+            onCancel?.invoke()
         }
     }
 
@@ -66,12 +66,12 @@ class ReqPermissionDialog(
                 icon.setImageResource(it.first)
                 title.setText(it.second)
                 content.setText(it.third)
-                requireView().findViewById<LinearLayout>(R.id.ll_item_group).addView(root)
+                requireView().findViewById<LinearLayout>(R.id.ll_item_group)!!.addView(root)
             }
         }
     }
 
-    fun showWhenResume(activity: FragmentActivity) {
+    fun showWhenResumed(activity: FragmentActivity) {
         // Showing is suspended until the activity is resumed and is dropped if the activity is
         // destroyed first.
         activity.lifecycleScope.launchWhenResumed {

@@ -72,7 +72,7 @@ class ReqPermissionSettingDialog(context: Context, val builder: Builder) :
         }
     }
 
-    data class Data(
+    data class ContentData(
         val title: String,
         val content: List<String>,
     )

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.WindowManager
-import databinding.RookieBinding
+import app.binding.RookieBinding
 import com.dalsalor.common.utils.tracker.Tracker
 import com.dalsalor.zero.R
 import com.dalsalor.zero.base.BaseDialog

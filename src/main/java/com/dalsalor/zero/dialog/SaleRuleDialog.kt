@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
-import databinding.SaleRuleBinding
+import app.binding.SaleRuleBinding
 import com.dalsalor.zero.R
 import com.dalsalor.zero.base.BaseFullScreenDialog
 import com.dalsalor.zero.bean.buy_account.ProtocolBean

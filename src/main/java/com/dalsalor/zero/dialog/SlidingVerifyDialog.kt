@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.WindowManager
-import databinding.SlidingVerifyBinding
+import com.dalsalor.zero.databinding.DialogSlidingVerifyBinding
 import com.dalsalor.zero.R
 
 class SlidingVerifyDialog(
@@ -16,7 +16,7 @@ class SlidingVerifyDialog(
     /**
      * Inflated at construction, so the binding exists before onCreate runs.
      */
-    private var binding: SlidingVerifyBinding = SlidingVerifyBinding.inflate(LayoutInflater.from(context))
+    private var binding: DialogSlidingVerifyBinding = DialogSlidingVerifyBinding.inflate(LayoutInflater.from(context))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,14 +30,14 @@ class SlidingVerifyDialog(
         }
         // The slide result is passed on together with the dialog. The dialog does not dismiss
         // itself here, so the callback decides what happens next.
-        binding.slideView.setCallback {
+        binding.verificationLayout.setCallback {
             callback(this, it)
         }
         bindListeners()
     }
 
     private fun bindListeners() {
-        binding.ivClose.setOnClickListener {
+        binding.tvCancel.setOnClickListener {
             this.dismiss()
         }
     }

@@ -11,7 +11,7 @@ import com.dalsalor.zero.base.BaseFullScreenDialog
 import com.dalsalor.zero.bean.card.MoneyCardBean
 import com.dalsalor.zero.enums.InvestCardType
 import com.dalsalor.zero.utils.DecimalUtils
-import adapter.MoneyCardAdapter
+import adapter.NormalCardAdapter
 import decoration.CardEdgeDecoration
 import decoration.CardSpacingDecoration
 import com.dalsalor.zero.utils.ResourceUtils
@@ -26,7 +26,7 @@ class SubscribeNormalCardDialog(
     /**
      * onSelectNormalCard writes to binding, so it can only run after onCreate.
      */
-    private var cardAdapter: MoneyCardAdapter = MoneyCardAdapter(data, ::onSelectNormalCard)
+    private var cardAdapter: NormalCardAdapter = NormalCardAdapter(data, ::onSelectNormalCard)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import databinding.SubscribeSuccessBinding
+import app.binding.SubscribeSuccessBinding
 import com.dalsalor.zero.R
 import com.dalsalor.zero.bean.details.GameInfoResult
 

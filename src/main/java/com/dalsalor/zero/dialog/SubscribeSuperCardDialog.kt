@@ -13,7 +13,7 @@ import com.dalsalor.zero.bean.card.SuperCardBean
 import com.dalsalor.zero.enums.InvestCardType
 import com.dalsalor.zero.utils.DecimalUtils
 import adapter.SuperCardAdapter
-import decoration.GridSpacingDecoration
+import app.decoration.GridSpacingDecoration
 import decoration.SuperCardDecoration
 import com.dalsalor.zero.utils.ResourceUtils
 

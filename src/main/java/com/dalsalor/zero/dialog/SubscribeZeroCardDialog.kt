@@ -13,7 +13,7 @@ import com.dalsalor.zero.bean.card.ZeroCardBean
 import com.dalsalor.zero.enums.InvestCardType
 import com.dalsalor.zero.utils.DecimalUtils
 import adapter.ZeroCardAdapter
-import decoration.GridSpacingDecoration
+import app.decoration.GridSpacingDecoration
 import decoration.ZeroCardDecoration
 import com.dalsalor.zero.utils.LayoutManagerUtils
 import com.dalsalor.zero.utils.ResourceUtils

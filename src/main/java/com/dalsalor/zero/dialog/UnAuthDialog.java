@@ -16,8 +16,8 @@ public class UnAuthDialog extends OKDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final OKDialogBinding binding = getBinding();
-        binding.messageText.setText(R.string.real_name_not_auth);
-        binding.negativeButton.setText(R.string.cancel);
-        binding.positiveButton.setText(R.string.to_auth_num);
+        binding.titleText.setText(R.string.real_name_not_auth);
+        binding.cancelButton.setText(R.string.cancel);
+        binding.confirmButton.setText(R.string.to_auth_num);
     }
 }

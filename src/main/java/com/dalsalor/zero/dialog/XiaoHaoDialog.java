@@ -1,5 +1,6 @@
 package com.dalsalor.zero.dialog;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -15,23 +16,24 @@ public class XiaoHaoDialog extends OKDialog {
 
     public String accountText;
 
-    protected XiaoHaoDialog() {
-        super(null, null);
+    public XiaoHaoDialog(Context context, OKDialog.Listener listener, String accountText) {
+        super(context, listener);
+        this.accountText = accountText;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         OKDialogBinding binding = getBinding();
-        binding.messageText.setText("" + accountText);
+        binding.titleText.setText("" + accountText);
 
 
         binding.subtitleText.setTextColor(Color.parseColor("#141C20"));
         binding.subtitleText.setText("");
         binding.subtitleText.setVisibility(View.GONE);
         binding.subtitleText.setTextSize(15);
-        binding.positiveButton.setText(R.string.copy);
-        binding.positiveButton.setTextColor(ContextCompat.getColor(getContext(), R.color.theme_color));
-        binding.negativeButton.setText(R.string.get_xiaohao_back);
+        binding.confirmButton.setText(R.string.copy);
+        binding.confirmButton.setTextColor(ContextCompat.getColor(getContext(), R.color.theme_color));
+        binding.cancelButton.setText(R.string.get_xiaohao_back);
     }
 }

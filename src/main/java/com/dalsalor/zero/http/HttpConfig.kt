@@ -8,7 +8,9 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
@@ -29,6 +31,7 @@ object HttpConfig {
         // before YYInterceptor and StatusInterceptor change it, and sees the response after they
         // return.
         return OkHttpClient.Builder()
+            .addInterceptor { chain -> chain.proceed(followApiUrl(chain.request())) }
             .addInterceptor(loggingInterceptor)
             .connectTimeout(20000, TimeUnit.MILLISECONDS)
             .readTimeout(20000, TimeUnit.MILLISECONDS)
@@ -43,6 +46,17 @@ object HttpConfig {
      * relative paths to resolve. The system property zero.api.url (read by ApiClient too)
      * replaces it, e.g. with a local stand-in server.
      */
+    /**
+     * The welfare and rebate services' absolute URLs follow the base URL's setting (zero.api.url)
+     * when it is set: their path goes under that URL. Unset, they are left as written.
+     */
+    private fun followApiUrl(request: Request): Request {
+        val base = System.getProperty("zero.api.url")?.toHttpUrlOrNull() ?: return request
+        if (request.url.host != "api.welfare.example" && request.url.host != "api.rebate-service.example") return request
+        val query = request.url.encodedQuery?.let { "?$it" } ?: ""
+        return request.newBuilder().url(base.resolve(request.url.encodedPath.removePrefix("/") + query)!!).build()
+    }
+
     fun create(): HttpServer {
         return Retrofit.Builder()
             .client(getHttpClient())

@@ -63,6 +63,10 @@ class AppManager private constructor() {
     companion object {
         @JvmStatic
         val INSTANCE: AppManager by lazy { AppManager() }
+
+        // Java callers use getInstance().
+        @JvmStatic
+        fun getInstance(): AppManager = INSTANCE
     }
 
 

@@ -34,7 +34,7 @@ class ChannelManager private constructor() {
     }
 
     fun initChannel() {
-        channel = AppHelper.saveChannel2SP(BTApp.getContext())
+        channel = AppHelper.getChannelInfo(BTApp.getContext())
         // spreadChannel stays "" when no channel is saved.
         if (StringUtils.isNotEmpty(channel)) {
             spreadChannel = parseSpreadChannel(channel)

@@ -13,14 +13,14 @@ object EventReporter {
         // Both handlers ignore their argument, so a failed report is silently dropped and never
         // retried.
         BTApp.getInstances().httpServer
-            .collectGrowingIoData(BasePresenter.getRequestBodyWithParams(paramsMap))
+            .growingIoCollectData(BasePresenter.getRequestBodyWithParams(paramsMap))
             .subscribe(
                 { data -> onSuccess(data) },
                 { error -> onError(error) })
     }
 
 
-    private fun onSuccess(data: BaseDataModel?) {}
+    private fun onSuccess(data: BaseDataModel<*>?) {}
 
     private fun onError(error: Throwable?) {}
 

@@ -40,6 +40,13 @@ class GlobalDataManager private constructor() {
     companion object {
         @JvmStatic
         val INSTANCE: GlobalDataManager by lazy { GlobalDataManager() }
+
+        // Callers use getInstance() (Java and Kotlin) and instance.
+        @JvmStatic
+        fun getInstance(): GlobalDataManager = INSTANCE
+
+        val instance: GlobalDataManager
+            @JvmName("instanceProperty") get() = INSTANCE
     }
 
 }

@@ -71,7 +71,7 @@ class InitManager {
         CrashHelper.initCrash(application)
 
         IMManager.instance.init()
-        JPushHelper.instance.init(application)
+        JPushHelper.getInstance().init(application)
     }
 
     fun requestInit() {
@@ -81,7 +81,7 @@ class InitManager {
         val params = hashMapOf<String, Any?>().apply {
             put("screentools", ScreenUtils.getScreenTools(BTApp.getContext()))
         }
-        initDisposable = BTApp.getInstances().getHttpServer().initUser(BasePresenter.setPostParams(params))
+        initDisposable = BTApp.getInstances().getHttpServer().init(BasePresenter.setPostParams(params))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
                 if (result.code == 0 && result.data != null) {
@@ -96,7 +96,7 @@ class InitManager {
                     // leaves it false, so initBaseSdks requests again.
                     dataLoaded = true
                 }
-            }, Functions.g())
+            }, Functions.emptyConsumer())
     }
 
     fun requestContentTypeCheck() {
@@ -110,12 +110,12 @@ class InitManager {
             put("expandJson", AppHelper.getChannelInfoRaw())
             put("guestId", AppHelper.getUuid())
         }
-        contentTypeDisposable = BTApp.getInstances().getHttpServer().checkContentType(params)
+        contentTypeDisposable = BTApp.getInstances().getHttpServer().contentTypeCheck(BasePresenter.setGetParams(params))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 SpUtils.putBoolean(BTApp.getContext(), Constant.CONTENT_TYPE_CHECK, true)
                 println("contentTypeCheck success")
-            }, Functions.g())
+            }, Functions.emptyConsumer())
     }
 
     companion object {

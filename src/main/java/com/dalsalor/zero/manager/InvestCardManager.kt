@@ -32,7 +32,7 @@ class InvestCardManager {
                 if (it.isSuccess && it.data != null)
                     // postValue is used because the callback may run off the main thread.
                     investCardData.postValue(it.data!!)
-            }, Functions.g())
+            }, Functions.emptyConsumer())
     }
 
     companion object{

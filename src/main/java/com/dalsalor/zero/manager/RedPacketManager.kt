@@ -27,7 +27,7 @@ class RedPacketManager {
                 // The whole response is posted, failures included. Observers must check the result
                 // themselves.
                 redPacketData.postValue(it)
-            }, Functions.g())
+            }, Functions.emptyConsumer())
     }
 
     companion object {

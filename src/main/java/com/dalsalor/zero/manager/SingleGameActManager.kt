@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.util.Log
 import android.view.LayoutInflater
-import androidx.collection.arrayMapOf
 import androidx.lifecycle.Observer
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.common.utils.Constant
@@ -22,12 +21,12 @@ import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.utils.ActivityStack
 import com.dalsalor.zero.utils.FloatViewUtil
 import com.dalsalor.zero.utils.SpUtils2
-import app.binding.DownloadViewBinding
+import com.dalsalor.zero.databinding.FloatDownViewBinding as DownloadViewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import downloader.DownloadStarter
+import com.dalsalor.zero.main.download.action.DownloadStarter
 
 object SingleGameActManager {
 
@@ -87,7 +86,7 @@ object SingleGameActManager {
 
             val gameId = initBean.gameId ?: return@launch
 
-            val hashMap = BasePresenter.setGetParams(arrayMapOf("gameId" to gameId))
+            val hashMap = BasePresenter.setGetParams(hashMapOf<String, Any>("gameId" to gameId))
             // A failed response or any exception yields null and ends launch without showing
             // anything.
             val bean = withContext(Dispatchers.IO) {
@@ -135,15 +134,15 @@ object SingleGameActManager {
 
         val activity: Activity = ActivityStack.topActivity()
         val viewBinding: DownloadViewBinding = DownloadViewBinding.inflate(LayoutInflater.from(activity))
-        viewBinding.icon = gameBean.gameIcon
+        viewBinding.gameIcon = gameBean.gameIcon
 
         //查询已有的下载任务
         val downloadTask: DownloadEntity? = DownloadManager2.initInstance(activity).findByGameId(gameId)
 
-        FloatViewUtil.getInstance().show(viewBinding.root, activity)
+        FloatViewUtil.INSTANCE.show(viewBinding.root, activity)
         // The download task is captured now, so click reporting uses its package type as found at
         // show time.
-        FloatViewUtil.getInstance().setFloatClickListener(FloatClickAction(bean, gameBean, downloadTask, gameId))
+        FloatViewUtil.INSTANCE.setFloatClickListener(FloatClickAction(bean, gameBean, downloadTask, gameId))
 
         //没有下载任务时创建
         if (downloadTask == null) {
@@ -189,7 +188,7 @@ object SingleGameActManager {
             val downTaskPackageType: Int = downloadTask?.packageType ?: gamePackageType
             // H5 games always report package type 2; otherwise the existing task's type is used,
             // falling back to the game's.
-            val finalPackageType: Int = if (gameBean.isH5Game) 2 else downTaskPackageType
+            val finalPackageType: Int = if (gameBean.isH5Game()) 2 else downTaskPackageType
             GGSMD.homeFloatcount(
                 gameId,
                 gameBean.gameName,
@@ -222,7 +221,7 @@ object SingleGameActManager {
         if (Constant.DOWNLOAD_PATH != Constant.FILE_PATH) {
             val instance = DownloadManager2.initInstance(getContext())
             instance.addTask(downloadEntity)
-            DownloadStarter(appContext).start(downloadEntity)
+            DownloadStarter(appContext).handle(downloadEntity)
         }
 
         // observeForever is not tied to a lifecycle, so updates reach this binding until the
@@ -251,12 +250,12 @@ object SingleGameActManager {
                 downloadTask == null -> 0
                 downloadTask.status == 2 || downloadTask.status == 3 -> 100
                 downloadTask.total == 0L -> {
-                    viewBinding.progressBar.progress = 100
+                    viewBinding.progress.progress = 100
                     0
                 }
                 else -> (downloadTask.offset * 100 / downloadTask.total).toInt()
             }
-            viewBinding.progressBar.progress = progress
+            viewBinding.progress.progress = progress
         }
     }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.binding.DownloadViewBinding
+import com.dalsalor.zero.databinding.FloatDownViewBinding as DownloadViewBinding
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.common.utils.Constant
 import com.dalsalor.zero.app.BTApp
@@ -91,7 +91,7 @@ class SingleGameManager private constructor() {
             "keywordCode" to keywordCode
         )
         BTApp.instances.httpServer
-            .getGuestGift(BasePresenter.setPostParams(params))
+            .giftGuest(BasePresenter.setPostParams(params))
             .observeOn(SchedulerProvider.mainThread())
             .subscribe({ result ->
                 val data = result.data
@@ -192,7 +192,7 @@ class SingleGameManager private constructor() {
                             }
                         }
                     }
-                    binding?.progressBar?.setProgress(progress.toInt())
+                    binding?.progress?.setProgress(progress.toInt())
                 }
         }
         // Only the first time is stored. It starts the 24 h window checked in shouldRequestLaunch.
@@ -205,11 +205,11 @@ class SingleGameManager private constructor() {
         // The float view is built once. Later calls do nothing.
         if (binding == null) {
             val view = DownloadViewBinding.inflate(activity.layoutInflater)
-            view.bindIcon(data.gameData.gameIcon)
-            FloatViewUtil.instance.run {
+            view.gameIcon = data.gameData.gameIcon
+            FloatViewUtil.INSTANCE.run {
                 show(view.root, activity)
                 setFloatClickListener(object : FloatViewUtil.FloatClickListener {
-                    override fun onClick() {
+                    override fun onFloatClick() {
                         showLaunchGift(data)
                     }
                 })
@@ -222,18 +222,18 @@ class SingleGameManager private constructor() {
             // created for the game.
             entity?.let {
                 if (it.status == 2 || it.status == 3) {
-                    view.progressBar.setProgress(100)
+                    view.progress.setProgress(100)
                 } else {
                     if (it.total == 0L) {
-                        view.progressBar.setProgress(0)
+                        view.progress.setProgress(0)
                     } else {
-                        view.progressBar.setProgress(((it.offset * 100) / it.total).toInt())
+                        view.progress.setProgress(((it.offset * 100) / it.total).toInt())
                     }
                 }
             } ?: let {
                 saveDownloadEntity(activity, data.gameData, gameId)
                 if (DownloadManager2.isApkSignatureValid(activity, data.gameData.packageName)) {
-                    view.progressBar.setProgress(100)
+                    view.progress.setProgress(100)
                 }
             }
 

@@ -94,7 +94,7 @@ class UserManager private constructor() {
             if (userDataBaseModel.code == 0) {
                 saveUserData(userDataBaseModel.data)
             }
-        }, Functions.g())
+        }, Functions.emptyConsumer())
     }
 
     fun saveUserData(data: UserData) {

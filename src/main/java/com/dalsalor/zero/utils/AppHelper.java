@@ -100,7 +100,7 @@ public class AppHelper {
      */
     @SuppressLint("MissingPermission")
     public static String getDeviceImei(Context context) {
-        return GlobalDataManager.getInstance().getDefaultId();
+        return GlobalDataManager.getInstance().getAndroidId();
     }
 
     public static boolean isLoggedIn() {
@@ -254,7 +254,7 @@ public class AppHelper {
     }
 
     public static String getChannelInfoRaw() {
-        return ChannelManager.companion2.getInstance().getChannel();
+        return ChannelManager.Companion.getINSTANCE().getChannel();
     }
 
     // Reads the channel from the APK's zip comment, cached against the APK's modification time.
@@ -320,14 +320,14 @@ public class AppHelper {
     public static void writeRegisterFlag(@NonNull LoginData loginData) {
         // Writes the current time in millis, and only for a registration with storage permission
         // granted.
-        if (loginData.getIsRegiest() == 1 && PermissionUtils.instance.hasStoragePermission()) {
+        if (loginData.getIsRegiest() == 1 && PermissionUtils.hasStoragePermission()) {
             FileWriteUtils.writeString(new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/yxFan/", "abaaba"), "" + System.currentTimeMillis());
         }
     }
 
     public static String backupUserInfo(Context context) {
         String str = "";
-        if (!PermissionUtils.instance.hasStoragePermission()) {
+        if (!PermissionUtils.hasStoragePermission()) {
             return str;
         }
         // The flag is set before writing, so this runs at most once per process, even if the write
@@ -383,7 +383,7 @@ public class AppHelper {
     }
 
     public static boolean hasBackupFile() {
-        if (!PermissionUtils.instance.hasStoragePermission()) {
+        if (!PermissionUtils.hasStoragePermission()) {
             return false;
         }
         // Checks the file written by writeRegisterFlag, not zero_backup; true only when it has

@@ -28,6 +28,7 @@ import com.dalsalor.zero.base.BaseModel;
 import com.dalsalor.zero.bean.login.LoginData;
 import com.dalsalor.zero.bean.userinfo.CardData;
 import com.dalsalor.zero.bean.userinfo.UserData;
+import com.dalsalor.zero.main.download.DownloadInfo;
 import com.dalsalor.zero.main.login.activity.PhoneAuthActivity;
 import com.dalsalor.zero.manager.ChannelManager;
 import com.dalsalor.zero.manager.UUIDManager;
@@ -101,7 +102,7 @@ public class AppParamsUtils {
      * @return 返回缓存 uuid
      */
     public static String getSdcardUUID() {
-        return UUIDManager.Companion.getInstance().getUUID();
+        return UUIDManager.Companion.getInstance().getUuid();
     }
 
     /**
@@ -110,7 +111,7 @@ public class AppParamsUtils {
      * @param uuid
      */
     public static void setSdcardUUID(final String uuid) {
-        UUIDManager.Companion.getInstance().setSdcardUUID(uuid);
+        UUIDManager.Companion.getInstance().writeZeroUuidFile(uuid);
     }
 
     /**
@@ -119,7 +120,7 @@ public class AppParamsUtils {
      * @param uuid
      */
     public static void setCacheUUID(final String uuid) {
-        UUIDManager.Companion.getInstance().setCacheUUID(uuid);
+        UUIDManager.Companion.getInstance().saveGuestId(uuid);
     }
 
     /**
@@ -137,7 +138,7 @@ public class AppParamsUtils {
      * @return String
      */
     public static String getChannle4SP() {
-        return ChannelManager.Companion.getInstance().getChannel();
+        return ChannelManager.Companion.getINSTANCE().getChannel();
     }
 
     /**
@@ -168,7 +169,7 @@ public class AppParamsUtils {
      * getString throws JSONException for a missing key.
      */
     public static String getSpreadChannel() {
-        String channelIno = ChannelManager.Companion.getInstance().getChannel();
+        String channelIno = ChannelManager.Companion.getINSTANCE().getChannel();
         if (!TextUtils.isEmpty(channelIno)) {
             try {
                 JSONObject jsonObject = new JSONObject(channelIno);
@@ -203,7 +204,7 @@ public class AppParamsUtils {
                 e.printStackTrace();
             }
             json = channelInfo.toString();
-            FileIOUtils.writeFileFromString(file, json);
+            FileWriteUtils.writeString(file, json);
         }
         return json;
     }
@@ -226,14 +227,14 @@ public class AppParamsUtils {
     public static String saveChannel2SP(Context context) {
         // A non-empty cached channel wins. Otherwise the channel comes from the zip comment of the
         // installed package file.
-        String saveChannel = PreferencesUtils.getString(context, Constant.Chan_INFO);
+        String saveChannel = SpUtils2.getString(context, Constant.Chan_INFO);
 
-        if (StringUtil.isNotEmpty(saveChannel)) {
+        if (StringUtils.isNotEmpty(saveChannel)) {
             return saveChannel;
         }
         try {
             File oldFile = new File(ZipChannelKit.getPackagePath(context));//取得当前渠道包
-            long saveCHanTime = PreferencesUtils.getLong(context, Constant.CHAN_INFO_TIME);
+            long saveCHanTime = SpUtils2.getLong(context, Constant.CHAN_INFO_TIME);
             long nowCHanTime = oldFile.lastModified();
             // When the file time matches the stored one, the package has already been read, and
             // the empty cached value is returned without reading it again.
@@ -246,8 +247,8 @@ public class AppParamsUtils {
             saveChannel = TextUtils.isEmpty(channelName) || TextUtils.equals("null", channelName) ? "" : channelName;
 
             //  保存对应的渠道信息
-            PreferencesUtils.putString(context, Constant.Chan_INFO, saveChannel);
-            PreferencesUtils.putLong(context, Constant.CHAN_INFO_TIME, nowCHanTime);
+            SpUtils2.putString(context, Constant.Chan_INFO, saveChannel);
+            SpUtils2.putLong(context, Constant.CHAN_INFO_TIME, nowCHanTime);
 
         } catch (Exception e) {
             // On any exception nothing is saved, and the value read from preferences is returned.
@@ -293,7 +294,7 @@ public class AppParamsUtils {
             if(!imeiFile.exists()){
                 return false;
             }else {
-                return !TextUtils.isEmpty(AppUtils.readTxtFile(imeiFile.getAbsolutePath()));
+                return !TextUtils.isEmpty(FileWriteUtils.readFile(imeiFile));
             }
         }
         return false;
@@ -344,7 +345,7 @@ public class AppParamsUtils {
                 context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID) : IMEI;
 
         //  MD5 签名
-        return CryptoHelper.encryptMD5(IMEI.getBytes());
+        return DownloadInfo.md5(IMEI);
     }
 
     /**
@@ -837,7 +838,7 @@ public class AppParamsUtils {
             int permsionStatus = ContextCompat.checkSelfPermission(getApplication(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (permsionStatus == PackageManager.PERMISSION_GRANTED) {
                 File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/yxFan/", "abaaba");
-                FileIOUtils.writeFileFromString(file, System.currentTimeMillis() + "");
+                FileWriteUtils.writeString(file, System.currentTimeMillis() + "");
             }
         }
     }

@@ -19,6 +19,6 @@ object OaidHelper {
         // Only a null supplier stops the save; the support flag is not checked.
         supplier ?: return
         val oaid = supplier.oaid
-        GlobalDataManager.getInstance().saveOaid(oaid)
+        GlobalDataManager.getInstance().setOaid(oaid)
     }
 }

@@ -71,7 +71,7 @@ object PictureUtils {
         compressEngine: CompressFileEngine? = CompressEngine(),
         cropFileEngine: CropFileEngine? = null
     ) {
-        PermissionUtilsNew.requestStoragePermission(activity, {
+        PermissionUtilsNew.forceRequestStoragePermission(activity, {
             if (it) {
                 PictureSelector.create(activity)
                     .openGallery(chooseMode)
@@ -97,7 +97,7 @@ object PictureUtils {
         compressEngine: CompressFileEngine? = CompressEngine(),
         cropFileEngine: CropFileEngine? = null
     ) {
-        PermissionUtilsNew.requestTakePhotoPermission(activity, {
+        PermissionUtilsNew.forceRequestStorageAndCameraPermission(activity, {
             if (it) {
                 PictureSelector.create(activity)
                     .openCamera(chooseMode)

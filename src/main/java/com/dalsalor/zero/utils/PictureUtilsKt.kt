@@ -46,12 +46,12 @@ private fun createPermissionsInterceptListener(): OnPermissionsInterceptListener
             // contentEquals compares the arrays element by element, in order. Only an exact match
             // with the library's predefined arrays gets the app's own request dialogs.
             val isReqStoragePermission =
-                permissionArray.contentEquals(PermissionConfig.READ_WRITE_EXTERNAL_STORAGE)
+                permissionArray.contentEquals(arrayOf(PermissionConfig.READ_EXTERNAL_STORAGE, PermissionConfig.WRITE_EXTERNAL_STORAGE))
             val isReqCameraPermission = permissionArray.contentEquals(PermissionConfig.CAMERA)
 
             when {
                 isReqStoragePermission -> {
-                    PermissionUtilsNew.requestStoragePermission(
+                    PermissionUtilsNew.forceRequestStoragePermission(
                         fragment.requireActivity(), {
                             // The call is made only when permission is granted. On denial,
                             // call.onCall is never invoked from here.
@@ -62,7 +62,7 @@ private fun createPermissionsInterceptListener(): OnPermissionsInterceptListener
                 }
 
                 isReqCameraPermission -> {
-                    PermissionUtilsNew.requestCameraPermission(fragment.requireActivity(), {
+                    PermissionUtilsNew.forceRequestCameraPermission(fragment.requireActivity(), {
                         if (it) {
                             call.onCall(permissionArray, it)
                         }

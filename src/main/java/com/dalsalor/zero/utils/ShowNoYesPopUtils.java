@@ -70,7 +70,7 @@ public class ShowNoYesPopUtils {
 
         // Width is 8/9 of the window width, multiplied before dividing: 1080 * 8 / 9 = 960. The
         // true argument makes the window focusable.
-        mPopupWindow = new PopupWindow(contentView, ScreenTools.getWindowsWidth(activity) * 8 / 9, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        mPopupWindow = new PopupWindow(contentView, ScreenUtils.getScreenWidth(activity) * 8 / 9, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         // A non-null background together with outside touchable lets a touch outside dismiss the
         // window.
         mPopupWindow.setBackgroundDrawable(new BitmapDrawable());
@@ -83,7 +83,7 @@ public class ShowNoYesPopUtils {
                 try {
                     // Undoes the 0.5 dimming applied just before showing; this runs on every kind
                     // of dismissal.
-                    AppUtils.setBackgroundAlpha(activity, 1.0f);
+                    SystemUtils.setWindowAlpha(activity, 1.0f);
                     listener.popNo();
                 } catch (Exception e) {
                     // Exceptions thrown by the alpha reset or the listener are logged and not
@@ -94,7 +94,7 @@ public class ShowNoYesPopUtils {
             }
         });
         // 设置popupWindow显示的位置，参数依次是参照View，x轴的偏移量，y轴的偏移量
-        AppUtils.setBackgroundAlpha(activity, 0.5f);
+        SystemUtils.setWindowAlpha(activity, 0.5f);
         mPopupWindow.showAtLocation(parent, Gravity.CENTER, 0, 0);
     }
 
@@ -135,7 +135,7 @@ public class ShowNoYesPopUtils {
             }
         });
 
-        mPopupWindow = new PopupWindow(contentView, ScreenTools.getWindowsWidth(activity) * 8 / 9, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        mPopupWindow = new PopupWindow(contentView, ScreenUtils.getScreenWidth(activity) * 8 / 9, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         mPopupWindow.setBackgroundDrawable(new BitmapDrawable());
         mPopupWindow.setTouchable(true);
         mPopupWindow.setOutsideTouchable(true);
@@ -143,7 +143,7 @@ public class ShowNoYesPopUtils {
             public void onDismiss() {
                 // popupWindow隐藏时恢复屏幕正常透明度
                 try {
-                    AppUtils.setBackgroundAlpha(activity, 1.0f);
+                    SystemUtils.setWindowAlpha(activity, 1.0f);
                     listener.popNo();
                 } catch (Exception e) {
                     LogUtils.e("", "e:" + e.getMessage());
@@ -152,7 +152,7 @@ public class ShowNoYesPopUtils {
             }
         });
         // 设置popupWindow显示的位置，参数依次是参照View，x轴的偏移量，y轴的偏移量
-        AppUtils.setBackgroundAlpha(activity, 0.5f);
+        SystemUtils.setWindowAlpha(activity, 0.5f);
         mPopupWindow.showAtLocation(parent, Gravity.CENTER, 0, 0);
     }
 
@@ -228,18 +228,18 @@ public class ShowNoYesPopUtils {
             }
         });
 
-        mPopupWindow = new PopupWindow(contentView, ScreenTools.getWindowsWidth(activity) * 8 / 9, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        mPopupWindow = new PopupWindow(contentView, ScreenUtils.getScreenWidth(activity) * 8 / 9, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         mPopupWindow.setBackgroundDrawable(new BitmapDrawable());
         mPopupWindow.setTouchable(true);
         mPopupWindow.setOutsideTouchable(true);
         mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             public void onDismiss() {
                 // popupWindow隐藏时恢复屏幕正常透明度
-                    AppUtils.setBackgroundAlpha(activity, 1.0f);
+                    SystemUtils.setWindowAlpha(activity, 1.0f);
             }
         });
         // 设置popupWindow显示的位置，参数依次是参照View，x轴的偏移量，y轴的偏移量
-        AppUtils.setBackgroundAlpha(activity, 0.5f);
+        SystemUtils.setWindowAlpha(activity, 0.5f);
         mPopupWindow.showAtLocation(parent, Gravity.CENTER, 0, 0);
     }
 

@@ -32,12 +32,12 @@ class SplashInitFlow(
             checkDeviceInfo()
         }else {
             val requestChannel = if (GDTHelper.isGDTChannel()) initViewModel.requestGdtChannel() else initViewModel.requestChannel()
-            requestChannel.observe(activity, object : Observer<BaseDataModel<String>> {
+            requestChannel.observe(activity, object : Observer<BaseDataModel<String>?> {
                 override fun onChanged(t: BaseDataModel<String>?) {
                     // The observer is removed on its first value, so a later emission cannot start
                     // checkDeviceInfo a second time.
                     requestChannel.removeObserver(this)
-                    if (t?.data.isNotEmpty()) {
+                    if (!t?.data.isNullOrEmpty()) {
                         SpUtils2.putString(activity, Constant.Chan_INFO, t!!.data)
                     }
                     if (t?.code == 0) {
@@ -59,7 +59,7 @@ class SplashInitFlow(
         }
 
         val requestDeviceInfo = initViewModel.requestDeviceInfo()
-        requestDeviceInfo.observe(activity, object : Observer<BaseDataModel<AppDeviceInitBean>> {
+        requestDeviceInfo.observe(activity, object : Observer<BaseDataModel<AppDeviceInitBean>?> {
             override fun onChanged(t: BaseDataModel<AppDeviceInitBean>?) {
                 requestDeviceInfo.removeObserver(this)
                 if (t != null) {

@@ -19,6 +19,13 @@ public class StringUtils {
         return str == null || str.length() == 0 || "".equals(str);
     }
 
+    /**
+     * True for a non-empty string of decimal digits only.
+     */
+    public static boolean isNumeric(String str) {
+        return str != null && str.matches("[0-9]+");
+    }
+
     public static boolean isNotEmpty(String str) {
         return !isEmpty(str);
     }

@@ -3,15 +3,21 @@ package com.dalsalor.zero.build;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Application;
 import android.content.res.Resources;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** The resource package that aapt builds loads, and the raw ids the code uses keep their values and types. */
+/**
+ * The resource package that aapt builds loads, and the raw ids the code uses keep their values and types. Resources
+ * alone are asked, so a plain Application hosts the test.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ResourceIdsTest {
 
     @Test

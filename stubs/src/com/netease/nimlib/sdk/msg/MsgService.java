@@ -45,4 +45,7 @@ public interface MsgService {
     void clearChattingHistory(String account, SessionTypeEnum sessionType);
 
     InvocationFuture<Void> revokeMessage(IMMessage message);
+
+    /** The parser of custom messages that arrive as JSON (those the server sends). */
+    void registerCustomAttachmentParser(com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser parser);
 }

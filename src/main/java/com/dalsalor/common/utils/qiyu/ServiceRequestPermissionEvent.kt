@@ -47,13 +47,13 @@ class ServiceRequestPermissionEvent : UnicornEventBase<RequestPermissionEventEnt
         callback: EventCallback<RequestPermissionEventEntry>
     ) {
         if (context is Activity) {
-            PermissionUtilsNew.requestPermission(context, entry.permissionList.toTypedArray(), {
+            PermissionUtilsNew.forceRequestStorageCameraPermissionRecordAudio(context, entry.permissionList.toTypedArray(), {
                 if (it) callback.onProcessEventSuccess(entry)
             })
 
         } else {
             if (ActivityStack.topActivity() != null) {
-                PermissionUtilsNew.requestPermission(
+                PermissionUtilsNew.forceRequestStorageCameraPermissionRecordAudio(
                     ActivityStack.topActivity()!!,
                     entry.permissionList.toTypedArray(),
                     {

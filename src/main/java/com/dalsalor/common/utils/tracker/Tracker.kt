@@ -4,7 +4,7 @@ import com.dalsalor.common.utils.tracker.handler.GrowingIOHandler
 import com.dalsalor.common.utils.tracker.poster.TrackEvent
 import com.dalsalor.common.utils.tracker.poster.TrackManager
 import com.dalsalor.zero.enums.InvestCardType
-import com.dalsalor.zero.enums.TimeType
+import com.dalsalor.zero.main.category.TimeType
 
 /**
  * Single entry point for analytics events. Each public function posts one fixed event name with a

@@ -1,7 +1,7 @@
 package com.dalsalor.common.utils.tracker
 
 import com.dalsalor.zero.enums.InvestCardType
-import com.dalsalor.zero.enums.TimeType
+import com.dalsalor.zero.main.category.TimeType
 
 object TrackerKey {
     const val INVEST_CARD = "smcard_type"
@@ -41,14 +41,14 @@ object TrackerKey {
         }, *otherParams)
 
     /**
-     * YESTERDAY, TODAY and TOMORROW map to 1, 2 and 3. The tab field is always 2.
+     * Yesterday, today and tomorrow map to 1, 2 and 3. The tab field is always 2.
      */
     fun openServerParam(timeType: TimeType): Map<String, Any> =
         mapOf(
             OPEN_SERVER_DATE to when(timeType){
-                TimeType.YESTERDAY -> 1
-                TimeType.TODAY -> 2
-                TimeType.TOMORROW -> 3
+                TimeType.yesterday -> 1
+                TimeType.today -> 2
+                TimeType.tomorrow -> 3
             },
             OPEN_SERVER_TYPE to 2
         )

@@ -14,14 +14,14 @@ import androidx.core.content.ContextCompat;
 
 import com.dalsalor.zero.R;
 
-import downloadstate.DownloadStateView;
+import com.dalsalor.zero.main.download.inter.IProgress;
 
 /**
  * A progress bar with status text on top, restyled from mState on each redraw. Styling order: a
  * setOnCustomStyle style replaces the built-in drawing. Otherwise the built-in drawing runs, and
  * then any setOnCustomStyleSomething style can adjust it.
  */
-public class DownloadProgressButton extends RelativeLayout implements DownloadStateView {
+public class DownloadProgressButton extends RelativeLayout implements IProgress {
 
     private int mState;
     private int mProgress = 0;
@@ -109,7 +109,6 @@ public class DownloadProgressButton extends RelativeLayout implements DownloadSt
             mOnCustomStyle.custom(mState, mProgress, progressBar, tv_status, mCurrentText);
         }
 
-        invalidate();
     }
 
     private void drawBackground() {

@@ -61,6 +61,11 @@ public class PageData<T> implements Serializable {
         isFirst = first;
     }
 
+    /** The first page came back with no rows. */
+    public boolean isFirstPageEmpty() {
+        return pageNo <= 1 && (result == null || result.isEmpty());
+    }
+
     public boolean isLast() {
         return isLast;
     }

@@ -68,7 +68,7 @@ open class GameInfoResult(
     var discountRefill: String = "",
 
     //开服信息
-    var openServerData: List<OpenServerDataBean> = ArrayList(),
+    var openServerData: List<OpenServerData> = ArrayList(),
 
     var md5code: String = "",
     var versionCode: String = "",

@@ -27,4 +27,25 @@ data class TopicCommentBean(
     var creatTimeShow:String,
     var vipLevel:Int,
     var replyList: MutableList<ReplyListBean>
-)
+) {
+    /** A page of a topic's comments; each row (Result) is a comment with its first replies. */
+    class DataPage : java.io.Serializable {
+        var pageNo: Int = 1
+        var isLast: Boolean = true
+        var result: ArrayList<Result> = ArrayList()
+
+        class Result : java.io.Serializable {
+            var commentId: Int = 0
+            var nickname: String = ""
+            var headImg: String = ""
+            var comment: String = ""
+            var creatTimeShow: String = ""
+            var likeNum: String = "0"
+            var replyNum: String = "0"
+            var userType: Int = 0
+            var praiseSelf: Boolean = false
+            var oneself: Boolean = false
+            var replyList: List<Result> = ArrayList()
+        }
+    }
+}

@@ -36,4 +36,9 @@ data class MyGiftBean(
     fun getAccountId() :String = if (accountType == GiftAccountType.ROLE.type) roleId else gameUserId
 
     fun isRechargeGift() = GiftType.fromValue(giftType) == GiftType.CHARGE
+
+    /**
+     * The row title of my gifts: the game's name and the gift's name.
+     */
+    fun getGamenameGiftNaem() = "$gamename $giftname"
 }

@@ -23,7 +23,7 @@ data class TeamMemberBean(val member: TeamMember) {
         if (userInfoCache == null) {
             // A null lookup is not cached, so each call asks again until the user info becomes
             // available.
-            userInfoCache = IMManager.getInstance().getUserInfo(member.account)
+            userInfoCache = IMManager.instance.getUserInfo(member.account)
         }
         return userInfoCache
     }
@@ -82,7 +82,7 @@ data class TeamMemberBean(val member: TeamMember) {
     fun getManagerName(): String {
         return when (member.type) {
             TeamMemberType.Owner -> ResourceUtils.getString(R.string.group_owner)
-            TeamMemberType.Manager -> ResourceUtils.getString(R.string.set_manager)
+            TeamMemberType.Manager -> ResourceUtils.getString(R.string.im_team_manager_name)
             else -> ""
         }
     }

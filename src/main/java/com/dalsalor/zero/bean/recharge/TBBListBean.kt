@@ -2,7 +2,7 @@ package com.dalsalor.zero.bean.recharge
 
 import com.dalsalor.zero.base.BaseModel
 
-import app.core.shared.utils.TimeUtils
+import com.dalsalor.zero.utils.DateUtils
 
 class TBBListBean: BaseModel() {
     var dataPage: DataPageBean? = null
@@ -58,7 +58,7 @@ class TBBListBean: BaseModel() {
              * 格式化时间
              */
             val time: String
-                get() = TimeUtils.formatTime(createTime)
+                get() = DateUtils.formatTime(createTime)
         }
     }
 }

@@ -7,8 +7,7 @@ class XHBean : BaseModel() {
     /**
      * Null, not empty, when no data was set, so callers must handle null.
      */
-    var dataList: List<DataListBeanX>? = null
-        private set
+    val dataList: List<DataListBeanX>? = null
 
     class DataListBeanX {
 

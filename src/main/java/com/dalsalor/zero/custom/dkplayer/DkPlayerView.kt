@@ -17,6 +17,7 @@ import com.dalsalor.zero.custom.dkplayer.component.VodControlView
 import com.bumptech.glide.Glide
 import java.net.URLEncoder
 import xyz.doikki.videoplayer.ijk.IjkPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 class DkPlayerView @JvmOverloads constructor(
@@ -26,7 +27,7 @@ class DkPlayerView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     var mBinding: DkPlayerBinding
-    lateinit var videoView: VideoView<IjkPlayer>
+    lateinit var videoView: VideoView
         private set
     
     private var controller: DkPlayerController? = null
@@ -150,7 +151,7 @@ class DkPlayerView @JvmOverloads constructor(
         super.onWindowFocusChanged(hasWindowFocus)
     }
 
-    fun setOnStateChangeListener(listener: VideoView.OnStateChangeListener) {
+    fun setOnStateChangeListener(listener: BaseVideoView.OnStateChangeListener) {
         videoView.setOnStateChangeListener(listener)
     }
 
@@ -160,15 +161,15 @@ class DkPlayerView @JvmOverloads constructor(
     fun setThumbView(url: String) {
         Glide.with(this)
             .load(url)
-            .into(mBinding.prepareView.findViewById<ImageView>(R.id.thumb))
+            .into(mBinding.prepareView.findViewById<ImageView>(R.id.thumb)!!)
     }
 
     fun setThumbView(resId: Int) {
-        mBinding.prepareView.findViewById<ImageView>(R.id.thumb).setImageResource(resId)
+        mBinding.prepareView.findViewById<ImageView>(R.id.thumb)!!.setImageResource(resId)
     }
 
     fun setThumbView(bitmap: Bitmap) {
-        mBinding.prepareView.findViewById<ImageView>(R.id.thumb).setImageBitmap(bitmap)
+        mBinding.prepareView.findViewById<ImageView>(R.id.thumb)!!.setImageBitmap(bitmap)
     }
 
     fun setTitle(title: String) {

@@ -8,7 +8,7 @@ import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.gift.GiftBean
 import com.dalsalor.zero.bean.gift.GiftDetailBean
 import com.dalsalor.zero.bean.gift.MyGiftBean
-import com.dalsalor.zero.bean.gift.ReceivableAccountBean
+import com.dalsalor.zero.bean.gift.GiftAccountListBean
 import com.dalsalor.zero.bean.gift.ReceiveGiftResultBean
 import com.dalsalor.zero.bean.gift.SubAccountReceiveBean
 import kotlinx.coroutines.CoroutineScope
@@ -17,6 +17,8 @@ import kotlinx.coroutines.CoroutineScope
  * 礼包仓库
  */
 object GiftRepository : BaseRepository() {
+
+    val instance: GiftRepository get() = this
 
     /**
      * 获取游戏礼包列表
@@ -42,7 +44,7 @@ object GiftRepository : BaseRepository() {
                 }
             }
             .addParam("gameId", gameId)
-            .execute { service().getGiftList(it) }
+            .execute { service().giftList(it) }
     }
 
     /**
@@ -66,7 +68,7 @@ object GiftRepository : BaseRepository() {
                 }
             }
             .addParam("id", id)
-            .execute { service().getGiftDetail(it) }
+            .execute { service().giftDetail(it) }
     }
 
     /**
@@ -79,7 +81,7 @@ object GiftRepository : BaseRepository() {
         return pager()
             .paged(20)
             .flow { map ->
-                service().getMyGifts(map)
+                service().getgiftlist(map)
             }
             .cachedIn(scope)
             .asLiveData()
@@ -89,11 +91,11 @@ object GiftRepository : BaseRepository() {
      * 获取可领取的子账号列表
      * @param gameId 游戏ID
      */
-    suspend fun getReceivableSubAccounts(gameId: Int): BaseDataModel<List<ReceivableAccountBean>> {
+    suspend fun getReceivableSubAccounts(gameId: Int): GiftAccountListBean {
         // gameId is the only parameter, so the server decides which sub-accounts can receive.
         return requester()
             .addParam("gameId", gameId)
-            .request { service().getMemberAccountList(it) }
+            .request { service().getDefaultAccountList(it) }
     }
 
     /**
@@ -103,7 +105,7 @@ object GiftRepository : BaseRepository() {
     suspend fun getReceiveSubAccounts(giftId: Int): BaseDataModel<List<SubAccountReceiveBean>> {
         return requester()
             .addParam("giftId", giftId)
-            .request { service().getGiftGameUsers(it) }
+            .request { service().getGiftUsers(it) }
     }
 
     /**
@@ -134,7 +136,7 @@ object GiftRepository : BaseRepository() {
                     addParam("roleId", roleId)
                 }
             }
-            .execute { service().receiveGift(it) }
+            .execute { service().getGift(it) }
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dalsalor.common.db.dao.DownloadDao;
 import com.dalsalor.common.db.db.DownloadDataBase;
 import com.dalsalor.common.db.entity.DownloadEntity;
-import com.dalsalor.zero.utils.StringUtil;
+import com.dalsalor.zero.utils.StringUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -44,7 +44,7 @@ public class DownLoadService {
             public void subscribeActual(Observer<? super Boolean> observer) {
 
                 //删除绝对路径文件
-                if (!StringUtil.isEmpty(task.getPath())) {
+                if (!StringUtils.isEmpty(task.getPath())) {
                     File file = new File(task.getPath());
                     if (file.exists()) {
                         file.delete();
@@ -81,5 +81,13 @@ public class DownLoadService {
                 observer.onComplete();
             }
         };
+    }
+
+    public Observable<DownloadEntity> update(DownloadEntity task) {
+        return updateDownload(task);
+    }
+
+    public Observable<Boolean> delete(DownloadEntity task) {
+        return deleteDownload(task);
     }
 }

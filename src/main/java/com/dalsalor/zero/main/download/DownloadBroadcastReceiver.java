@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.zero.main.download.notify.DownloadNotifyManager;
 import com.dalsalor.zero.utils.LogUtils;
-import com.dalsalor.zero.utils.StringUtil;
+import com.dalsalor.zero.utils.StringUtils;
 
 import org.simple.eventbus.EventBus;
 
@@ -45,7 +45,7 @@ public abstract class DownloadBroadcastReceiver extends BroadcastReceiver {
             int actionType = bundle.getInt("actionType", 0);
             DownloadEntity downloadEntity;
             // url takes priority. pfgameid is the lookup key only when url is empty.
-            if (StringUtil.isEmpty(url)) {
+            if (StringUtils.isEmpty(url)) {
                 downloadEntity = DownloadCenter.getInstance(context).getTask(pfgameid);
             } else {
                 downloadEntity = DownloadCenter.getInstance(context).getTask(url);

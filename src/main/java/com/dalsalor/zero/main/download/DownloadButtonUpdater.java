@@ -9,7 +9,6 @@ import com.dalsalor.zero.utils.StringUtils;
 
 import java.text.DecimalFormat;
 
-import downloadview.DownloadButton;
 
 public class DownloadButtonUpdater {
 

@@ -8,7 +8,7 @@ import com.dalsalor.common.db.db.DownloadDataBase;
 import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.zero.main.download.inter.ICenter;
 import com.dalsalor.zero.utils.LogUtils;
-import com.dalsalor.zero.utils.StringUtil;
+import com.dalsalor.zero.utils.StringUtils;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -179,7 +179,7 @@ public class DownloadCenter implements ICenter {
                 // A status 2 task whose file path is empty or whose file is gone is reset to 0.
                 // The install check below still runs afterwards, so an installed package moves the
                 // task to 3 even after the reset.
-                if (StringUtil.isEmpty(taskEl.getPath())) {
+                if (StringUtils.isEmpty(taskEl.getPath())) {
                     taskEl.setStatus(0);
                 } else {
                     File file = new File(taskEl.getPath());
@@ -189,7 +189,7 @@ public class DownloadCenter implements ICenter {
                     }
                 }
 
-                if (!StringUtil.isEmpty(taskEl.getPackageName())) {
+                if (!StringUtils.isEmpty(taskEl.getPackageName())) {
                     if (isApkInstalled(mContext, taskEl.getPackageName())) {
                         taskEl.setStatus(3);
 
@@ -203,7 +203,7 @@ public class DownloadCenter implements ICenter {
 
             } else if (taskEl.getStatus() == 3) {
 
-                if (!StringUtil.isEmpty(taskEl.getPackageName())) {
+                if (!StringUtils.isEmpty(taskEl.getPackageName())) {
                     if (isApkInstalled(mContext, taskEl.getPackageName())) {
                         taskEl.setStatus(3);
                     } else {
@@ -220,7 +220,7 @@ public class DownloadCenter implements ICenter {
             }
             //重新下载
             else if (taskEl.getStatus() == 6) {
-                if (!StringUtil.isEmpty(taskEl.getUrl())) {
+                if (!StringUtils.isEmpty(taskEl.getUrl())) {
                     Request request = new Request(taskEl.getUrl(), taskEl.getKey(), taskEl.getPlatformId(), taskEl.getGameId());
                     YPDownLoadManager.getInstance(mContext).enqueue(request);
                 }
@@ -477,7 +477,7 @@ public class DownloadCenter implements ICenter {
 
             if (el.getStatus() == 3) {
 
-                if (!StringUtil.isEmpty(el.getPackageName())) {
+                if (!StringUtils.isEmpty(el.getPackageName())) {
 
                     if (isApkInstalled(mContext, el.getPackageName())) {
                         el.setStatus(3);

@@ -21,17 +21,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import downloadaction.DownloadContinuer;
-import downloadaction.DownloadPauser;
-import downloadaction.DownloadResumer;
-import downloadaction.DownloadStarter;
-import downloadaction.GameOpener;
-import downloadaction.InstallingHandler;
-import downloadaction.WaitingHandler;
+import com.dalsalor.zero.main.download.action.DownloadContinuer;
+import com.dalsalor.zero.main.download.action.DownloadPauser;
+import com.dalsalor.zero.main.download.action.DownloadResumer;
+import com.dalsalor.zero.main.download.action.DownloadStarter;
+import com.dalsalor.zero.main.download.action.GameOpener;
+import com.dalsalor.zero.main.download.action.InstallingHandler;
+import com.dalsalor.zero.main.download.action.WaitingHandler;
 
 import org.simple.eventbus.EventBus;
 
-import downloadview.DownloadClickCallback;
 
 public class DownloadClickListener implements View.OnClickListener {
     public String TAG = DownloadClickListener.class.getSimpleName();

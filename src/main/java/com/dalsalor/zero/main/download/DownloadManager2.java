@@ -26,11 +26,13 @@ import org.simple.eventbus.EventBus;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-public class DownloadManager2 {
+import com.dalsalor.zero.main.download.inter.DownloadListener;
+
+public class DownloadManager2 implements DownloadListener {
 
     public String TAG = DownloadManager2.class.getSimpleName();
     public Context context;
-    public DownloadTaskStore taskStore;
+    public DownLoadService taskStore;
     public static DownloadManager2 instance;
     public List<DownloadEntity> tasks;
     public DownloadManager2(Context context){
@@ -38,7 +40,7 @@ public class DownloadManager2 {
         // The application context is kept so that the long-lived singleton does not hold on to an
         // Activity.
         this.context = context.getApplicationContext();
-        taskStore = new DownloadTaskStore(this.context);
+        taskStore = new DownLoadService(this.context);
         // Loading runs on a background thread, and tasks stays empty until loadTasks has finished.
         new Thread(() -> loadTasks()).start();
     }
@@ -157,7 +159,7 @@ public class DownloadManager2 {
                 Logger.debug(TAG,"已经存在 " + "新key " + request.getKey()+" 旧key "+ task.getKey()+ " " + task.getStatus());
                 task.setKey(request.getKey());
                 task.setSubpackTimes(request.getSubpackTimes());
-                DownloadTaskStore taskStore = this.taskStore;
+                DownLoadService taskStore = this.taskStore;
                 if (taskStore != null) {
                     // The store write runs asynchronously and its errors are ignored, so the
                     // in-memory list can be ahead of the database.
@@ -196,7 +198,7 @@ public class DownloadManager2 {
 
             }
         });
-        DownloadTaskStore taskStore = this.taskStore;
+        DownLoadService taskStore = this.taskStore;
         if (taskStore != null) {
             taskStore.insert(request)
                     .subscribeOn(Schedulers.newThread())
@@ -290,7 +292,7 @@ public class DownloadManager2 {
     }
 
     public void updateTask(DownloadEntity task){
-        DownloadTaskStore taskStore = this.taskStore;
+        DownLoadService taskStore = this.taskStore;
         if (taskStore != null) {
             taskStore.update(task)
                     .subscribeOn(Schedulers.newThread())
@@ -377,7 +379,8 @@ public class DownloadManager2 {
     }
 
     //下载进度回调
-    public void b(String url, int status,long current,long total) {
+    @Override
+    public void onDownloadProgress(String url, int status,long current,long total) {
         for (DownloadEntity task : tasks) {
             // Tasks at 2 or 3 are skipped so that a late progress callback cannot pull a finished
             // task back. Every task sharing the URL is updated, since there is no break.
@@ -456,7 +459,7 @@ public class DownloadManager2 {
             if(task.getGameId() == gameId && task.getPlatformId() == platformId ) {
                 // Status 15 is set on the first task matching both ids only.
                 task.setStatus(15);
-                DownloadTaskStore taskStore = this.taskStore;
+                DownLoadService taskStore = this.taskStore;
                 if (taskStore != null) {
                     taskStore.update(task)
                             .subscribeOn(Schedulers.newThread())
@@ -482,7 +485,7 @@ public class DownloadManager2 {
         for (DownloadEntity task: tasks) {
             if(task.getGameId() == gameId && task.getPlatformId() == platformId ) {
                 task.setStatus(status);
-                DownloadTaskStore taskStore = this.taskStore;
+                DownLoadService taskStore = this.taskStore;
                 if (taskStore != null) {
                     taskStore.update(task)
                             .subscribeOn(Schedulers.newThread())
@@ -508,7 +511,7 @@ public class DownloadManager2 {
             if(task.getGameId() == gameId && task.getPlatformId() == platformId
                     && task.getStatus() == 1 ) {
                 task.setStatus(7);
-                DownloadTaskStore taskStore = this.taskStore;
+                DownLoadService taskStore = this.taskStore;
                 if (taskStore != null) {
                     taskStore.update(task)
                             .subscribeOn(Schedulers.newThread())
@@ -534,7 +537,8 @@ public class DownloadManager2 {
 
 
     //下载完成回调
-    public void a(String url, File file) {
+    @Override
+    public void onDownloadComplete(String url, File file) {
         for (DownloadEntity task : tasks) {
             if(url.equals(task.getUrl())) {
                 // Returning here ends the whole scan, so once a task at 3 with this URL is met,
@@ -644,7 +648,7 @@ public class DownloadManager2 {
             // non-null.
             if(packageName.equals(task.getPackageName())){
                 task.setStatus(3);
-                DownloadTaskStore taskStore = this.taskStore;
+                DownLoadService taskStore = this.taskStore;
                 if (taskStore != null) {
                     taskStore.update(task)
                             .subscribeOn(Schedulers.newThread())

@@ -20,7 +20,7 @@ import com.dalsalor.zero.base.BasePresenter;
 import com.dalsalor.zero.bean.download.DownloadBean;
 import com.dalsalor.zero.bean.download.LengthModel;
 import com.dalsalor.zero.main.download.helper.InstallHelper;
-import com.dalsalor.zero.main.download.report.ReportManager;
+import com.dalsalor.zero.main.download.report.ReportCenter;
 import com.dalsalor.zero.main.home.helper.ReportDownloadHelper;
 import com.dalsalor.zero.utils.ActivityStack;
 import com.dalsalor.zero.utils.ExceptionUtils;
@@ -32,8 +32,8 @@ import com.dalsalor.zero.utils.TaskUtils;
 import com.dalsalor.zero.utils.ToastUtils;
 import com.tencent.bugly.crashreport.CrashReport;
 
-import event.ReportEvent;
-import listener.DownloadListener;
+import com.dalsalor.zero.main.download.click.event.DownLoadEvent;
+import com.dalsalor.zero.main.download.inter.DownloadListener;
 import app.download.notify.DownloadNotifier;
 
 import java.io.File;
@@ -87,6 +87,12 @@ public class DownloadTaskManager {
                 new ThreadPoolExecutor.AbortPolicy());
         this.context = context.getApplicationContext();
         handler = new Handler(Looper.getMainLooper());
+        // Nothing else sets the download directory: the app's own external download dir is used.
+        if (StringUtils.isEmpty(Constant.DOWNLOAD_PATH)) {
+            java.io.File dir = this.context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS);
+            Constant.DOWNLOAD_PATH = (dir != null ? dir : new java.io.File(this.context.getFilesDir(), "download")).getAbsolutePath();
+        }
+        downloadPath = Constant.DOWNLOAD_PATH;
     }
 
     public static DownloadTaskManager getInstance(Context context) {
@@ -164,6 +170,7 @@ public class DownloadTaskManager {
 
         asyncTasks.clear();
         runningTasks.clear();
+        urls.clear();
     }
 
     public void requestCancel(String url) {
@@ -267,7 +274,7 @@ public class DownloadTaskManager {
         }
         Map<String, Object> maps = new HashMap<>();
         maps.put("gameId", entity.getGameId());
-        BTApp.getInstances().getHttpServer().getGameInfo(BasePresenter.setGetParams(maps)).retry(3).subscribe(model -> {
+        BTApp.getInstances().getHttpServer().getGameDetail(BasePresenter.setGetParams(maps)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).retry(3).subscribe(model -> {
             boolean needUpdate = false;
             if (model.isSuccess() && model.getData() != null) {
                 if (!entity.getMd5().equalsIgnoreCase(model.getData().getMd5code())) {
@@ -312,11 +319,11 @@ public class DownloadTaskManager {
                 urls.remove(url);
                 runningCount--;
 
-                ReportEvent event = new ReportEvent(url, ReportEvent.TYPE_FAILED);
-                event.setDetail(getContext(DownloadTaskManager.this).getString(R.string.badnetwork));
+                DownLoadEvent event = new DownLoadEvent(url, DownLoadEvent.DOWNLOAD_STATUS_FILED);
+                event.setFailReason(getContext(DownloadTaskManager.this).getString(R.string.badnetwork));
                 DownloadEntity entity = DownloadManager2.initInstance(DownloadTaskManager.getContext(DownloadTaskManager.this)).findByUrl(url);
                 if (entity != null) {
-                    ReportManager.getInstance().report(entity, event);
+                    ReportCenter.getInstance(context).reportDownloadStatus(entity, event);
                 }
                 TaskUtils.instance.runTask(this::showErrorToast);
 
@@ -369,11 +376,11 @@ public class DownloadTaskManager {
                     } else {
                         runningCount--;
                         Logger.error(TAG, info.getUrl() + "重试3次失败");
-                        ReportEvent event = new ReportEvent(url, ReportEvent.TYPE_FAILED);
-                        event.setDetail(ExceptionUtils.stackTraceOf(e));
+                        DownLoadEvent event = new DownLoadEvent(url, DownLoadEvent.DOWNLOAD_STATUS_FILED);
+                        event.setFailReason(ExceptionUtils.stackTraceOf(e));
                         DownloadEntity entity = DownloadManager2.initInstance(DownloadTaskManager.getContext(DownloadTaskManager.this)).findByUrl(url);
                         if (entity != null) {
-                            ReportManager.getInstance().report(entity, event);
+                            ReportCenter.getInstance(context).reportDownloadStatus(entity, event);
                         }
                         TaskUtils.instance.runTask(this::showRetryFailedToast);
                         deleteEntity(entity, url);
@@ -544,8 +551,8 @@ public class DownloadTaskManager {
             DownloadEntity entity = DownloadManager2.initInstance(getContext(DownloadTaskManager.this)).findByPath(file.getAbsolutePath());
             if (entity != null) {
                 GGSMD.detailspage_loadsuc_button_click_count(entity.getGameId(), entity.getGameName(), entity.getPackageType());
-                ReportEvent event = new ReportEvent(url, ReportEvent.TYPE_FINISH);
-                ReportManager.getInstance().report(entity, event);
+                DownLoadEvent event = new DownLoadEvent(url, DownLoadEvent.DOWNLOAD_STATUS_FINISH);
+                ReportCenter.getInstance(context).reportDownloadStatus(entity, event);
             }
             DownloadInfo request = runningTasks.get(url);
             Logger.error("request", request);

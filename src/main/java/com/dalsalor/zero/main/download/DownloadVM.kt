@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.download
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.zero.base.vm.BaseVM
 
-import app.core.shared.data.download.DownloadManager
+
 
 import kotlin.concurrent.thread
 

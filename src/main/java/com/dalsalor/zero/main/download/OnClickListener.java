@@ -20,7 +20,7 @@ import com.dalsalor.zero.main.download.click.PlayClick;
 import com.dalsalor.zero.main.download.inter.IActionDownload;
 import com.dalsalor.zero.main.download.inter.IMonitor;
 import com.dalsalor.zero.utils.LogUtils;
-import com.dalsalor.zero.utils.PreferencesUtils;
+import com.dalsalor.zero.utils.SpUtils2;
 
 import org.simple.eventbus.EventBus;
 
@@ -110,8 +110,8 @@ public class OnClickListener implements View.OnClickListener, IActionDownload {
                 break;
             case 1:
                 //启动游戏弹框处理
-                boolean gameFlag = PreferencesUtils.getBoolean(mContext, "" + bean.getGameId(), false);
-                boolean firstLaunch = PreferencesUtils.getBoolean(mContext, Constant.KEY_IS_FIRST_OPEN_LAUNCH_GAME_DIALOG, false);
+                boolean gameFlag = SpUtils2.getBoolean(mContext, "" + bean.getGameId(), false);
+                boolean firstLaunch = SpUtils2.getBoolean(mContext, Constant.KEY_IS_FIRST_OPEN_LAUNCH_GAME_DIALOG, false);
                 // When the first-open flag is set but this game's flag is not, the click is
                 // dropped entirely: no tracking, no action and no row refresh.
                 if (firstLaunch && !gameFlag) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.zero.main.download.inter.IProgress;
 import com.dalsalor.zero.utils.LogUtils;
-import com.dalsalor.zero.utils.StringUtil;
+import com.dalsalor.zero.utils.StringUtils;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -23,7 +23,7 @@ public class UIDownload {
 
 
     public boolean canInstall(String path) {
-        if (StringUtil.isEmpty(path)) {
+        if (StringUtils.isEmpty(path)) {
             return false;
         }
         File file = new File(path);
@@ -50,7 +50,7 @@ public class UIDownload {
             case 4:
             case 12:
                 downloadTask.setIsGame(1);
-                if (position == ADownloadAdapter.Position.GAME_INFO_AC && !StringUtil.isEmpty(discounts)) {
+                if (position == ADownloadAdapter.Position.GAME_INFO_AC && !StringUtils.isEmpty(discounts)) {
                     holder.setState(0);
                     holder.setCurrentText("下载(" + discounts + ")");
                     break;

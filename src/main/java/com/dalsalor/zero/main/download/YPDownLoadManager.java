@@ -23,11 +23,11 @@ import com.dalsalor.zero.main.download.notify.DownloadNotifyManager;
 import com.dalsalor.zero.main.download.report.ReportCenter;
 import com.dalsalor.zero.main.home.XZYC;
 import com.dalsalor.zero.provider.YYFileProvider;
-import com.dalsalor.zero.utils.ExcpUtil;
+import com.dalsalor.zero.utils.ExceptionUtils;
 import com.dalsalor.zero.utils.FileUtils;
 import com.dalsalor.zero.utils.GsonUtils;
 import com.dalsalor.zero.utils.LogUtils;
-import com.dalsalor.zero.utils.StringUtil;
+import com.dalsalor.zero.utils.StringUtils;
 
 import java.io.File;
 import java.util.HashMap;
@@ -246,7 +246,7 @@ public class YPDownLoadManager {
                     runingTask--;
                     LogUtils.e(TAG, r.getUrl() + "重试3次失败");
                     DownLoadEvent downloadEvent = new DownLoadEvent(url, DownLoadEvent.DOWNLOAD_STATUS_FILED);
-                    downloadEvent.setFailReason(ExcpUtil.buildErrorMessage(e));
+                    downloadEvent.setFailReason(ExceptionUtils.stackTraceOf(e));
                     DownloadEntity downloadTask = DownloadCenter.getInstance(mContext).getTask(url);
                     if (downloadTask != null) {
                         ReportCenter.getInstance(mContext).reportDownloadStatus(downloadTask, downloadEvent);
@@ -259,7 +259,7 @@ public class YPDownLoadManager {
     }
 
     public String enqueue(Request request) {
-        if (StringUtil.isEmpty(request.getUrl()) || !request.getUrl().startsWith("http")) {
+        if (StringUtils.isEmpty(request.getUrl()) || !request.getUrl().startsWith("http")) {
             LogUtils.e("xxx", "下载地址异常");
             return null;
         }
@@ -323,7 +323,7 @@ public class YPDownLoadManager {
 
     public void cancelListener(String url) {
 
-        if (StringUtil.isEmpty(url)) {
+        if (StringUtils.isEmpty(url)) {
             LogUtils.e(TAG, "取消的下载地址为空");
             return;
         }
@@ -399,8 +399,8 @@ public class YPDownLoadManager {
 
             }
             boolean exists = p.exists();
-            boolean b = FileUtils.getFileLength(p) > 10 * 1024;
-            if (p.exists() && FileUtils.getFileLength(p) > 10 * 1024) {
+            boolean b = FileUtils.getFileSize(p) > 10 * 1024;
+            if (p.exists() && FileUtils.getFileSize(p) > 10 * 1024) {
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (Build.VERSION.SDK_INT >= 24) {

@@ -50,7 +50,7 @@ class PushMessageReceiver : JPushMessageReceiver() {
                         WebActivity.jump_push(context, this.url)
                     }
                     4 -> { //跳转专题游戏页面
-                        GameTopicActivity.jumpPush(context, this.id)
+                        GameTopicActivity.jump(context, this.id.toString(), null)
                     }
                     // All these types open game details, and the type itself is passed along with
                     // the game id.

@@ -143,6 +143,9 @@ public class SplashActivity extends BaseActivity {
             // cannot act on a destroyed screen.
             startupHelper.disposeSubscription();
         }
+        // A pending countdown tick or 2 s post must not open the main screen after the splash is gone.
+        if (countDownTimer != null) countDownTimer.cancel();
+        jumped = true;
         super.onDestroy();
     }
 
@@ -206,7 +209,7 @@ public class SplashActivity extends BaseActivity {
             if (!TextUtils.isEmpty(image)) {
                 loadAdImage(image);
 
-                binding.adLayout.setVisibility(View.VISIBLE);
+                binding.ad.setVisibility(View.VISIBLE);
 
                 // The first tick fires right after start(), so mTimes shows 3, 2, 1 and reaches 0
                 // about 3 s in. jumpMain runs from onTick, which is why onFinish is empty.
@@ -219,7 +222,7 @@ public class SplashActivity extends BaseActivity {
                         mTimes--;
                         if (mTimes >= 0) {
                             // 将倒计时的时间 text 设置进去，如"1"秒 等
-                            binding.countdownText.setText(mTimes + "");
+                            binding.lasttime.setText(mTimes + "");
                         }
                         if (mTimes == 0) {
                             jumpMain();
@@ -236,8 +239,10 @@ public class SplashActivity extends BaseActivity {
 
                 // Ad clicks capture title, id and jumpUrl from this ad. The skip button is wired
                 // only when an image is shown.
-                binding.adLayout.setOnClickListener(view -> onAdClick(title,id,adData,jumpUrl,view));
-                binding.skipButton.setOnClickListener(this::onSkipClick);
+                binding.ad.setOnClickListener(view -> onAdClick(title,id,adData,jumpUrl,view));
+                binding.jump.setOnClickListener(this::onSkipClick);
+            } else {
+                jumpMain();
             }
 
         } else {
@@ -258,10 +263,10 @@ public class SplashActivity extends BaseActivity {
                 .asBitmap()
                 .load(imgUrl)
                 .skipMemoryCache(true)
-                .into(new BitmapImageViewTarget(binding.adImage) {
+                .into(new BitmapImageViewTarget(binding.adimg) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        binding.adImage.setImageBitmap(resource);
+                        binding.adimg.setImageBitmap(resource);
                     }
                 });
     }

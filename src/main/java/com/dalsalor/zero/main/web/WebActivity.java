@@ -57,8 +57,8 @@ import org.simple.eventbus.ThreadMode;
 
 import image.ImageLoader;
 
-import com.dalsalor.zero.databinding.LayoutTitleBinding;
-import com.dalsalor.zero.databinding.ActivityWebBinding;
+import app.binding.LayoutTitleBinding;
+import app.binding.ActivityWebBinding;
 
 public class WebActivity extends BaseActivity {
 
@@ -121,6 +121,21 @@ public class WebActivity extends BaseActivity {
                 }
 
                 webController.runJs(rightButtonEvent.getCalll());
+            }
+
+            @Override
+            public void onConfirmClick() {
+            }
+
+            @Override
+            public void onMenuClick() {
+            }
+
+            @Override
+            public void onHomeClick() {
+            }
+
+            public void onCloseClick() {
             }
         });
 
@@ -209,7 +224,7 @@ public class WebActivity extends BaseActivity {
         binding.webView.getSettings().setLoadWithOverviewMode(true);
         //绑定JS
         webController = WebJsBridge.attach(binding.webView, this);
-        webController.setOnCloseListener(this::finishWithPop);
+        webController.setCloseListener(this::finishWithPop);
         binding.webView.getSettings().setBuiltInZoomControls(true);//显示放大缩小
         binding.webView.getSettings().setTextZoom(100);
 
@@ -323,7 +338,7 @@ public class WebActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         if (webController != null) {
-            webController.unregister2();
+            webController.unregister();
         }
         if (binding.webView != null) {
             if (binding.webView.getParent() != null) {
@@ -564,7 +579,7 @@ public class WebActivity extends BaseActivity {
 
         LayoutTitleBinding layoutTitleBinding = binding.titleLayout.getLayoutTitleBinding();
 
-        DownloadEntity entity = DownloadManager2.getInstance(BTApp.getContext()).getDownloadEntity(gameId);
+        DownloadEntity entity = DownloadManager2.initInstance(BTApp.getContext()).findByGameId(gameId);
         if (entity == null) {
             entity = new DownloadEntity();
             entity.setGameId(gameId);

@@ -70,16 +70,16 @@ import com.dalsalor.zero.utils.ToastUtils;
 import com.dalsalor.zero.utils.WxUtils;
 import com.bumptech.glide.Glide;
 
-import nativecall.NativeHandler;
-import nativecall.NativeHandlerFactory;
+import com.dalsalor.zero.main.web.bridge.NativeHandler;
+import com.dalsalor.zero.main.web.bridge.NativeHandlerFactory;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
 import kotlin.Unit;
 
-import downloader.DownloadResumer;
-import downloader.DownloadStarter;
+import com.dalsalor.zero.main.download.action.DownloadResumer;
+import com.dalsalor.zero.main.download.action.DownloadStarter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -209,7 +209,7 @@ public class WebJsBridge implements WebViewCallbacks {
         JSONObject resultJson = new JSONObject();
         try {
             JSONObject json = toJsonObject(data);
-            int gameId = GameIdUtils.Companion.parseIntSafe(json.optString("gameId", ""));
+            int gameId = GameIdUtils.INSTANCE.parseIntSafe(json.optString("gameId", ""));
             String url = json.optString("url", "");
             String icon = json.optString("icon", "");
             String md5 = json.optString("md5", "");
@@ -245,12 +245,12 @@ public class WebJsBridge implements WebViewCallbacks {
                     && FileUtils.isFileValid(downloadEntity.getPath())) {
                 // 已下载的文件继续处理
                 DownloadResumer resumer = new DownloadResumer(BTApp.getContext());
-                resumer.execute(downloadEntity);
+                resumer.handle(downloadEntity);
                 resultJson.put("status", "0");
             } else if (downloadEntity.getStatus() != 1) {
                 // 开启下载
                 DownloadStarter startUseCase = new DownloadStarter(BTApp.getContext());
-                startUseCase.execute(downloadEntity);
+                startUseCase.handle(downloadEntity);
 
                 resultJson.put("status", "0");
             } else {
@@ -770,7 +770,7 @@ public class WebJsBridge implements WebViewCallbacks {
                         int commentId = data.optInt("commentId");
                         int gameId = data.optInt("gameId");
                         String gameName = data.optString("gameName");
-                        MessageReplayActivity.Companion.jump(activity,commentId,gameName,1, String.valueOf(gameId));
+                        MessageReplayActivity.Companion.startWithGame(activity,commentId,gameName,1, String.valueOf(gameId));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

@@ -19,7 +19,7 @@ class ServerPointHandler : TrackHandler() {
             // The request body takes a list under "dataList"; this sends one entry holding only
             // the params.
             val map = mapOf("dataList" to listOf(event.params))
-            val body = BTApp.getInstances().httpServer.collectTrackingPoint(map)
+            val body = BTApp.getInstances().httpServer.collectBuriedPoint(map)
             if (body.isFail()) {
                 considerRetry(event)
             }

@@ -25,7 +25,7 @@ object ServerTracker {
             it["sendTime"] = System.currentTimeMillis() / 1000
             it["tag"] = "click"
             it["username"] = UserManager.instance.userData?.username ?: ""
-            it["imei"] = GlobalDataManager.getInstance().defaultId
+            it["imei"] = GlobalDataManager.getInstance().androidId
             it["netEnv"] = NetworkUtils.getNetWorkStates(BTApp.getContext())
             it["phoneSupplier"] = Build.BRAND
             it["phoneModel"] = Build.MODEL
@@ -52,7 +52,7 @@ object ServerTracker {
 
     /** 埋点接口 */
     private fun postTrack(map: Map<String, Any> = mapOf()) {
-        val event = TrackEvent(path = "", page = "", params = appendCommonTParams(map))
+        val event = TrackEvent(event = "", name = "", params = appendCommonTParams(map))
         getTrackerManager().postTrack(event)
     }
 

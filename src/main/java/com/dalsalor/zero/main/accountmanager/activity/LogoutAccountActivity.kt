@@ -123,7 +123,7 @@ class LogoutAccountActivity :
             return
         }
         // 10：注销账号的短信类型
-        commonViewModel.sendCode(phoneNumber ?: "", 10)
+        commonViewModel.sendSmsCode(phoneNumber ?: "", 10)
     }
 
     private fun onLogoutClick(view: View) {
@@ -132,7 +132,7 @@ class LogoutAccountActivity :
     }
 
     fun observeSendResult() {
-        commonViewModel.getSendCodeResult().observe(this@LogoutAccountActivity) { onSendCodeResult(it) }
+        commonViewModel.getSmsResult().observe(this@LogoutAccountActivity) { onSendCodeResult(it) }
     }
 
 

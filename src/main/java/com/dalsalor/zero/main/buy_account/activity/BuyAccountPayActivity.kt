@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import databinding.ActivityBuyAccountPayBinding
+import app.binding.ActivityBuyAccountPayBinding
 import com.alipay.sdk.app.PayTask
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.zero.base.BaseBindingActivity

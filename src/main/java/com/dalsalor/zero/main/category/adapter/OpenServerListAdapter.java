@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.zero.bean.category.CategoryGameBean;
-import com.dalsalor.zero.databinding.ItemOpentestLayoutBinding;
+import app.binding.ItemOpentestLayoutBinding;
 import com.dalsalor.zero.main.category.TimeType;
 import com.dalsalor.zero.utils.extension.TextViewExtensionKt;
 

@@ -13,11 +13,11 @@ import com.dalsalor.zero.base.BaseFragment;
 import com.dalsalor.zero.bean.base.BaseDataModel;
 import com.dalsalor.zero.bean.base.PageData;
 import com.dalsalor.zero.bean.category.CategoryGameBean;
-import com.dalsalor.zero.enums.TimeType;
+import com.dalsalor.zero.main.category.TimeType;
 
-import app.core.client.databinding.FragmentOpenServerBinding;
-import app.core.client.main.category.adapter.ClassOpenServerAdapter;
-import app.core.client.main.category.viewmodel.ClassOpenServerViewModel;
+import app.binding.FragmentOpenServerBinding;
+import com.dalsalor.zero.main.category.adapter.OpenServerListAdapter;
+import com.dalsalor.zero.main.category.viewmodel.ClassSubViewModel;
 import com.dalsalor.zero.utils.ToastUtils;
 import com.dalsalor.zero.utils.SwipeRefreshStyler;
 
@@ -34,20 +34,20 @@ import java.util.List;
 public class ClassOpenServerFragment extends BaseFragment {
     public FragmentOpenServerBinding binding;
 
-    public ClassOpenServerAdapter adapter;
+    public OpenServerListAdapter adapter;
 
     public int type = 1;
 
     public boolean openServer;
 
-    public ClassOpenServerViewModel viewModel;
+    public ClassSubViewModel viewModel;
 
     public List<CategoryGameBean> games = new ArrayList<>();
 
     public int page = 1;
 
 
-    public TimeType timeType = TimeType.TODAY;
+    public TimeType timeType = TimeType.today;
 
 
     @Override
@@ -83,11 +83,11 @@ public class ClassOpenServerFragment extends BaseFragment {
     }
 
     public final void setupViews() {
-        viewModel = new ViewModelProvider(this).get(ClassOpenServerViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ClassSubViewModel.class);
         // onDataLoaded returns early if the fragment is detached or the adapter is not built yet.
         viewModel.getData().observe(getViewLifecycleOwner(), this::onDataLoaded);
 
-        adapter = new ClassOpenServerAdapter(games, openServer, type, openServer ? 2 : 3);
+        adapter = new OpenServerListAdapter(getActivity(), games, openServer, type, openServer ? 2 : 3);
 
         binding.recyclerView.setAdapter(adapter);
 
@@ -117,15 +117,15 @@ public class ClassOpenServerFragment extends BaseFragment {
     }
 
     private void onTodayClick(View view) {
-        selectTimeType(TimeType.TODAY);
+        selectTimeType(TimeType.today);
     }
 
     private void onYesterdayClick(View view) {
-        selectTimeType(TimeType.YESTERDAY);
+        selectTimeType(TimeType.yesterday);
     }
 
     private void onTomorrowClick(View view) {
-        selectTimeType(TimeType.TOMORROW);
+        selectTimeType(TimeType.tomorrow);
     }
 
     public SwipeRefreshLayout.OnRefreshListener refreshListener = ClassOpenServerFragment.this::refresh;
@@ -143,7 +143,7 @@ public class ClassOpenServerFragment extends BaseFragment {
     public void loadPage(int targetPage) {
         // Before setupViews runs, viewModel is null and requests are dropped.
         if (viewModel != null)
-            viewModel.load(type, targetPage, openServer, timeType, this);
+            viewModel.getList(type, targetPage, openServer, timeType, this);
     }
 
     public void onDataLoaded(BaseDataModel<PageData<CategoryGameBean>> result) {
@@ -190,7 +190,7 @@ public class ClassOpenServerFragment extends BaseFragment {
         yesterdayCalendar.setTime(new Date(yesterdayCalendar.getTime().getTime() + 1000 * 60 * 60 * 24 * 2));
         binding.tvTomorrow.setText(getString(2131821726) + sdf.format(yesterdayCalendar.getTime()));
 
-        switchTimeType(TimeType.TODAY);
+        switchTimeType(TimeType.today);
     }
 
     public void selectTimeType(TimeType type) {
@@ -210,7 +210,7 @@ public class ClassOpenServerFragment extends BaseFragment {
         this.timeType = timeType;
         // The tracking calls pass 3, 2 or 1 for tomorrow, today or yesterday.
         switch (timeType) {
-            case TOMORROW:
+            case tomorrow:
                 binding.tvTomorrow.setSelected(true);
                 if (openServer) {
                     GGSMD.classifyOpenServerDate(3, this.type);
@@ -218,7 +218,7 @@ public class ClassOpenServerFragment extends BaseFragment {
                     GGSMD.classifyOpenTestDate(3, this.type);
                 }
                 break;
-            case TODAY:
+            case today:
                 binding.tvToday.setSelected(true);
                 if (openServer) {
                     GGSMD.classifyOpenServerDate(2, this.type);
@@ -226,7 +226,7 @@ public class ClassOpenServerFragment extends BaseFragment {
                     GGSMD.classifyOpenTestDate(2, this.type);
                 }
                 break;
-            case YESTERDAY:
+            case yesterday:
                 binding.tvYesterday.setSelected(true);
                 if (openServer) {
                     GGSMD.classifyOpenServerDate(1, this.type);

@@ -18,6 +18,14 @@ import java.util.Map;
  * 功能: 分类下二级页面的 ViewModel
  */
 public class ClassSubViewModel extends BaseVM<BaseDataModel<PageData<CategoryGameBean>>> {
+    /** The day of the data held, set when a page arrives. */
+    private TimeType loadedTimeType;
+
+    /** Whether the data held is that day's. */
+    public boolean hasData(TimeType timeType) {
+        return getData().getValue() != null && loadedTimeType == timeType;
+    }
+
     public void getList(int type, int pageNo, boolean isStartService, TimeType timeType, OnError<String> onError) {
         Map<String,Object> params = new HashMap<>();
 
@@ -60,6 +68,7 @@ public class ClassSubViewModel extends BaseVM<BaseDataModel<PageData<CategoryGam
                         return;
                     }
 
+                    loadedTimeType = timeType;
                     setData(model);
 
                 }, throwable -> {

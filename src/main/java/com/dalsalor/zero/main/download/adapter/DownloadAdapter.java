@@ -11,12 +11,12 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.common.db.entity.DownloadEntity;
-import com.dalsalor.common.utils.UtilNet;
+import com.dalsalor.zero.utils.NetworkUtils;
 import com.dalsalor.zero.R;
 import com.dalsalor.zero.databinding.ItemMyGameDownloadBinding;
 import com.dalsalor.zero.main.download.DownloadButton;
 import com.dalsalor.zero.main.game.activity.GameInfoActivity;
-import com.dalsalor.zero.utils.StringUtil;
+import com.dalsalor.zero.utils.StringUtils;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -115,7 +115,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.ItemVi
         final DownloadEntity entity = mList.get(position);
 
         // With no icon URL, the default image is set directly and Glide is not called.
-        if (StringUtil.isEmpty(entity.getIcon())) {
+        if (StringUtils.isEmpty(entity.getIcon())) {
             downloadBinding.ivImg.setImageResource(R.drawable.classify_list_default);
         } else {
             Glide.with(context).load(entity.getIcon()).into(downloadBinding.ivImg);
@@ -124,7 +124,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.ItemVi
 
         downloadBinding.tvName.setText(entity.getGameName());
         // Any network state other than "NETWORK_WIFI", including none, shows the 4G icon.
-        if ("NETWORK_WIFI".equals(UtilNet.getNetWorkStates(context))) {
+        if ("NETWORK_WIFI".equals(NetworkUtils.getNetWorkStates(context))) {
             downloadBinding.ivNet.setImageResource(R.drawable.icon_wifi);
         } else {
             downloadBinding.ivNet.setImageResource(R.drawable.icon_4g);
@@ -147,17 +147,17 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.ItemVi
         }
 
         // Each status change redraws the status text, name and network icon from the same entity.
-        btnDownload.addOnStatusChangeListen(bean -> {
+        btnDownload.setOnStatusChanged(bean -> {
             notifyStatus(downloadBinding, entity);
             downloadBinding.tvName.setText(entity.getGameName());
-            if ("NETWORK_WIFI".equals(UtilNet.getNetWorkStates(context))) {
+            if ("NETWORK_WIFI".equals(NetworkUtils.getNetWorkStates(context))) {
                 downloadBinding.ivNet.setImageResource(R.drawable.icon_wifi);
             } else {
                 downloadBinding.ivNet.setImageResource(R.drawable.icon_4g);
             }
         });
 
-        btnDownload.setDownloadTaskBean(entity, position, (bean, status, msg) -> {
+        btnDownload.bindData(entity, position, (bean, status, msg) -> {
         });
 
     }

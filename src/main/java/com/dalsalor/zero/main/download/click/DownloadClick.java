@@ -12,8 +12,8 @@ import com.dalsalor.zero.main.download.click.event.StartEvent;
 import com.dalsalor.zero.main.download.report.ReportCenter;
 import com.dalsalor.zero.utils.AppParamsUtils;
 import com.dalsalor.zero.utils.LogUtils;
-import com.dalsalor.zero.utils.StringUtil;
-import com.dalsalor.zero.utils.Utils;
+import com.dalsalor.zero.utils.StringUtils;
+import com.dalsalor.zero.app.BTApp;
 
 import java.io.File;
 
@@ -32,7 +32,7 @@ public class DownloadClick extends ADownloadClick {
     @Override
     public boolean doAction(DownloadEntity bean) {
         // No URL, or platform 6 or 7, means no task is created and nothing is enqueued.
-        if (StringUtil.isEmpty(bean.getUrl()) || bean.getPlatformId() == 6 || bean.getPlatformId() == 7) {
+        if (StringUtils.isEmpty(bean.getUrl()) || bean.getPlatformId() == 6 || bean.getPlatformId() == 7) {
             return false;
         } else {
             LogUtils.d(TAG, "直接下载");
@@ -57,13 +57,13 @@ public class DownloadClick extends ADownloadClick {
 
 
             // The status is set before enqueueing: 6 if the manager reports waiting, otherwise 1.
-            if (YPDownLoadManager.getInstance(Utils.getApp()).isWaiting()) {
+            if (YPDownLoadManager.getInstance(BTApp.getContext()).isWaiting()) {
                 bean.setStatus(6);
             } else {
                 bean.setStatus(1);
             }
 
-            YPDownLoadManager.getInstance(Utils.getApp()).enqueue(request);
+            YPDownLoadManager.getInstance(BTApp.getContext()).enqueue(request);
 
             // The payload is empty. Only the "to_download_activity" tag carries meaning.
             EventBus.getDefault().post("", "to_download_activity");

@@ -7,7 +7,9 @@ import com.dalsalor.zero.main.download.click.event.DownLoadEvent;
 import com.dalsalor.zero.main.download.click.event.InstallEvent;
 import com.dalsalor.zero.main.download.click.interceptors.InstallInterceptor;
 import com.dalsalor.zero.main.download.report.ReportCenter;
-import com.dalsalor.zero.utils.Utils;
+import com.dalsalor.zero.utils.ActivityStack;
+
+import java.io.File;
 
 /**
  * Installs the downloaded file at the entity's path.
@@ -23,7 +25,7 @@ public class InstallClick extends ADownloadClick {
 
     @Override
     public boolean doAction(DownloadEntity bean) {
-        Utils.install(bean.getPath(), mContext, false, bean);
+        ActivityStack.installApk(new File(bean.getPath()));
 
         // Reported right after the install call, not on confirmed install.
         DownLoadEvent event = new DownLoadEvent(bean.getUrl(), DownLoadEvent.DOWNLOAD_STATUS_START_INSTALL);

@@ -9,7 +9,7 @@ import com.dalsalor.zero.main.download.YPDownLoadManager;
 import com.dalsalor.zero.main.download.click.event.ContinueEvent;
 import com.dalsalor.zero.main.download.click.event.DownLoadEvent;
 import com.dalsalor.zero.main.download.report.ReportCenter;
-import com.dalsalor.zero.utils.Utils;
+import com.dalsalor.zero.app.BTApp;
 
 /**
  * Click on a paused task: resumes it.
@@ -28,12 +28,12 @@ public class PauseClick extends ADownloadClick {
         Request request = new Request(bean.getUrl(), bean.getKey(), bean.getPlatformId(), bean.getGameId());
         // The status is set before enqueueing: 6 when the manager is waiting, else 1. Both pass
         // the notification check.
-        if (YPDownLoadManager.getInstance(Utils.getApp()).isWaiting()) {
+        if (YPDownLoadManager.getInstance(BTApp.getContext()).isWaiting()) {
             bean.setStatus(6);
         } else {
             bean.setStatus(1);
         }
-        YPDownLoadManager.getInstance(Utils.getApp()).enqueue(request);
+        YPDownLoadManager.getInstance(BTApp.getContext()).enqueue(request);
 
         DownLoadEvent event = new DownLoadEvent(bean.getUrl(), DownLoadEvent.DOWNLOAD_STATUS_GOON);
         ReportCenter.getInstance(mContext).reportDownloadStatus(bean, event);

@@ -34,11 +34,12 @@ import com.dalsalor.zero.dialog.CommentExitInquireDialog
 import com.dalsalor.zero.dialog.OKDialog
 import com.dalsalor.zero.enums.CommentType
 import com.dalsalor.zero.main.common.viewmodel.UploadViewModel
-import com.dalsalor.zero.main.game.adapter.GameCommentImageAdapter
+import com.dalsalor.zero.main.game.adapter.CommentImgAdapter
 import com.dalsalor.zero.main.game.helper.GameCommentGuideHelper
 import com.dalsalor.zero.main.game.viewmodel.GameCommentViewModel
 import com.dalsalor.zero.main.game.viewmodel.GameInfoViewModel
 import com.dalsalor.zero.main.game.viewmodel.MessageReplayViewModel
+import com.dalsalor.zero.main.user.activity.ViewBigImageActivity
 import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.utils.BitmapCompressor
 import com.dalsalor.zero.utils.FileUtils
@@ -51,7 +52,7 @@ import com.dalsalor.zero.utils.applyPermissionListeners
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
-import compress.ImageFileCompressEngine
+import compress.CompressEngine
 import databinding.ActivityGameCommentBinding
 import databinding.VideoPreviewBinding
 import kotlinx.coroutines.Dispatchers
@@ -66,7 +67,7 @@ import java.util.regex.Pattern
 
 class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
 
-    private lateinit var adapter: GameCommentImageAdapter
+    private lateinit var adapter: CommentImgAdapter
     private var videoPath: String? = null
     private var videoUrl: String? = null       // uploaded video URL
     private var uploadedVideoPath: String? = null
@@ -108,8 +109,8 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
     }
 
     companion object {
-        const val IMAGE_URI = "imageUri"
-        const val SELECT = "select"
+        const val IMAGE_URI = "imageuri"
+        const val SELECT = "selet"
         const val CODE = "code"
 
         /**
@@ -208,7 +209,7 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
             loadCache()
             gameInfoViewModel.getCommentInfo(gameId)
         } else {
-            replayViewModel.getReplay(1, commentId)
+            replayViewModel.loadPage(1, commentId)
             observeReplay()
         }
     }
@@ -254,9 +255,9 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
         // urlList always holds one "" entry as the "add" slot while fewer than 6 entries exist,
         // besides image URLs and "uploading" markers for uploads in flight.
         urlList.add("")
-        adapter = GameCommentImageAdapter(urlList)
-        adapter.setOnItemClickListener(object : GameCommentImageAdapter.OnItemClickListener {
-            override fun onItemClick(code: Int) {
+        adapter = CommentImgAdapter(urlList)
+        adapter.setImgClick(object : CommentImgAdapter.ImgClick {
+            override fun showImg(code: Int) {
                 // The "" slot is left out. Because refreshImageList keeps it last, the clicked
                 // position still indexes the same image in this list.
                 val fileList = arrayListOf<String>().apply {
@@ -273,28 +274,27 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
                 )
             }
 
-            override fun onAddClick() {
+            override fun getImg() {
                 // More than one entry means images or pending uploads already exist, so only more
                 // images may be added. Video is offered only while the list is just the empty
                 // slot.
                 val mimeType = if (urlList.size > 1) SelectMimeType.ofImage() else SelectMimeType.ofAll()
-                PermissionUtilsNew.requestGalleryPermission(this@GameCommentActivity) { granted ->
-                    if (!granted) return@requestGalleryPermission
-                    applyPermissionListeners(
-                        PictureSelector.create(this@GameCommentActivity)
-                            .openGallery(mimeType)
-                            .setImageEngine(GlideEngine.createGlideEngine())
-                            .setMaxSelectNum(6 - (urlList.size - 1))
-                            .setMaxVideoSelectNum(1)
-                            .setRecordVideoMinSecond(5)
-                            .isDisplayCamera(true)
-                            .setCompressEngine(ImageFileCompressEngine())
-                            .isPreviewZoomEffect(true)
-                    ).forResult(188)
-                }
+                PermissionUtilsNew.forceRequestStoragePermission(this@GameCommentActivity, toTask = { granted ->
+                    if (!granted) return@forceRequestStoragePermission
+                    PictureSelector.create(this@GameCommentActivity)
+                        .openGallery(mimeType)
+                        .setImageEngine(GlideEngine.createGlideEngine())
+                        .setMaxSelectNum(6 - (urlList.size - 1))
+                        .setMaxVideoSelectNum(1)
+                        .setRecordVideoMinSecond(5)
+                        .isDisplayCamera(true)
+                        .setCompressEngine(CompressEngine())
+                        .isPreviewZoomEffect(true)
+                        .applyPermissionListeners().forResult(188)
+                })
             }
 
-            override fun onDeleteClick(code: Int) {
+            override fun deleteImg(code: Int) {
                 urlList.removeAt(code)
                 // Deleting a full 6-image list leaves 5 entries with no slot, so the slot is put
                 // back.
@@ -411,7 +411,7 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
         binding.videoContainer.addView(previewBinding!!.root)
         previewBinding!!.player.apply {
             setThumbView(BitmapCompressor.extractVideoFrame(path))
-            play(path, false)
+            playUrl(path, false)
         }
         binding.rvImages.visibility = View.GONE
         binding.videoContainer.visibility = View.VISIBLE
@@ -561,7 +561,7 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
         binding.videoContainer.addView(previewBinding!!.root)
         previewBinding!!.player.apply {
             setThumbView(this@GameCommentActivity.coverUrl)
-            play(videoUrl, false)
+            playUrl(videoUrl, false)
         }
         binding.rvImages.visibility = View.GONE
         binding.videoContainer.visibility = View.VISIBLE
@@ -612,7 +612,7 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
         binding.videoContainer.visibility = View.GONE
         binding.clearButton.visibility = View.GONE
         binding.videoContainer.removeAllViews()
-        previewBinding?.player?.release()
+        previewBinding?.player?.releasePlayer()
         previewBinding = null
     }
 
@@ -645,7 +645,7 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
     private fun hasUnsavedChanges(): Boolean {
         val hasContent = StringUtils.isNotEmpty(binding.etContent.text.toString())
         val hasScore = binding.ratingBar.realSource > 0F
-        val hasMedia = StringUtils.isNotEmpty(videoPath) || urlList.size > 0
+        val hasMedia = StringUtils.isNotEmpty(videoPath) || urlList.any { it.isNotEmpty() }
         val typeChanged = initialType != commentType.type
         return hasContent || hasScore || hasMedia || typeChanged
     }
@@ -702,7 +702,7 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
         // If the comment being edited never loaded, that request is retried first, because its
         // result triggers the game info request.
         if (commentId > 0 && replayBean == null) {
-            replayViewModel.getReplay(1, commentId)
+            replayViewModel.loadPage(1, commentId)
             return
         }
         gameInfoViewModel.getCommentInfo(gameId)

@@ -510,7 +510,7 @@ public class GameDetailActivity extends BaseActivity {
     }
 
     public final void observeRedPacket() {
-        RedPacketManager.getInstance().getPopupData().observe(this, this::onRedPacketLoaded);
+        RedPacketManager.getInstance().getRedPacketData().observe(this, this::onRedPacketLoaded);
     }
 
     public final void observeTeams() {

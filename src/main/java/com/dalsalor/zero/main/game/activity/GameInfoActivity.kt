@@ -38,10 +38,10 @@ import com.dalsalor.zero.dialog.SubscribeSuccessDialog
 import com.dalsalor.zero.main.download.DownloadActivity
 import com.dalsalor.zero.main.download.DownloadManager2
 import com.dalsalor.zero.main.game.adapter.GameFragmentAdapter
-import com.dalsalor.zero.main.game.fragment.GameCommentFragment
+import com.dalsalor.zero.main.game.fragment.CommentFragment
 import com.dalsalor.zero.main.game.fragment.GameInfoFragment
 import com.dalsalor.zero.main.game.fragment.GameTransactionFragment
-import com.dalsalor.zero.main.game.fragment.NewVipFragment
+import com.dalsalor.zero.main.game.fragment.NewVipfragment
 import com.dalsalor.zero.main.game.helper.GameDetailTracker
 import com.dalsalor.zero.main.game.helper.GameInfoHeader
 import com.dalsalor.zero.main.game.helper.GameTaskHelper
@@ -75,10 +75,10 @@ import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
-import com.dalsalor.zero.databinding.ActivityGameInfoBinding
+import app.binding.ActivityGameInfoBinding
 import app.binding.ViewFloatBallBinding
 
-import ext.ConstraintUtils
+import com.dalsalor.zero.utils.ConstraintUtils
 import com.dalsalor.zero.utils.DensityUtils
 import com.dalsalor.zero.utils.ResourceUtils
 
@@ -95,6 +95,19 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
         @JvmStatic
         fun jump(context: Context, gameId: Int) {
             jump(context, gameId, null)
+        }
+
+        @JvmStatic
+        fun start(context: Context, gameId: Int) = jump(context, gameId)
+
+        /** From a push: the push's actionType (10 to 16) travels as PUSH_ACTION. */
+        @JvmStatic
+        fun jump_push(context: Context, gameId: Int, pushAction: Int) {
+            val intent = Intent(context, GameInfoActivity::class.java)
+            intent.putExtra(GAME_ID, gameId)
+            intent.putExtra(PUSH_ACTION, pushAction)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
         }
 
         @JvmStatic
@@ -212,9 +225,9 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
         tab.tabView.textView.setPadding(12, 0, 12, 0)
         val cls = tabClasses[position]
         when (cls) {
-            GameCommentFragment::class.java ->
+            CommentFragment::class.java ->
                 setTabBadge(tab, gameInfo?.commentNum)
-            NewVipFragment::class.java ->
+            NewVipfragment::class.java ->
                 setTabBadge(tab, gameInfo?.vipList?.size)
             GameTransactionFragment::class.java ->
                 setTabBadge(tab, gameInfo?.accountSaleNum)
@@ -228,7 +241,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
         if (tabsInitialized) return
         tabsInitialized = true
 
-        val gameTabTitle = if (info.isOrderStatus)
+        val gameTabTitle = if (info.isOrderStatus())
             ResourceUtils.getString(R.string.testing_game)
         else
             ResourceUtils.getString(R.string.game_info)
@@ -240,14 +253,14 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
 
         if (info.hasCommentTab()) {
             tabTitles += ResourceUtils.getString(R.string.comment)
-            tabClasses += GameCommentFragment::class.java
+            tabClasses += CommentFragment::class.java
         }
 
         tabTitles += ResourceUtils.getString(R.string.vip_recycler_view_title)
-        tabClasses += NewVipFragment::class.java
+        tabClasses += NewVipfragment::class.java
 
         // A null switch value, such as before the demand data arrives, means no transaction tab.
-        val demandSwitch = DemandManager.getInstance().demandSwitch.value
+        val demandSwitch = DemandManager.INSTANCE.demandSwitch.value
         if (demandSwitch?.accountSaleStatus == true) {
             tabTitles += ResourceUtils.getString(R.string.title_account)
             tabClasses += GameTransactionFragment::class.java
@@ -265,8 +278,8 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
 
     private fun selectDefaultTab() {
         when {
-            defaultTab == "comment" -> selectTab(GameCommentFragment::class.java)
-            defaultTab == "vip" -> selectTab(NewVipFragment::class.java)
+            defaultTab == "comment" -> selectTab(CommentFragment::class.java)
+            defaultTab == "vip" -> selectTab(NewVipfragment::class.java)
         }
     }
 
@@ -326,13 +339,13 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
      */
     private fun getTabType(cls: Class<*>): Int = when (cls) {
         GameInfoFragment::class.java -> 1
-        GameCommentFragment::class.java -> 3
-        NewVipFragment::class.java -> 2
+        CommentFragment::class.java -> 3
+        NewVipfragment::class.java -> 2
         GameTransactionFragment::class.java -> 4
         else -> 1
     }
 
-    fun switchToCommentFragment() = selectTab(GameCommentFragment::class.java)
+    fun switchToCommentFragment() = selectTab(CommentFragment::class.java)
 
     // ─────────────────────── DownloadButton 初始化 ─────────────────────
 
@@ -354,7 +367,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
                 // Before the first response there is no game name, so page changes are not
                 // tracked.
                 val info = gameInfo ?: return
-                if (tabClasses[position] == NewVipFragment::class.java) {
+                if (tabClasses[position] == NewVipfragment::class.java) {
                     GGSMD.detailsPageVipPriceButtonClickCount(mGameId, info.gameName)
                 }
             }
@@ -458,7 +471,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
     }
 
     private fun observeRedPacket() {
-        RedPacketManager.getInstance().redPacketData.observe(this) { model ->
+        RedPacketManager.instance.getRedPacketData().observe(this) { model ->
             onRedPacketLoaded(model)
         }
     }
@@ -503,7 +516,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
 
     private fun handlePushAction() {
         if (pushClickAction == PushClickAction.GAME_DETAIL_TAB_VIP) {
-            selectTab(NewVipFragment::class.java)
+            selectTab(NewVipfragment::class.java)
         } else {
             gameInfoHeader.handlePushAction(pushClickAction)
         }
@@ -545,9 +558,9 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
 
     private fun updateTabVisibility(data: GameInfoResult) {
         binding.tvComment.visibility = if (data.hasCommentTab()) View.VISIBLE else View.GONE
-        binding.tvJoinTeamSmall.visibility = if (data.isIMEnable) View.VISIBLE else View.GONE
+        binding.tvJoinTeamSmall.visibility = if (data.isIMEnable()) View.VISIBLE else View.GONE
         binding.layoutJoinTeamBig.llGroupChatDownloaded.visibility =
-            if (data.isIMEnable) View.VISIBLE else View.GONE
+            if (data.isIMEnable()) View.VISIBLE else View.GONE
         showRedPacketPopup()
         requestDownloadUrl()
     }
@@ -557,7 +570,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
         // showing), and only while the user has no accid.
         if (downloadStatus != 1) return
         if (SpUtils2.getBoolean(BTApp.getContext(), "game_detail_im_guide", true) &&
-            data.isIMEnable &&
+            data.isIMEnable() &&
             TextUtils.isEmpty(UserManager.instance.userData?.accid)
         ) {
             GGSMD.detailspageimwindowviewsShow(mGameId, data.gameName)
@@ -671,19 +684,19 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
     fun onGiftClick() {
         val info = gameInfo ?: return
         GGSMD.detailsPageGiftButtonClickCount(info.gameName, mGameId, info.giftCount)
-        GiftListActivity.start(this, mGameId, info.gameName)
+        GiftListActivity.jump(this, mGameId, info.gameName)
     }
 
     fun onRebateClick() {
         val info = gameInfo ?: return
         GGSMD.detailsPageRebateButtonClickCount(info.gameName, mGameId, info.rebateCount)
-        WelfareListActivity.start(this, mGameId, info.gameName)
+        WelfareListActivity.jump(this, mGameId, info.gameName)
     }
 
     fun onCouponClick() {
         val info = gameInfo ?: return
-        GGSMD.detailsPageVoucherButtonClickCount(info.gameName, mGameId, info.giftCount)
-        VoucherListActivity.start(this, mGameId, info.gameName)
+        GGSMD.detailsPageVoucherButtonClickCount(info.gameName, mGameId, info.couponCount)
+        VoucherListActivity.jump(this, mGameId, info.gameName)
     }
 
     fun onOrderGameClick() {
@@ -743,7 +756,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
     private fun onDownloadStatusChanged(entity: DownloadEntity) {
         val info = gameInfo ?: return
         if (entity.status == 0) updateDownloadButtonText()
-        updateJoinTeamLayout(info.isIMEnable, entity.status)
+        updateJoinTeamLayout(info.isIMEnable(), entity.status)
         showImGuide(info, entity.status)
     }
 
@@ -755,7 +768,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
             override fun onChanged(model: BaseDataModel<Any?>?) {
                 live.removeObserver(this); hideLoadingDialog()
                 if (model == null || model.isFail) {
-                    showErrorMsg(model!!.message); return
+                    showErrorMsg(model?.message ?: ResourceUtils.getString(R.string.request_failed)); return
                 }
                 gameInfo?.onlineData?.let { onlineData ->
                     SubscribeSuccessDialog(
@@ -892,7 +905,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
 
         val popupBinding = ViewFloatBallBinding.inflate(layoutInflater)
         if (taskStatus) popupBinding.ivImage.setImageResource(R.drawable.ic_game_task_red_packet)
-        else Glide.with(this).load(redPacket!!).into(popupBinding.ivImage)
+        else Glide.with(this).load(redPacket!!.floatBallIcon).into(popupBinding.ivImage)
 
         redPacketPopup = FloatBallHelper().also { helper ->
             helper.attach(popupBinding.root, this)

@@ -95,7 +95,7 @@ class MessageReplayActivity : BaseBindingActivity<ActivityMessageReplayBinding>(
         // by a notify call. Item positions in the callbacks index straight into replies.
         replayAdapter = ReplyAdapter(messageType == 0, replies, object : ReplyAdapter.ReplyItemListener {
             override fun onReport(position: Int) {
-                ReportDialog.factory.newUserReport(this@MessageReplayActivity, replies[position].memberid.toString(), replies[position].id.toString()).show()
+                ReportDialog.Factory.newUserReport(this@MessageReplayActivity, replies[position].memberid.toString(), replies[position].id.toString()).show()
             }
 
             override fun onReply(position: Int) {

@@ -91,7 +91,7 @@ class CommentAdapter(
             holder.mBinding.showMore = holder.mBinding.tvContent.lineCount > 5
         }
 
-        holder.mBinding.showReplayNum = item.replyNum.toInt() > 2
+        holder.mBinding.showReplayNum = (item.replyNum.toIntOrNull() ?: 0) > 2
 
         holder.mBinding.tvReplayNum.text = "共" + item.replyNum + "条回复>"
 
@@ -149,7 +149,7 @@ class CommentAdapter(
                                 GGSMD.detailsCommentDetailPageViewCount(gameId.toString(), gameName)
                             }
 
-                            MessageReplayActivity.jump(
+                            MessageReplayActivity.startWithGame(
                                 context,
                                 item.commentId,
                                 gameName,

@@ -42,7 +42,7 @@ import com.dalsalor.zero.main.game.activity.GameTopicActivity;
 import com.dalsalor.zero.utils.DimensionUtil;
 import com.dalsalor.zero.utils.GsonUtils;
 import com.dalsalor.zero.utils.LogUtils;
-import com.dalsalor.zero.utils.StringUtil;
+import com.dalsalor.zero.utils.StringUtils;
 import com.dalsalor.zero.utils.extension.TextViewExtensionKt;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.ImageViewTarget;
@@ -321,14 +321,14 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // Any other link gets the WebView's default handling.
                     String formatStr = String.format("(%s|%s)\\/\\d+", "game", "type");
 
-                    String firstString = StringUtil.findFirstMatchByRegex(url, formatStr);
+                    String firstString = StringUtils.findFirstMatchByRegex(url, formatStr);
                     if (TextUtils.isEmpty(firstString)){
                         return super.shouldOverrideUrlLoading(view, url);
                     }
 
                     if (firstString.startsWith("game")){
                         // game
-                        String temp = StringUtil.getSplitStringByIndex(firstString, "\\/", 1);
+                        String temp = StringUtils.getSplitStringByIndex(firstString, "\\/", 1);
                         if (!TextUtils.isEmpty(temp)){
                             LogUtils.i(GameCollectTopicAdapter.class.getSimpleName(), " splitStringByIndex:"+temp);
                             GameInfoActivity.jump(mContext, Integer.parseInt(temp));
@@ -336,7 +336,7 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
                         }
                     } else if (firstString.startsWith("type")){
                         // type
-                        String splitStringByIndex = StringUtil.getSplitStringByIndex(firstString, "\\/", 1);
+                        String splitStringByIndex = StringUtils.getSplitStringByIndex(firstString, "\\/", 1);
                         if (!TextUtils.isEmpty(splitStringByIndex)){
                             LogUtils.i(GameCollectTopicAdapter.class.getSimpleName(), " splitStringByIndex:"+splitStringByIndex);
                             GameTopicActivity.Companion.jump(mContext, splitStringByIndex);

@@ -15,9 +15,9 @@ import com.dalsalor.common.utils.Che;
 import com.dalsalor.zero.R;
 import com.dalsalor.zero.databinding.ItemGameInfoImageImgBinding;
 import com.dalsalor.zero.databinding.ItemGameInfoImageVideoBinding;
-import com.dalsalor.zero.main.game.activity.ViewBigImageActivity;
-import com.dalsalor.zero.utils.DimensionUtil;
-import com.dalsalor.zero.utils.StringUtil;
+import com.dalsalor.zero.main.user.activity.ViewBigImageActivity;
+import com.dalsalor.zero.utils.DensityUtils;
+import com.dalsalor.zero.utils.StringUtils;
 import com.bumptech.glide.Glide;
 import com.dueeeke.videoplayer.util.PlayerUtils;
 
@@ -64,7 +64,7 @@ public class GameInfoImageAdapter extends RecyclerView.Adapter<RecyclerView.View
             return 0;
         } else {
             // A video adds one leading item, e.g. 3 images plus a video give 4 items.
-            return StringUtil.isEmpty(video) ? imgList.size() : imgList.size() + 1;
+            return StringUtils.isEmpty(video) ? imgList.size() : imgList.size() + 1;
         }
     }
 
@@ -72,7 +72,7 @@ public class GameInfoImageAdapter extends RecyclerView.Adapter<RecyclerView.View
     public int getItemViewType(int position) {
         // Only position 0 can be the video (type 0), and only when a video is set; every other
         // position is an image (type 1).
-        if (StringUtil.isEmpty(video)) {
+        if (StringUtils.isEmpty(video)) {
             return 1;
         } else {
             if (position == 0) {
@@ -88,15 +88,15 @@ public class GameInfoImageAdapter extends RecyclerView.Adapter<RecyclerView.View
             final VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
             RelativeLayout root = videoViewHolder.videoBinding.videoRoot;
             videoViewHolder.videoBinding.dkVideo.setThumbView(videoPic);
-            videoViewHolder.videoBinding.dkVideo.setUp(video, PlayerUtils.getNetworkType(context) != 4);
+            videoViewHolder.videoBinding.dkVideo.playUrl(video, PlayerUtils.getNetworkType(context) != 4);
             // The first and last items get a 17dp inset at the list's outer edges.
             if (position == 0) {
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) root.getLayoutParams();
-                params.setMarginStart(DimensionUtil.dp2px(17, context));
+                params.setMarginStart(DensityUtils.dp2px(17, context));
                 root.setLayoutParams(params);
             } else if (position == getItemCount() - 1) {
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) root.getLayoutParams();
-                params.setMarginEnd(DimensionUtil.dp2px(17, context));
+                params.setMarginEnd(DensityUtils.dp2px(17, context));
                 root.setLayoutParams(params);
             }
 
@@ -108,16 +108,16 @@ public class GameInfoImageAdapter extends RecyclerView.Adapter<RecyclerView.View
             // The tile width and the resize suffix are chosen together, so the request matches the
             // tile size.
             if (type == 0) {
-                params.width = DimensionUtil.dp2px(107, context);
+                params.width = DensityUtils.dp2px(107, context);
                 style = "?x-oss-process=image/resize,w_200/format,gif";
             } else {
-                params.width = DimensionUtil.dp2px(297, context);
+                params.width = DensityUtils.dp2px(297, context);
                 style = "?x-oss-process=image/resize,w_400/format,gif";
             }
             root.setLayoutParams(params);
             // With a video at position 0, images are shifted by one, e.g. position 2 shows
             // imgList.get(1).
-            if (!StringUtil.isEmpty(video)) {
+            if (!StringUtils.isEmpty(video)) {
                 if (Che.ck(imgList, position - 1).NK()) {
                     return;
                 }
@@ -142,7 +142,7 @@ public class GameInfoImageAdapter extends RecyclerView.Adapter<RecyclerView.View
                     bundle.putInt("selet", 2);
                     // Passes the index into imgList rather than the adapter position, using the
                     // same shift as the image load above.
-                    bundle.putInt("code", StringUtil.isEmpty(video) ? position : position - 1);
+                    bundle.putInt("code", StringUtils.isEmpty(video) ? position : position - 1);
                     bundle.putStringArrayList("imageuri", imgList);
                     Intent intent = new Intent(context, ViewBigImageActivity.class);
                     intent.putExtras(bundle);
@@ -152,12 +152,12 @@ public class GameInfoImageAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             if (position == 0) {
                 RecyclerView.LayoutParams params1 = (RecyclerView.LayoutParams) root.getLayoutParams();
-                params1.setMarginStart(DimensionUtil.dp2px(17, context));
+                params1.setMarginStart(DensityUtils.dp2px(17, context));
                 root.setLayoutParams(params1);
 
             } else if (position == getItemCount() - 1) {
                 RecyclerView.LayoutParams params1 = (RecyclerView.LayoutParams) root.getLayoutParams();
-                params1.setMarginEnd(DimensionUtil.dp2px(17, context));
+                params1.setMarginEnd(DensityUtils.dp2px(17, context));
                 root.setLayoutParams(params1);
             }
         }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalsalor.zero.bean.details.GameInfoResult;
+import com.dalsalor.zero.bean.details.VipListBean;
 import com.dalsalor.zero.databinding.ItemNewVipBinding;
 import com.dalsalor.zero.utils.Numbers;
 
@@ -23,9 +23,9 @@ import java.util.List;
 public class NewVipAdapter extends RecyclerView.Adapter<NewVipAdapter.ViewHolder> {
 
     public Context mContext;
-    public List<GameInfoResult.DataBean.VipListBean> vipList;
+    public List<VipListBean> vipList;
 
-    public NewVipAdapter(Context context, List<GameInfoResult.DataBean.VipListBean> lists) {
+    public NewVipAdapter(Context context, List<VipListBean> lists) {
         mContext = context;
         vipList = lists;
     }
@@ -39,7 +39,7 @@ public class NewVipAdapter extends RecyclerView.Adapter<NewVipAdapter.ViewHolder
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        GameInfoResult.DataBean.VipListBean vipListBean = vipList.get(position);
+        VipListBean vipListBean = vipList.get(position);
         holder.view.tvVipMoney.setText("¥" + vipListBean.getDiscountPrice());
         holder.view.tvName.setText(vipListBean.getLevel());
         // When both prices are equal, only the discounted price shows.

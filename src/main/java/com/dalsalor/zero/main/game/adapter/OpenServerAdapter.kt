@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.R
 import com.dalsalor.zero.base.CommonVH
 import com.dalsalor.zero.bean.details.OpenData
-import com.dalsalor.zero.databinding.ItemOpenServiceBinding
+import app.binding.ItemOpenServiceBinding
 import com.dalsalor.zero.main.game.activity.OpenServerActivity
 
 class OpenServerAdapter(val activity : OpenServerActivity, val list: List<OpenData>?) : RecyclerView.Adapter<CommonVH<ItemOpenServiceBinding>>() {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class TopicMessageAdapter(dataArray: ArrayList<TopicCommentBean>, val topicId: String?) : MVVMBaseQuickAdapter<TopicCommentBean, MVVMBaseViewHolder<ItemTopicMessageBinding>>(dataArray), LoadMoreModule {
+class TopicMessageAdapter(dataArray: ArrayList<TopicCommentBean.DataPage.Result>, val topicId: String?) : MVVMBaseQuickAdapter<TopicCommentBean.DataPage.Result, MVVMBaseViewHolder<ItemTopicMessageBinding>>(dataArray), LoadMoreModule {
 
     private var listener: CommentActionListener? = null
 
@@ -35,22 +35,22 @@ class TopicMessageAdapter(dataArray: ArrayList<TopicCommentBean>, val topicId: S
 
 
     @SuppressLint("SetTextI18n")
-    override fun convertItem(holder: MVVMBaseViewHolder<ItemTopicMessageBinding>, item: TopicCommentBean) {
+    override fun convertItem(holder: MVVMBaseViewHolder<ItemTopicMessageBinding>, item: TopicCommentBean.DataPage.Result) {
         // Holders are recycled, so the menu state is reset on every bind.
-        holder.mBinding.setShowMenu(false)
-        holder.mBinding.setItem(item)
+        holder.mBinding.setShowDelete(false)
+        holder.mBinding.setVm(item)
         bindingList.add(holder.mBinding)
 
         // lineCount stays 0 until the TextView is laid out, so the check waits on the main thread
         // before reading it.
         GlobalScope.launch(Dispatchers.Main){
             delay(300)
-            holder.mBinding.setShowExpand(
+            holder.mBinding.setShowMore(
                 holder.mBinding.tvContent.lineCount > 5
             )
         }
 
-        holder.mBinding.layoutComment.setOnLongClickListener(LongClickListener(holder))
+        holder.mBinding.clRoot.setOnLongClickListener(LongClickListener(holder))
         holder.mBinding.tvAgreeNum.setTextColor(ContextCompat.getColor(context, if (item.praiseSelf) R.color.colorPrimary else R.color.black99))
         if (item.praiseSelf) {
             holder.mBinding.ivAgree.setImageResource(R.mipmap.ic_liked)
@@ -59,8 +59,8 @@ class TopicMessageAdapter(dataArray: ArrayList<TopicCommentBean>, val topicId: S
         }
 
         // replyNum must be a decimal integer string; anything else makes parseInt throw.
-        holder.mBinding.setShowMoreReply(
-            Integer.parseInt(item.replyNum) > 2
+        holder.mBinding.setShowReplayNum(
+            (item.replyNum.toIntOrNull() ?: 0) > 2
         )
         holder.mBinding.tvReplayNum.text = "共" + item.replyNum + "条回复>"
         val replyViews: MutableList<TextView> = ArrayList()
@@ -87,11 +87,11 @@ class TopicMessageAdapter(dataArray: ArrayList<TopicCommentBean>, val topicId: S
             }
         }
 
-        holder.mBinding.setListener(object : ActionListener {
-                override fun onAction(position: Int) {
+        holder.mBinding.setClick(object : MessageItemListener {
+                override fun onClick(position: Int) {
                     // While the menu is open, any action except reply only closes the menu.
-                    if (holder.mBinding.getShowMenu() == true && position != 0){
-                        holder.mBinding.setShowMenu(false)
+                    if (holder.mBinding.getShowDelete() == true && position != 0){
+                        holder.mBinding.setShowDelete(false)
                         return
                     }
                     when (position) {
@@ -103,14 +103,14 @@ class TopicMessageAdapter(dataArray: ArrayList<TopicCommentBean>, val topicId: S
                         1 -> {
                             // Lifts the line cap and hides the expand control.
                             holder.mBinding.tvContent.maxLines = Int.MAX_VALUE
-                            holder.mBinding.setShowExpand(
+                            holder.mBinding.setShowMore(
                                 false
                             )
                         }
                         2 -> {
                             //跳转留言详情页面
                             topicId?.run{
-                                MessageReplayActivity.jump(context,item.commentId,0,topicId)
+                                MessageReplayActivity.start(context,item.commentId,0,topicId)
                             }
                         }
                         3 -> if (listener != null) {
@@ -144,6 +144,17 @@ class TopicMessageAdapter(dataArray: ArrayList<TopicCommentBean>, val topicId: S
         fun onAction(position: Int)
     }
 
+    /** A comment row's click: 0 delete, 1 expand the text, 2 open the replies, 3 like. */
+    interface MessageItemListener {
+        fun onClick(position: Int)
+    }
+
+    /** A comment list's row actions: like (with the row's count and icon views) and delete. */
+    interface ItemClickListener {
+        fun onAgree(position: Int, textView: TextView, img: ImageView)
+        fun onDelete(position: Int)
+    }
+
     interface CommentActionListener {
         fun onReplyClick(position: Int)
         fun onAgreeClick(position: Int, likeNum: TextView, likeIcon: ImageView)
@@ -155,7 +166,7 @@ class TopicMessageAdapter(dataArray: ArrayList<TopicCommentBean>, val topicId: S
          * Returning true consumes the long press, so no click is dispatched after it.
          */
         override fun onLongClick(p0: View?): Boolean {
-            holder.mBinding.setShowMenu(true)
+            holder.mBinding.setShowDelete(true)
             return true
         }
     }

@@ -324,7 +324,7 @@ class CommentFragment : BTBaseFragment() , BaseMVVMSelectedAdapter.OnSelectListe
                     // list gets a full refresh instead.
                     val startPosition = data.size
                     data.addAll(it.data.dataPage.result)
-                    adapter.notifyItemRangeChanged(startPosition, it.data.dataPage.result.size)
+                    adapter.notifyItemRangeInserted(startPosition, it.data.dataPage.result.size)
                 }
 
                 setGameOrderType(it)
@@ -396,14 +396,13 @@ class CommentFragment : BTBaseFragment() , BaseMVVMSelectedAdapter.OnSelectListe
      */
     fun setGameName(gameName: String) {
         this.gameName = gameName
-        adapter.setGameName(gameName)
+        adapter.gameName = gameName
     }
 
     @Subscriber(mode = ThreadMode.MAIN , tag = "update_game_comment")
-    fun update(s:String){
-        // Only the "update" string triggers a reload. It comes either from the sort handlers or
-        // from the "update_game_comment" event.
-        if (s == "update"){
+    fun update(s:Any){
+        // The sort handlers pass "update"; the "update_game_comment" event carries the game id.
+        if (s == "update" || s == requireArguments().getInt(GAME_ID)){
             adapter.setLoadingStatus(0)
             val size = data.size
             data.clear()
@@ -478,7 +477,7 @@ class CommentFragment : BTBaseFragment() , BaseMVVMSelectedAdapter.OnSelectListe
             }
             else -> {
                 gameName?.let { GGSMD.detailsCommentSortButtonClickCount(requireArguments().getInt(GAME_ID).toString(), it, item.desc) }
-                if (checkType == 2){
+                if (checkType == item.orderType){
                     mBinding.showType = false
                     return
                 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dalsalor.zero.base.BaseFragment;
-import com.dalsalor.zero.bean.details.GameInfoResult;
+import com.dalsalor.zero.bean.details.VipListBean;
 import com.dalsalor.zero.databinding.FragmentNewVipBinding;
 import com.dalsalor.zero.main.game.adapter.NewVipAdapter;
 
@@ -55,7 +55,7 @@ public class NewVipfragment extends BaseFragment {
      * after onCreateView, since it writes through the binding. Each call builds a new layout
      * manager and adapter.
      */
-    public void setNewVipData(List<GameInfoResult.DataBean.VipListBean> data) {
+    public void setNewVipData(List<VipListBean> data) {
         if (data != null && data.size() > 0) {
             linearLayoutManager = new LinearLayoutManager(getActivity());
             adapter = new NewVipAdapter(getActivity(), data);

@@ -1,10 +1,13 @@
 package com.dalsalor.zero.main.game.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.BaseModel
 import com.dalsalor.zero.base.vm.BaseVM
+import com.dalsalor.zero.bean.base.BaseDataModel
+import com.dalsalor.zero.utils.RxUtils
 import com.dalsalor.zero.bean.details.TopicLikeBean
 import com.dalsalor.zero.bean.messagereplay.MessageReplayBean
 
@@ -14,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
 /**
  * 消息详情页
  */
-class MessageReplayViewModel : BaseVM<MessageReplayBean>(){
+class MessageReplayViewModel : BaseVM<BaseDataModel<MessageReplayBean>>(){
     //发送评论返回数据
     var sendComment = MutableLiveData<BaseModel>()
     //删除评论返回数据
@@ -159,14 +162,71 @@ class MessageReplayViewModel : BaseVM<MessageReplayBean>(){
             .subscribe({
                 subscriptionMap["comment/getcommentdetail"] = null
                 it?.let { bean->
-                    setData(bean)
+                    setData(BaseDataModel<MessageReplayBean>().apply { data = bean })
                 }
             },{
                 subscriptionMap["comment/getcommentdetail"] = null
                 // On failure an empty bean is still set, so the page gets an update instead of
                 // waiting.
-                setData(MessageReplayBean())
+                setData(BaseDataModel.onFail())
             })
             .apply { subscriptionMap["comment/getcommentdetail"] = this }
+    }
+
+    /** A reply's outcome, as the comment page reads it (the answer of sendComment). */
+    val releaseResult: LiveData<BaseModel>
+        get() = sendComment
+
+    /** (reply id, answer) of deleteReply. */
+    val deleteResult = MutableLiveData<Pair<Int, BaseModel>>()
+
+    /** (reply id, answer) of likeReply. */
+    val likeResult = MutableLiveData<Pair<Int, BaseDataModel<TopicLikeBean>>>()
+
+    /**
+     * A page of the comment (comment/getCommentDetail): the comment, with its replies of that page.
+     */
+    fun loadPage(page: Int, commentId: Int) {
+        val params = HashMap<String, Any>()
+        params["commentId"] = commentId
+        params["pageNo"] = page
+        params["pageSize"] = pageSize
+        RxUtils.dispose(subscriptionMap["comment/getCommentDetail"])
+        subscriptionMap["comment/getCommentDetail"] = BTApp.getInstances().httpServer
+            .getCommentDetailModel(setGetParams(params))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ setData(it) }, { setData(BaseDataModel.onFail(it.message)) })
+    }
+
+    /** Likes (or takes back the like of) the comment or a reply (comment/addPraise). */
+    fun likeReply(replyId: Int) {
+        val params = HashMap<String, Any>()
+        params["commentId"] = replyId
+        BTApp.getInstances().httpServer
+            .addPraise(setPostParams(params))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ likeResult.value = replyId to it }, { likeResult.value = replyId to BaseDataModel.onFail(it.message) })
+    }
+
+    /** Deletes one's own reply (comment/deleteComment). */
+    fun deleteReply(replyId: Int) {
+        val params = HashMap<String, Any>()
+        params["commentId"] = replyId
+        BTApp.getInstances().httpServer
+            .deleteComment(setPostParams(params))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ deleteResult.value = replyId to it }, {
+                deleteResult.value = replyId to BaseModel().apply { code = -1 }
+            })
+    }
+
+    /**
+     * Replies to the comment messageId, or, with a nickname and id, to one of its replies.
+     */
+    fun replyToReply(content: String, typeId: String, messageId: Int, replyNickname: String = "", replyId: Int = messageId) {
+        sendComment(content, messageId.toString(), replyId, replyNickname, 1)
     }
 }

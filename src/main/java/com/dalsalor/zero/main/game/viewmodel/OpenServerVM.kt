@@ -19,7 +19,7 @@ class OpenServerVM :BaseVM<OpenServerBean>(){
             if (!it.isDisposed) it.dispose()
         }
         BTApp.getInstances().httpServer
-            .getOpenList(setGetParams(map))
+            .getNewOpenServers(setGetParams(map))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({

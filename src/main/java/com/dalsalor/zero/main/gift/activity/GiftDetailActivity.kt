@@ -55,12 +55,12 @@ class GiftDetailActivity: BaseBindingActivity<ActivityGiftDetailBinding>() {
             receiveGiftHelper.refreshGameGifts(gameId)
         } else {
             // No account is known yet, so the detail is loaded without gameUserId and roleId.
-            giftDetailViewModel.loadGiftDetail(giftId, null, null)
+            giftDetailViewModel.getGiftDetail(giftId, gameUserId, roleId)
         }
     }
 
     override fun initViewProperty() {
-        binding.btnReceive.setOnClickListener(::onReceiveClick)
+        binding.get.setOnClickListener(::onReceiveClick)
         binding.titleLayout.setOnTitleListener(object : TitleLayout.OnTitleListener {
             override fun onRightClick() {
                 // giftDetailBean is set only after a successful load, so a tap before that skips
@@ -88,11 +88,11 @@ class GiftDetailActivity: BaseBindingActivity<ActivityGiftDetailBinding>() {
             receiveGiftViewModel,
             {
                 // 刷新当前礼包详情
-                giftDetailViewModel.loadGiftDetail(giftId, receiveGiftHelper.defaultAccount?.gameUserId, receiveGiftHelper.defaultAccount?.roleId)
+                giftDetailViewModel.getGiftDetail(giftId, receiveGiftHelper.getDefaultAccount()?.gameUserId, receiveGiftHelper.getDefaultAccount()?.roleId)
             },
             { _ ->
                 // 刷新礼包详情
-                giftDetailViewModel.loadGiftDetail(giftId, receiveGiftHelper.defaultAccount?.gameUserId, receiveGiftHelper.defaultAccount?.roleId)
+                giftDetailViewModel.getGiftDetail(giftId, receiveGiftHelper.getDefaultAccount()?.gameUserId, receiveGiftHelper.getDefaultAccount()?.roleId)
             })
     }
 
@@ -110,14 +110,14 @@ class GiftDetailActivity: BaseBindingActivity<ActivityGiftDetailBinding>() {
                     giftDetailBean.id,
                     giftDetailBean.giftType
                 )
-                binding.giftDetailBean = giftDetailBean
+                binding.data = giftDetailBean
                 hideLoadingView()
             }
         }
     }
 
     private fun onReceiveClick(view: View) {
-        if (!::receiveGiftHelper.isInitialized) {
+        if (!::receiveGiftHelper.isInitialized || !::giftDetailBean.isInitialized) {
             return
         }
         receiveGiftHelper.receiveGiftFromDetail(
@@ -134,7 +134,7 @@ class GiftDetailActivity: BaseBindingActivity<ActivityGiftDetailBinding>() {
         super.onRetry()
         // Reloads with the helper's default account, not the intent's gameUserId and roleId; both
         // are null when there is no default account.
-        giftDetailViewModel.loadGiftDetail(giftId, receiveGiftHelper.defaultAccount?.gameUserId, receiveGiftHelper.defaultAccount?.roleId)
+        giftDetailViewModel.getGiftDetail(giftId, receiveGiftHelper.getDefaultAccount()?.gameUserId, receiveGiftHelper.getDefaultAccount()?.roleId)
     }
 
     override fun createBinding(): ActivityGiftDetailBinding {

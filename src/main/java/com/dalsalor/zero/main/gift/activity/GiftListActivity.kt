@@ -19,7 +19,7 @@ import com.dalsalor.zero.bean.gift.GiftTypeSelectBean
 import com.dalsalor.zero.bean.userinfo.DemandSwitchBean
 import com.dalsalor.zero.bean.userinfo.UserData
 import com.dalsalor.zero.custom.TitleLayout
-import com.dalsalor.zero.main.gift.adapter.GiftListAdapter
+import com.dalsalor.zero.main.gift.adapter.GiftSectionAdapter
 import com.dalsalor.zero.main.gift.adapter.GiftTypeAdapter
 import com.dalsalor.zero.main.gift.enums.GiftType
 import com.dalsalor.zero.main.gift.helper.ReceiveGiftHelper
@@ -28,7 +28,7 @@ import com.dalsalor.zero.main.gift.viewmodel.ReceiveGiftViewModel
 import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.manager.DemandManager
 import com.dalsalor.zero.utils.AppHelper
-import databinding.ActivityGiftListBinding
+import app.binding.ActivityGiftListBinding
 import decoration.RightSpaceDecoration
 import decoration.SectionDividerDecoration
 import com.dalsalor.zero.utils.horizontalLayoutManager
@@ -44,7 +44,7 @@ class GiftListActivity : BaseBindingActivity<ActivityGiftListBinding>() {
     private val receiveGiftModel: ReceiveGiftViewModel by viewModels()
 
     private val items = mutableListOf<Any>()
-    private lateinit var adapter: GiftListAdapter
+    private lateinit var adapter: GiftSectionAdapter
 
     private lateinit var helper: ReceiveGiftHelper
 
@@ -76,7 +76,7 @@ class GiftListActivity : BaseBindingActivity<ActivityGiftListBinding>() {
         // default account. With no default account, null ids are sent.
         helper = ReceiveGiftHelper(this, receiveGiftModel, {
             updateTipState()
-            helper.defaultAccount.let { account -> giftListModel.loadGiftList(gameId, account?.gameUserId, account?.roleId) }
+            helper.getDefaultAccount().let { account -> giftListModel.getGiftData(gameId, account?.gameUserId, account?.roleId) }
         }, ::resetGiftStatus)
 
         // 刷新礼包码状态
@@ -125,7 +125,7 @@ class GiftListActivity : BaseBindingActivity<ActivityGiftListBinding>() {
 
     override fun initViewProperty() {
         // The receive lambda reads helper only on click, not when the adapter is built.
-        adapter = GiftListAdapter(items, { helper.receiveGift(it, gameId, gameName) }) { gift -> openGiftDetail(gift) }
+        adapter = GiftSectionAdapter(items, { helper.receiveGift(it, gameId, gameName) }) { gift -> openGiftDetail(gift) }
 
         binding.rvGiftType.layoutManager = binding.rvGiftType.horizontalLayoutManager()
         binding.rvGiftType.adapter = typeAdapter
@@ -221,7 +221,7 @@ class GiftListActivity : BaseBindingActivity<ActivityGiftListBinding>() {
     }
 
     private fun observeDemandSwitch() {
-        DemandManager.instance.demandSwitch.observe(this, ::updateVoucherTips)
+        DemandManager.INSTANCE.demandSwitch.observe(this, ::updateVoucherTips)
     }
 
     private fun updateVoucherTips(demandSwitchBean: DemandSwitchBean?) {
@@ -251,7 +251,7 @@ class GiftListActivity : BaseBindingActivity<ActivityGiftListBinding>() {
 
     override fun onRetry() {
         super.onRetry()
-        helper.defaultAccount.let { account -> giftListModel.loadGiftList(gameId, account?.gameUserId, account?.roleId) }
+        helper.getDefaultAccount().let { account -> giftListModel.getGiftData(gameId, account?.gameUserId, account?.roleId) }
     }
 
     private fun openGiftDetail(gift: GiftBean) {
@@ -262,7 +262,7 @@ class GiftListActivity : BaseBindingActivity<ActivityGiftListBinding>() {
 
             GGSMD.detailsPageGiftPageReplaceButtonClickCount(gameName, gameId, gift.goodsId)
         } else {
-            GiftDetailActivity.start(this, gift.id, gameId)
+            GiftDetailActivity.jumpFromList(this, gift.id, gameId)
 
             Tracker.detailsPageGiftPageMoreButtonClickCount(gameId, gameName.orEmpty(), gift.id, gift.giftType)
         }
@@ -296,7 +296,7 @@ class GiftListActivity : BaseBindingActivity<ActivityGiftListBinding>() {
         val accountType = helper.accountType
         val accountList = helper.accountList
         val loginTip = accountList.isNullOrEmpty()
-        val accountBean = accountList?.find { it.isDefault }
+        val accountBean = accountList?.find { it.isDefaultFlag() }
         binding.setTipState(GiftTipState(accountType, accountBean, loginTip))
     }
 

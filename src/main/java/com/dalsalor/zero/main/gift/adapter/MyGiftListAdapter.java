@@ -47,7 +47,7 @@ public class MyGiftListAdapter extends RecyclerView.Adapter<CommonVH<ItemMyGiftB
         mbinding.executePendingBindings();
         // Both listeners are replaced on every bind, so a recycled holder never acts on the item
         // it showed before.
-        holder.mbinding.getRoot().setOnClickListener(v -> GiftDetailActivity.jump(mActivity,giftListBean.getId()));
+        holder.mbinding.getRoot().setOnClickListener(v -> GiftDetailActivity.jump(mActivity, giftListBean.getId(), giftListBean.getGameUserId(), giftListBean.getRoleId()));
 
         holder.mbinding.copy.setOnClickListener(v -> {
             ClipKit.copyToClipboard(mActivity, giftListBean.getCode());

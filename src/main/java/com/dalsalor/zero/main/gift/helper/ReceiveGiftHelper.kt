@@ -81,9 +81,9 @@ class ReceiveGiftHelper(
                 MainActivity.jump(activity)
                 // Only the tag matters here; the payload is an empty string.
                 EventBus.getDefault().post("", "home_welfare")
-            }.updateByBinding {
-                tvContent.gravity = Gravity.START
-                tvCancel.setTextColor(ResourceUtils.getColor(R.color.text_creator))
+            }.setBindingInitializer {
+                it.tvContent.gravity = Gravity.START
+                it.tvNegative.setTextColor(ResourceUtils.getColor(R.color.text_creator))
             }.show()
     }
 
@@ -91,7 +91,7 @@ class ReceiveGiftHelper(
         CommonDialog.Builder(activity)
             .setTitle(ResourceUtils.getString(R.string.gift_gift_detail_receive_no_comment_dialog_title))
             .setPositive(ResourceUtils.getString(R.string.gift_gift_detail_receive_no_comment_dialog_btn)) {
-                GameInfoActivity.start(activity, gameId)
+                GameInfoActivity.jump(activity, gameId)
             }.show()
     }
 
@@ -126,7 +126,7 @@ class ReceiveGiftHelper(
      * 没有可领取账号时，提示添加账号
      */
     private fun showNoSubAccountDialog() {
-        val isInstalled = receiveGiftViewModel.isGameInstalled()
+        val isInstalled = receiveGiftViewModel.gameInstalled
         val positiveText = if (isInstalled) ResourceUtils.getString(R.string.go_open_the_game) else ResourceUtils.getString(R.string.open_download)
         val needDownloadWhenOpen = !isInstalled
         val message = if (accountType == GiftAccountType.ROLE) ResourceUtils.getString(R.string.please_add_role_and_account_to_receive_gift) else ResourceUtils.getString(R.string.please_add_account_and_account_to_receive_gift)
@@ -136,10 +136,10 @@ class ReceiveGiftHelper(
             .setPositive(positiveText) {
                 // Install state is read again on click, so it can differ from the state that chose
                 // the button text.
-                if (receiveGiftViewModel.isGameInstalled()) {
-                    SystemUtils.launchApp(receiveGiftViewModel.getGameStatus())
+                if (receiveGiftViewModel.gameInstalled) {
+                    SystemUtils.launchApp(receiveGiftViewModel.gameStatus)
                 } else {
-                    GameInfoActivity.startWithParams(
+                    GameInfoActivity.jump(
                         activity,
                         gameId,
                         "",
@@ -164,7 +164,7 @@ class ReceiveGiftHelper(
      * Becomes null when the list is missing or has no default entry.
      */
     private fun updateDefaultAccount() {
-        defaultAccount = accountList?.firstOrNull { it.isDefault }
+        defaultAccount = accountList?.firstOrNull { it.isDefaultFlag() }
     }
 
     /**
@@ -255,7 +255,7 @@ class ReceiveGiftHelper(
 
             // 更新本地账号列表默认状态
             accountList?.forEach { item ->
-                item.isDefault = item.checkAccountId(isRoleAccountType(), targetAccount.getAccountId(isRoleAccountType()))
+                item.setDefault(item.checkAccountId(isRoleAccountType(), targetAccount.getAccountId(isRoleAccountType())))
             }
             // Every item's flag has already been rewritten above; if the target is not in the
             // list, the cached default, listeners and the pending receive are left untouched.
@@ -301,7 +301,7 @@ class ReceiveGiftHelper(
 
         accountType = GiftAccountType.fromValue(result.accountType)
         if (result.isSuccess && result.data != null) {
-            accountList = result.data
+            accountList = result.data?.toMutableList()
             updateDefaultAccount()
         } else {
             // The error toast appears only when the load came from a receive attempt; background
@@ -410,7 +410,7 @@ class ReceiveGiftHelper(
             accounts.isEmpty() -> showNoSubAccountDialog()
             else -> {
                 // Only the first account flagged default is used if several are flagged.
-                val defaultAccount = accounts.firstOrNull { it.isDefault }
+                val defaultAccount = accounts.firstOrNull { it.isDefaultFlag() }
                 if (defaultAccount == null) {
                     showSelectSubAccountDialog(accounts, giftInfo)
                 } else {

@@ -29,7 +29,7 @@ class GetGiftViewModel : BaseViewModel() {
         // call's LiveData then never receives a value.
         val disposable = subscriptionMap["gift/getGift/new"]
         RxUtils.dispose(disposable)
-        subscriptionMap["gift/getGift/new"] = BTApp.getInstances().getHttpServer().receiveGiftNew(setPostParams_encode(params)).observeOn(SchedulerProvider.mainThread()).subscribe({
+        subscriptionMap["gift/getGift/new"] = BTApp.getInstances().getHttpServer().getGiftNew(setPostParams_encode(params)).observeOn(SchedulerProvider.mainThread()).subscribe({
             onGetGiftSuccess(giftId, result, it)
         }, {
             onGetGiftError(result, it)

@@ -240,13 +240,13 @@ public class MainActivity extends BaseActivity{
                             return;
                         }
                         if (jumpType == 2) {
-                            SingleGameManager.getInstance().setLaunchParams(
+                            SingleGameManager.Companion.getInstance().setLaunchParams(
                                     MainActivity.this,
                                     gameid,
                                     object.optString("packageCode"),
                                     object.optString("keywordCode")
                             );
-                            if (!SingleGameManager.getInstance().shouldRequestLaunch()) {
+                            if (!SingleGameManager.Companion.getInstance().shouldRequestLaunch()) {
                                 SpUtils2.putBoolean(MainActivity.this,Constant.JUMP_TOUFANG_GAME,true);
                             }
 
@@ -264,7 +264,7 @@ public class MainActivity extends BaseActivity{
                         MainTaskManager.Companion.getInstance().advanceTo(2);
                     }
                 }else {
-                    SingleGameActManager.instance.launch(initData);
+                    SingleGameActManager.INSTANCE.launch(initData);
                 }
             }
         });
@@ -387,10 +387,12 @@ public class MainActivity extends BaseActivity{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         mBinding = MainBinding.inflate(getLayoutInflater());
-        setContentView(mBinding.getRoot());
         // Passing null instead of savedInstanceState means the framework does not restore saved
         // fragments; every tab fragment is added again through correctFragment.
         super.onCreate(null);
+        // After AppCompat's onCreate, so its content frame holds the layout; the tab fragments are
+        // added by transactions that run after this.
+        setContentView(mBinding.getRoot());
 
         PreferenceMigrator.INSTANCE.migrate();
         NotificationUtils.INSTANCE.checkNotification(this);
@@ -414,7 +416,7 @@ public class MainActivity extends BaseActivity{
         checkUserStatusAndUpdateUser();
 
         //请求需求开关
-        DemandManager.Companion.getInstance().loadDemandSwitchOnce();
+        DemandManager.Companion.getINSTANCE().loadDemandSwitchOnce();
 
         //主任务 流程在 MainTaskManager 中管理
         // 活动监听主任务推动
@@ -702,7 +704,7 @@ public class MainActivity extends BaseActivity{
             for (DownloadEntity entity : tasks) {
                 if (entity.getStatus() == 14) {
                     DownloadBean bean = createDownloadingBean(entity);
-                    DownloadManager.getInstance().sendAction(bean);
+                    DownloadManager.getInstance().send(bean);
                 }
             }
         } else {
@@ -812,7 +814,7 @@ public class MainActivity extends BaseActivity{
      */
     private void observeGroupChatRedPoint() {
         IMManager.Companion.getInstance()
-                .getTeamListLiveData()
+                .getRecentContactsLiveData()
                 .observe(this, teams -> {
                     // Only unmuted teams count; any unread message there shows the dot.
                     int totalUnreadCount = ImChatUtils.INSTANCE.countUnreadFromUnmutedTeams(teams);
@@ -852,12 +854,18 @@ public class MainActivity extends BaseActivity{
                 else if (task == 2) {
                     jumpDetail();
                 }
+                // Task 3 has no step of its own here.
+                else if (task == 3) {
+                    MainTaskManager.Companion.getInstance().advanceTo(3);
+                }
+                // The red-packet data is fetched for the game pages, which show the popup.
                 else if (task == 4) {
-                    RedPacketManager.getInstance().checkRedPacket();
+                    RedPacketManager.getInstance().requestRedPacket();
+                    MainTaskManager.Companion.getInstance().advanceTo(4);
                 }
                 // 首页弹框
                 else if (task == 5) {
-                    mPopViewModel.fetchPopup(new OnError<String>() {
+                    mPopViewModel.getPopupApp(new OnError<String>() {
                         @Override
                         public void showErrorMsg(String s) {
                             MainActivity.this.showErrorMsg(s);

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import app.core.shared.databinding.FragmentHome4Binding
+import com.dalsalor.zero.databinding.FragmentHome4Binding
 import com.dalsalor.zero.utils.UserSession
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.common.utils.qiyu.QiYuKit
@@ -107,7 +107,7 @@ class MyFragment : BTBaseFragment() {
         // an arrow is shown. Both set the same end margin, so switching between states leaves the
         // layout unchanged.
         if(investCard.openCard){
-            binding.cardImage.setImageResource(R.drawable.ic_my_card_bg)
+            binding.ivCardStatus.setImageResource(R.drawable.ic_my_card_bg)
             binding.cardhand.text = getString(R.string.buy_now)
             binding.cardhand.background = ContextCompat.getDrawable(requireContext(), R.drawable.shape_rf5a623_corner11)
             binding.cardhand.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
@@ -115,7 +115,7 @@ class MyFragment : BTBaseFragment() {
             layoutParams.marginEnd = resources.getDimensionPixelOffset(R.dimen.dp_10)
             binding.cardhand.layoutParams = layoutParams
         }else{
-            binding.cardImage.setImageResource(R.drawable.ic_my_card_bg_no)
+            binding.ivCardStatus.setImageResource(R.drawable.ic_my_card_bg_no)
             binding.cardhand.text = getString(R.string.sub_invite)
             binding.cardhand.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(requireContext(),R.drawable.ic_arrow_redright),null)
             binding.cardhand.background =null
@@ -133,24 +133,24 @@ class MyFragment : BTBaseFragment() {
     private fun showUserData(userData: UserData?){
         // Every user update triggers a card refresh, so the banner follows login and logout
         // changes.
-        binding.userData = userData
+        binding.userinfo = userData
         //获取省钱卡信息
-        InvestCardManager.instance.refreshCardInfo()
+        InvestCardManager.instance.requestInvestCards()
     }
 
     private fun initData() {
         // The user refresh runs before the observers are attached. The card refresh is chained
         // from showUserData instead of being started here.
         UserManager.instance.requestUserInfo()
-        InvestCardManager.instance.cardLiveData.observe(viewLifecycleOwner, Observer {
+        InvestCardManager.instance.getInvestCardData().observe(viewLifecycleOwner, Observer {
             showInvestCard(it)
         })
         UserManager.instance.userLiveData.observe(viewLifecycleOwner, Observer {
             showUserData(it)
         })
 
-        // Ids with no branch, such as 1, 5 and 8, are ignored.
-        binding.setMenuClickListener {
+        // Ids with no branch, such as 1 and 8, are ignored.
+        binding.setOnItemClick {
             when (it) {
                 0 -> {
                     if (UserSession.isLogin()) {
@@ -180,9 +180,9 @@ class MyFragment : BTBaseFragment() {
                     GGSMD.track("personal_moneyrecharge_button_click_count","个人中心-平台币充值入口-点击数")
                 }
                 10 -> {
-                    DownloadActivity.jump(activity)
+                    DownloadActivity.jump(requireActivity())
                 }
-                11 -> {
+                5 -> {
                     MessageActivity.start(activity as Context)
                 }
                 12 -> {

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.home.adapter.RecommendListAdapter;
-import app.home.adapter.HomeAdapter;
+import com.dalsalor.zero.main.home.adapter.RecommendListAdapter;
 
 import com.dalsalor.zero.base.BaseFragment;
 import com.dalsalor.zero.bean.base.BaseDataModel;
@@ -29,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
 
 import com.dalsalor.zero.utils.ViewStyleUtils;
 
-import app.decoration.SpaceItemDecoration;
+import com.dalsalor.zero.main.home.view.RecommendDecoration;
 
 import app.binding.RefreshRecyclerBinding;
 
@@ -40,7 +39,6 @@ import app.binding.RefreshRecyclerBinding;
 public class RecommendFragment extends BaseFragment {
 
     public RecommendViewModel viewModel;
-    public HomeAdapter headerAdapter;
     public RefreshRecyclerBinding binding;
     public String tabId;
     public RecommendListAdapter listAdapter;
@@ -103,7 +101,7 @@ public class RecommendFragment extends BaseFragment {
     @Override
     public void initViewProperty() {
         listAdapter = new RecommendListAdapter(getActivity());
-        headerAdapter = new HomeAdapter(binding.contentLayout);
+        listAdapter.setRoot(binding.contentLayout);
 
         // With view types not isolated, header and list share view-type ids, so the two adapters
         // must not use the same type number for different layouts.
@@ -133,9 +131,9 @@ public class RecommendFragment extends BaseFragment {
         binding.recyclerView.setId(Integer.parseInt(tabId));
         binding.recyclerView.setLayoutManager(layoutManager); // 设置成员变量
         ConcatAdapter concatAdapter = new ConcatAdapter(config,
-                headerAdapter, listAdapter);
+                listAdapter);
         binding.recyclerView.setAdapter(concatAdapter);
-        binding.recyclerView.addItemDecoration(new SpaceItemDecoration());
+        binding.recyclerView.addItemDecoration(new RecommendDecoration());
 
         binding.recyclerView.setHasFixedSize(true);
         // Tracks drag/fling state for the banner check and triggers load-more.
@@ -176,7 +174,7 @@ public class RecommendFragment extends BaseFragment {
 
                                     // Same footer state that appendPage and showFirstPage set once
                                     // the last page is reached.
-                                    listAdapter.setFooterState(2);
+                                    listAdapter.changeMoreStatus(2);
 
                                 }
                             }
@@ -226,8 +224,8 @@ public class RecommendFragment extends BaseFragment {
         // Restarts the banner only while the list is idle and within SCROLL_THRESHOLD px of its
         // start.
         if (!isScrolling && scrollOffset < SCROLL_THRESHOLD) {
-            if (headerAdapter != null) {
-                headerAdapter.startBannerScroll();
+            if (listAdapter != null) {
+                listAdapter.playBanner();
             } else {
                 Logger.error(TAG, "Adapter 没有初始化");
             }
@@ -257,8 +255,8 @@ public class RecommendFragment extends BaseFragment {
     private void onWelfareUpdated(BaseDataModel<NewUserGameWelfareBean> value) {
         // Welfare data applies only when its template id matches this tab. It is paired with the
         // latest topResult, which may still be null. The spinner stops either way.
-        if (headerAdapter != null && value.getData().getTemplateId().equals(tabId)) {
-            headerAdapter.setData(topResult,value.getData());
+        if (listAdapter != null && value.getData().getTemplateId().equals(tabId)) {
+            listAdapter.setRecomTopResult(topResult,value.getData());
         }
         if (binding != null && binding.refreshLayout != null) {
             binding.refreshLayout.setRefreshing(false);
@@ -301,14 +299,14 @@ public class RecommendFragment extends BaseFragment {
     public final void updateHeader(RecomTopResult recomTopResult) {
         // Kept so a later welfare update in onWelfareUpdated can be paired with it.
         topResult = recomTopResult;
-        if (headerAdapter != null) {
+        if (listAdapter != null) {
             //如果新手福利还没有数据,就只刷新推荐数据
             if (viewModel.getWelfareLiveData().getValue()==null){
-                headerAdapter.setData(topResult, null);
+                listAdapter.setRecomTopResult(topResult, null);
             }else if (viewModel.getWelfareLiveData().getValue().getData().getTemplateId().equals(tabId)) {
-                headerAdapter.setData(topResult, viewModel.getWelfareLiveData().getValue().getData());
+                listAdapter.setRecomTopResult(topResult, viewModel.getWelfareLiveData().getValue().getData());
             } else {
-                headerAdapter.setData(topResult, null);
+                listAdapter.setRecomTopResult(topResult, null);
             }
         }
         // 只恢复刷新状态，不重置滚动和 banner 状态
@@ -323,13 +321,13 @@ public class RecommendFragment extends BaseFragment {
 
     public final void appendPage(BasePageModel<RecommendResultBean> page) {
         if (listAdapter != null) {
-            listAdapter.updatePage(page, false);
+            listAdapter.setResult(page, false);
         }
         // This is the fragment's page counter, not the parameter. The footer marks the end once
         // the last page has loaded.
         if (RecommendFragment.this.page >= totalPages) {
             if (listAdapter != null) {
-                listAdapter.setFooterState(2);
+                listAdapter.changeMoreStatus(2);
             }
 
         }
@@ -342,16 +340,16 @@ public class RecommendFragment extends BaseFragment {
 
         if (page.getDataPage().getResult().size() == 0) {
 
-            listAdapter.setFooterState(2);
+            listAdapter.changeMoreStatus(2);
         }
         // page is 1 here after loadData, so totalPages of 1 or 0 ends the list at once.
         if(RecommendFragment.this.page >= totalPages){
-            listAdapter.setFooterState(2);
+            listAdapter.changeMoreStatus(2);
 
         }
         if (listAdapter != null) {
             // true replaces the list contents instead of appending.
-            listAdapter.updatePage(page, true);
+            listAdapter.setResult(page, true);
         }
 
 

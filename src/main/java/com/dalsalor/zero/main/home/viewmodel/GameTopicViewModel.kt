@@ -33,7 +33,7 @@ class GameTopicViewModel : BaseViewModel() {
         RxUtils.dispose(subscriptionMap["subjectfront/newgetappsubjectrelbyid"])
         val subscribe = BTApp.getInstances()
             .httpServer
-            .getSubjectById(setGetParams(param))
+            .getSubjectTopic(setGetParams(param))
             .subscribe({
                 topicLiveData.postValue(it)
             }, {

@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.home.viewmodel
 import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.BaseModel
 import com.dalsalor.zero.base.vm.BaseVM
-import com.dalsalor.zero.utils.ScreenTools
+import com.dalsalor.zero.utils.ScreenUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
@@ -12,7 +12,7 @@ class InitViewModel : BaseVM<BaseModel>() {
     fun init(isMain: Boolean) {
 
         val params = HashMap<String, Any>()
-        val w_h = ScreenTools.getw_h(BTApp.getContext())
+        val w_h = ScreenUtils.getScreenTools(BTApp.getContext())
         params["screentools"] = w_h
         // The server receives ismain as 1 or 0, not as a boolean.
         if (isMain) {

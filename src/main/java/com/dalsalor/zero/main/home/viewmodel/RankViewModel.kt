@@ -33,7 +33,7 @@ class RankViewModel : BaseViewModel() {
         disposeWithMap("rankinglist/tag/gamepage")
         val subscription = BTApp.getInstances()
                 .httpServer
-                    .getRankGamePage((setGetParams(rankParams)))
+                    .getRankList((setGetParams(rankParams)))
                 .subscribe({
                     rankListLiveData.postValue(it)
                 }, {
@@ -47,7 +47,7 @@ class RankViewModel : BaseViewModel() {
         disposeWithMap("rankinglist/tag/list")
         val subscription = BTApp.getInstances()
                 .httpServer
-                    .getRankTagList(BasePresenter.setGetParams(param))
+                    .getRankTag(BasePresenter.setGetParams(param))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Results are observed on the main thread, so setValue is used directly. The

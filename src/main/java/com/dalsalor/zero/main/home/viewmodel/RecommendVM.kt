@@ -53,7 +53,7 @@ class RecommendVM : BaseVM<MessageStatusBean>() {
 
     fun getTabData() {
         val params = HashMap<String, Any>()
-        val channel = ChannelManager.getInstance().channel
+        val channel = ChannelManager.INSTANCE.channel
         if (!StringUtil.isEmpty(channel)) {
             try {
                 val jsonObject = JSONObject(channel)
@@ -226,7 +226,7 @@ class RecommendVM : BaseVM<MessageStatusBean>() {
             oldDisposable.dispose()
         }
         val disposable = BTApp.getInstances().httpServer
-                .getGiftByBuestId(setPostParams(params))
+                .giftGuest(setPostParams(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ res ->
                     subscriptionMap["gift/getGiftByGuestId"] = null

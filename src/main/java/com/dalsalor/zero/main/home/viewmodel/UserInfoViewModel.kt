@@ -100,31 +100,31 @@ class UserInfoViewModel : BaseVM<UserData>() {
             .updateAppUser(BasePresenter.setPostParams(mutableMapOf))
         val observer = CallbackObserver<BaseModel>()
         // 订阅时取消上一次的请求并记录本次订阅
-        observer.doOnSubscribe {
+        observer.setOnSubscribeCallback {
             subscriptionMap["user/updateappuser"]?.dispose()
             subscriptionMap["user/updateappuser"] = it
         }
-        observer.doOnNext {
+        observer.setOnNextCallback {
             sexLiveData.postValue(it)
         }
-        observer.doOnError {
+        observer.setOnErrorCallback {
             sexLiveData.postValue(BaseModel().apply { code = -1;message = ResourceUtils.getString(2131820886) })
         }
         observable.subscribe(observer)
     }
 
     fun getGiftData(mOnError: OnError<String>) {
-        val observable = BTApp.getInstances().httpServer.getUserInfo(
+        val observable = BTApp.getInstances().httpServer.getMemberInfo(
                 setPostParams(HashMap<String, Any>())
             )
             .observeOn(AndroidSchedulers.mainThread())
         val observer = CallbackObserver<BaseDataModel<UserData>>()
         // 订阅时取消上一次的请求并记录本次订阅
-        observer.doOnSubscribe {
+        observer.setOnSubscribeCallback {
             subscriptionMap["user/memberInfo"]?.dispose()
             subscriptionMap["user/memberInfo"] = it
         }
-        observer.doOnNext { t ->
+        observer.setOnNextCallback { t ->
             if (t.code != 1001) {
                 loadingLiveData.postValue(false)
             }
@@ -132,7 +132,7 @@ class UserInfoViewModel : BaseVM<UserData>() {
                 AppHelper.saveUserData(t.data)
             }
         }
-        observer.doOnError { throwable ->
+        observer.setOnErrorCallback { throwable ->
             mOnError.showErrorMsg(throwable.toString())
             loadingLiveData.postValue(false)
         }
@@ -142,7 +142,7 @@ class UserInfoViewModel : BaseVM<UserData>() {
     /**
      * 设置头像框结果
      */
-    val setFrameLiveData = MutableLiveData<BaseDataModel<Any?>>()
+    val setFrameLiveData = MutableLiveData<BaseDataModel<Any>>()
 
     /**
      * 设置头像框
@@ -155,7 +155,7 @@ class UserInfoViewModel : BaseVM<UserData>() {
         RxUtils.dispose(subscriptionMap["user/setframe"])
         val subscription = BTApp.getInstances()
             .httpServer
-            .setFrame(setPostParams(params))
+            .setUserFrame(setPostParams(params))
             .subscribe({
                 setFrameLiveData.postValue(it)
             }, {
@@ -177,7 +177,7 @@ class UserInfoViewModel : BaseVM<UserData>() {
         RxUtils.dispose(subscriptionMap["user/getframe"])
         val subscription = BTApp.getInstances()
             .httpServer
-            .getFrame(setGetParams(HashMap<String, Any>()))
+            .getUserFrame(setGetParams(HashMap<String, Any>()))
             .subscribe({
                 frameListLiveData.postValue(it)
             }, {
@@ -186,7 +186,7 @@ class UserInfoViewModel : BaseVM<UserData>() {
         subscriptionMap["user/getframe"] = subscription
     }
 
-    val setBubbleLiveData = MutableLiveData<BaseDataModel<Any?>>()
+    val setBubbleLiveData = MutableLiveData<BaseDataModel<Any>>()
 
     /**
      * 设置气泡

@@ -58,7 +58,7 @@ class GroupChatImageActivity : BaseBindingActivity<ActivityGroupChatImageBinding
                 }
             }
 
-            override fun onCloseClick() {
+            override fun onRightClick() {
                 finish()
             }
         })

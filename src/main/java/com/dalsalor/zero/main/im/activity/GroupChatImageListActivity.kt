@@ -12,7 +12,7 @@ import com.dalsalor.zero.utils.DateUtils
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import app.binding.ActivityGroupChatImageListBinding
-import decoration.GridSpacingDecoration
+import app.decoration.GridSpacingDecoration
 import listener.LoadMoreListener
 
 class GroupChatImageListActivity : BaseBindingActivity<ActivityGroupChatImageListBinding>() {
@@ -90,7 +90,7 @@ class GroupChatImageListActivity : BaseBindingActivity<ActivityGroupChatImageLis
             }
             GroupChatImageActivity.jump(this, teamId, urls.toTypedArray(), imagePosition, true)
         }
-        adapter.setOnLoadMoreListener(object : LoadMoreListener {
+        adapter.setOnLoadMoreListener(object : LoadMoreListener() {
             override fun onLoadMore() {
                 val last = messages.lastOrNull { it is IMMessage }
                 if (last == null) {
@@ -119,8 +119,8 @@ class GroupChatImageListActivity : BaseBindingActivity<ActivityGroupChatImageLis
                 return type
             }
         }
-        // Load-more stays disabled here. Pages are requested only through the listener.
-        adapter.isLoadMoreEnabled = false
+        // Load-more is on: the last row asks the listener for the next page.
+        adapter.isLoadMoreEnabled = true
         binding.recyclerView.apply {
             layoutManager = manager
             adapter = this@GroupChatImageListActivity.adapter

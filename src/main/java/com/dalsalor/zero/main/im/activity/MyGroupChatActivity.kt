@@ -144,8 +144,7 @@ class MyGroupChatActivity : BaseBindingActivity<ActivityMyGroupChatBinding>() {
 
     private fun onRecentContactsChanged(contacts: List<RecentContact>) {
         // Only attached rows are scanned and rebound in place. Off-screen teams pick up the
-        // contact from the reload below. loadGroups runs once per contact, so three contacts cause
-        // three reloads, and an empty list causes none.
+        // contact from the reload below, which runs once after the scan.
         for (contact in contacts) {
             val childCount = binding.rvGroupList.childCount
             for (i in 0 until childCount) {
@@ -157,8 +156,8 @@ class MyGroupChatActivity : BaseBindingActivity<ActivityMyGroupChatBinding>() {
                     break
                 }
             }
-            viewModel.loadGroups()
         }
+        viewModel.loadGroups()
     }
 
     private fun onTeamsLoaded(teamList: List<TeamBean>) {
@@ -192,7 +191,7 @@ class MyGroupChatActivity : BaseBindingActivity<ActivityMyGroupChatBinding>() {
         }
 
         // Only the first entry of a successful result is opened.
-        ChatActivity.startWithEnterTeam(this, result.dataList[0])
+        ChatActivity.startWithTeam(this, result.dataList[0])
     }
 
     private fun onRecommendDataLoaded(data: BaseDataModel<List<RecommendGroupBean>>) {

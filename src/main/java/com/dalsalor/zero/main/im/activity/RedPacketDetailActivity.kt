@@ -80,7 +80,7 @@ class RedPacketDetailActivity : BaseBindingActivity<ActivityRedPacketDetailBindi
             }
 
             override fun onRightClick() {
-                RedPacketRecordActivity.start(this@RedPacketDetailActivity)
+                RedPacketRecordActivity.jump(this@RedPacketDetailActivity)
             }
         })
     }

@@ -4,13 +4,14 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
 import databinding.RedPacketRecordBinding
 import com.dalsalor.zero.R
 import com.dalsalor.zero.base.BaseBindingActivity
 import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.im.RedPacketRecordTotalBean
 import com.dalsalor.zero.custom.tabs.TabLayout
-import com.dalsalor.zero.custom.tabs.TabLayoutMediator
+import com.dalsalor.zero.custom.tabs.TabMediator
 import com.dalsalor.zero.main.im.fragment.RedPacketRecordFragment
 import com.dalsalor.zero.main.im.viewmodel.RedPacketRecordViewModel
 import com.dalsalor.zero.utils.StatusBarUtils
@@ -43,9 +44,9 @@ class RedPacketRecordActivity : BaseBindingActivity<RedPacketRecordBinding>() {
 
         // Tab 0 is marked selected before the mediator attaches, so the income tab starts
         // highlighted.
-        TabLayout.setTabSelected(binding.tabLayout.getTabAt(0), true)
+        TabLayout.updateTabStyle(binding.tabLayout.getTabAt(0), true)
 
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, true) { t, pos -> configureTab(t, pos) }.attach()
+        TabMediator(binding.tabLayout, binding.viewPager, true) { t, pos -> configureTab(t, pos) }.attach()
     }
 
     /**
@@ -93,6 +94,24 @@ class RedPacketRecordActivity : BaseBindingActivity<RedPacketRecordBinding>() {
 
         binding.titleLayout.applyDefaultStyle()
         binding.titleLayout.setBackground(ResourceUtils.getColor(R.color.white))
+    }
+
+    /** Marks the tab of the page shown. */
+    private inner class PageChangeCallback : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            for (i in 0 until binding.tabLayout.tabCount) {
+                TabLayout.updateTabStyle(binding.tabLayout.getTabAt(i), i == position)
+            }
+        }
+    }
+
+    /** Styles a tab as it is selected or left. */
+    private class TabSelectedCallback : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab) = TabLayout.updateTabStyle(tab, true)
+
+        override fun onTabUnselected(tab: TabLayout.Tab) = TabLayout.updateTabStyle(tab, false)
+
+        override fun onTabReselected(tab: TabLayout.Tab) {}
     }
 
     companion object {

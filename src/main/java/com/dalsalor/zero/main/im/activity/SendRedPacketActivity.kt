@@ -59,8 +59,8 @@ class SendRedPacketActivity : BaseBindingActivity<InputFormBinding>() {
 
     // Total must fit the balance, be at least the packet count and stay within 1,000,000; at most 500 packets
     private fun validateInput() {
-        val amount = DecimalUtils.parseIntSafe(binding.etRedPacketNumber.text.toString())
-        val total = DecimalUtils.parseIntSafe(binding.etRedPacketTotal.text.toString())
+        val amount = DecimalUtils.parseIntSafe(binding.secondEditText.text.toString())
+        val total = DecimalUtils.parseIntSafe(binding.firstEditText.text.toString())
 
         var isValid = false
         // Only the first failing rule is shown. For example, with balance 100, total 200 and count
@@ -68,23 +68,23 @@ class SendRedPacketActivity : BaseBindingActivity<InputFormBinding>() {
         // and keeps send disabled.
         if (amount != 0 && total != 0) {
             if (total > ttbBalance) {
-                binding.llyHint.visibility = View.VISIBLE
+                binding.container.visibility = View.VISIBLE
                 binding.firstTextView.text = ResourceUtils.getString(R.string.input_form_insufficient_balance)
             } else if (total < amount) {
-                binding.llyHint.visibility = View.VISIBLE
+                binding.container.visibility = View.VISIBLE
                 binding.firstTextView.text = ResourceUtils.getString(R.string.input_form_invalid_total_amount)
             } else if (total > 1000000) {
-                binding.llyHint.visibility = View.VISIBLE
+                binding.container.visibility = View.VISIBLE
                 binding.firstTextView.text = ResourceUtils.getString(R.string.input_form_surpass_max_total_amount)
             } else if (amount > 500) {
-                binding.llyHint.visibility = View.VISIBLE
+                binding.container.visibility = View.VISIBLE
                 binding.firstTextView.text = ResourceUtils.getString(R.string.input_form_surpass_max_amount)
             } else {
-                binding.llyHint.visibility = View.GONE
+                binding.container.visibility = View.GONE
                 isValid = true
             }
         } else {
-            binding.llyHint.visibility = View.GONE
+            binding.container.visibility = View.GONE
         }
 
         // Send is enabled only when every rule passes.
@@ -121,7 +121,7 @@ class SendRedPacketActivity : BaseBindingActivity<InputFormBinding>() {
     }
 
     private fun addInputWatchers() {
-        binding.etRedPacketTotal.addTextChangedListener(
+        binding.firstEditText.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -132,7 +132,7 @@ class SendRedPacketActivity : BaseBindingActivity<InputFormBinding>() {
                 override fun afterTextChanged(s: Editable?) {}
             }
         )
-        binding.etRedPacketNumber.addTextChangedListener(
+        binding.secondEditText.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -146,8 +146,8 @@ class SendRedPacketActivity : BaseBindingActivity<InputFormBinding>() {
     }
 
     private fun sendRedPacket(payPassword: String) {
-        val total = binding.etRedPacketTotal.text.toString()
-        val amount = binding.etRedPacketNumber.text.toString()
+        val total = binding.firstEditText.text.toString()
+        val amount = binding.secondEditText.text.toString()
 
         // Total and count are passed as the raw field text, not the parsed values.
         val result = viewModel.send(total, amount, payPassword, teamId)
@@ -200,11 +200,11 @@ class SendRedPacketActivity : BaseBindingActivity<InputFormBinding>() {
         }
 
         if (!userData.hasSetPayPassword()) {
-            SetPayPasswordActivity.start(this, "")
+            SetPayPasswordActivity.jump(this, "")
             return
         }
 
-        val credit = binding.etRedPacketTotal.text.toString()
+        val credit = binding.firstEditText.text.toString()
 
         // The dialog shows the raw total text as the amount.
         payPasswordDialog = InputPayPasswordDialog(this, "  0氪币", credit) {

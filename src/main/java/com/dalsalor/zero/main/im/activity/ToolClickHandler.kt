@@ -9,7 +9,7 @@ internal class ToolClickHandler(private val activity: ChatActivity) : (ToolBean)
         // linkType 0 opens the group notice page. Other values go to JumpKit with the tool's url
         // and subject type.
         if (it.linkType == 0) {
-            GroupChatNoticeActivity.start(activity, activity.teamId)
+            GroupChatNoticeActivity.jump(activity, activity.teamId)
         } else {
             JumpKit.jump(activity, it.linkType, it.jumpurl, it.subjectType)
         }

@@ -20,16 +20,16 @@ object MessageActionResolver {
         teamId: String
     ): List<MessageAction> {
         val myTeamMember: TeamMember =
-            TeamHelper.getMember(teamId, IMManager.instance().currentAccount()) ?: return ArrayList()
-        val targetTeamMember: TeamMember = TeamHelper.getMember(teamId, message.fromAccount) ?: return ArrayList()
-        val userInfo: NimUserInfo = IMManager.instance().getUserInfo(message.fromAccount) ?: return ArrayList()
+            TeamHelper.getTeamMember(teamId, IMManager.instance.getAccount()) ?: return ArrayList()
+        val targetTeamMember: TeamMember = TeamHelper.getTeamMember(teamId, message.fromAccount) ?: return ArrayList()
+        val userInfo: NimUserInfo = IMManager.instance.getUserInfo(message.fromAccount) ?: return ArrayList()
         val customizedItems: MutableList<MessageAction> = ArrayList<MessageAction>()
         val userExtension: UserExtension = TeamExtensionConverter.toUserExtension(userInfo)
 
         if (message.msgType == MsgTypeEnum.text || message.attachment is ATAttachment) {
             customizedItems.add(MessageAction.COPY)
         }
-        if (targetTeamMember.isInTeam && myTeamMember.account != targetTeamMember.account && !userExtension.isRobot) {
+        if (targetTeamMember.isInTeam && myTeamMember.account != targetTeamMember.account && !userExtension.isRobot()) {
             customizedItems.add(MessageAction.REPLY)
         }
         // Withdraw is allowed for the owner on any message and for a manager on an ordinary
@@ -38,14 +38,14 @@ object MessageActionResolver {
         ) {
             customizedItems.add(MessageAction.WITHDRAW)
         }
-        if (targetTeamMember.isInTeam && myTeamMember.account != targetTeamMember.account && !userExtension.isRobot
+        if (targetTeamMember.isInTeam && myTeamMember.account != targetTeamMember.account && !userExtension.isRobot()
         ) {
             customizedItems.add(MessageAction.REPORT)
         }
         customizedItems.add(MessageAction.DELETE)
 
         // 禁言规则
-        if (targetTeamMember.isInTeam && myTeamMember.account != targetTeamMember.account && !userExtension.isRobot && (isOwner(
+        if (targetTeamMember.isInTeam && myTeamMember.account != targetTeamMember.account && !userExtension.isRobot() && (isOwner(
                 myTeamMember
             ) || (!isOwner(targetTeamMember) && !isManager(targetTeamMember) && isManager(myTeamMember)))
         ) {

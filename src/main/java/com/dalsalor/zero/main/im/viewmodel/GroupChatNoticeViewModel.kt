@@ -18,7 +18,7 @@ class GroupChatNoticeViewModel : BaseViewModel() {
         params["tid"] = teamId
         params["pageNo"] = pageNo
         BTApp.getInstances().getHttpServer()
-                .getTeamNoticeList(setGetParams(params))
+                .getRoomNoticeList(setGetParams(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(CallbackObserver<BaseDataModel<PageData<NoticeBean>>>().apply {
                     setOnSubscribeCallback {

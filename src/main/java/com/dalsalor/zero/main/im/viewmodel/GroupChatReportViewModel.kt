@@ -37,7 +37,7 @@ class GroupChatReportViewModel : BaseViewModel() {
         params["type"] = selectedType
         params["reason"] = reason ?: ""
         BTApp.getInstances().getHttpServer()
-                .reportImUser(BasePresenter.setPostParams(params))
+                .imReportUser(BasePresenter.setPostParams(params))
                 .subscribe(CallbackObserver<BaseModel>().apply {
                     setOnSubscribeCallback {
                         subscriptionMap["imOperation/reportUser"]?.dispose()

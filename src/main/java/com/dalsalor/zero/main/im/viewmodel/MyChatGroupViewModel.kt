@@ -46,7 +46,7 @@ class MyChatGroupViewModel : BaseViewModel() {
 
     fun loadRecommendRooms() {
         BTApp.getInstances().getHttpServer()
-                .getRecommendImRooms(setGetParams(HashMap<String, Any>()))
+                .getRecommendRoom(setGetParams(HashMap<String, Any>()))
                 .subscribe(CallbackObserver<BaseDataModel<List<RecommendGroupBean>>>().apply {
                     setOnSubscribeCallback {
                         disposeWithMap("yunXinImApp/getRecommendRoom")
@@ -66,7 +66,7 @@ class MyChatGroupViewModel : BaseViewModel() {
         params["gameId"] = gameId
         params["tid"] = teamId
         BTApp.getInstances().getHttpServer()
-                .enterImRoom(BasePresenter.setPostParams(params))
+                .enterRoom(BasePresenter.setPostParams(params))
                 .subscribe(CallbackObserver<EnterTeamResultBean>().apply {
                     setOnSubscribeCallback {
                         subscriptionMap["yunXinImApp/enterRoom"]?.dispose()

@@ -18,7 +18,7 @@ class RedPacketDetailViewModel : BaseViewModel() {
         params["tid"] = teamId
         params["pageSize"] = 50
         BTApp.getInstances().getHttpServer()
-                .getRedPacketPage(setGetParams(params))
+                .imHbPage(setGetParams(params))
                 .subscribe(CallbackObserver<BaseDataModel<RedPacketPagBean>>().apply {
                     setOnSubscribeCallback {
                         disposeWithMap("yunXinImApp/imHbPage")

@@ -76,7 +76,7 @@ class JPushReceiver : JPushMessageReceiver() {
             JPushHelper.getInstance().updateTag(message.tags)
         } else if (message?.errorCode == 6002 ||
             message?.errorCode == 6022) {
-            JPushHelper.getInstance().uploadAliasList(context)
+            JPushHelper.getInstance().uploadTagList(context)
         }
 
         Logger.error("JIGUANG", "onTagOperatorResult P1:${message?.errorCode}\t${message?.tags}")

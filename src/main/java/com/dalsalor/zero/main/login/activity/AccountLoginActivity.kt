@@ -91,7 +91,7 @@ class AccountLoginActivity : BaseBindingActivity<ActivityAccountLoginBinding>() 
      *
      * @param baseDataModel [BaseDataModel]
      */
-    private fun handleLoginResult(baseDataModel: BaseDataModel) {
+    private fun handleLoginResult(baseDataModel: BaseDataModel<*>) {
         if (baseDataModel.isFail) {
             // Every failure path hides the loading dialog that onLoginClick opened.
             hideLoadingDialog()
@@ -117,7 +117,7 @@ class AccountLoginActivity : BaseBindingActivity<ActivityAccountLoginBinding>() 
                                 this@AccountLoginActivity,
                                 CommonDialog.Builder(this@AccountLoginActivity)
                                     .setMessage(baseDataModel.message)
-                                    .setPositiveButton {
+                                    .setPositive {
                                         // Inside run, this is the faceData object, not the
                                         // activity. The completion lambda is empty.
                                         FaceVerifyHandler(this@AccountLoginActivity).startFaceVerify(this) {
@@ -145,10 +145,10 @@ class AccountLoginActivity : BaseBindingActivity<ActivityAccountLoginBinding>() 
     }
 
     fun observeUserInfo() {
-        userViewModel.userInfoResult().observe(this, this::handleUserInfoResult)
+        userViewModel.getUserData().observe(this, this::handleUserInfoResult)
     }
 
-    private fun handleUserInfoResult(baseDataModel: BaseDataModel) {
+    private fun handleUserInfoResult(baseDataModel: BaseDataModel<*>) {
         if (baseDataModel.isFail) {
             showErrorMsg(baseDataModel.message)
             return

@@ -84,11 +84,11 @@ public class AccountRegisterActivity extends BaseActivity {
     }
 
     private void onUserAgreementClick(View v) {
-        WebActivity.jump(this, WebUrls.USER_AGREEMENT_URL);
+        WebActivity.jump(this, WebUrls.USER_AGREEMENT);
     }
 
     private void onPrivacyClick(View v) {
-        WebActivity.jump(this, WebUrls.PRIVACY_POLICY_URL);
+        WebActivity.jump(this, WebUrls.PRIVACY_POLICY);
     }
 
     public final boolean isAgreementUnchecked() {
@@ -140,7 +140,7 @@ public class AccountRegisterActivity extends BaseActivity {
     }
 
     public final void observeUserData() {
-        userViewModel.getUserLiveData().observe(this, this::onAutoLoginResult);
+        userViewModel.getUserData().observe(this, this::onAutoLoginResult);
     }
 
     private void onRegisterResult(BaseDataModel<LoginData> response) {
@@ -150,7 +150,7 @@ public class AccountRegisterActivity extends BaseActivity {
         }
         // Logging in comes first; onAutoLoginResult finishes the screen once user info arrives.
         AppHelper.onLogin(this, response.getData());
-        userViewModel.refreshUserInfo();
+        userViewModel.fetchUserInfo();
     }
 
     /**

@@ -67,7 +67,7 @@ public class GoGetPwdAuthActivity extends BaseActivity {
         // getMaskedPhone returns "" for numbers shorter than 11 characters.
         binding.tipText.setText(getString(2131821893, getMaskedPhone()));
         // The first SMS is sent automatically on every onCreate, including after recreation.
-        smsViewModel.sendSms(phone, SMSCode.FIND_PASSWORD.getType());
+        smsViewModel.sendSmsCode(phone, SMSCode.FIND_PASSWORD.getType());
 
 
         binding.resendButton.setOnClickListener(this::onResendClick);
@@ -111,7 +111,7 @@ public class GoGetPwdAuthActivity extends BaseActivity {
     // ===== VM Observer =====
 
     public final void observeCountdown() {
-        countdownViewModel.getCountdownLiveData()
+        countdownViewModel.getCountdown()
                 .observe(this, this::onCountdownTick);
     }
 
@@ -126,7 +126,7 @@ public class GoGetPwdAuthActivity extends BaseActivity {
     }
 
     public final void observeSmsResult() {
-        smsViewModel.getVoiceSmsResult()
+        smsViewModel.getVoiceResult()
                 .observe(this, this::onVoiceSmsResult);
     }
 
@@ -180,8 +180,8 @@ public class GoGetPwdAuthActivity extends BaseActivity {
     // ===== UI Event =====
     private void onResendClick(View v) {
         // Guards in addition to setClickable(false).
-        if (countdownViewModel.isCountingDown()) return;
-        smsViewModel.sendSms(phone, SMSCode.FIND_PASSWORD.getType());
+        if (countdownViewModel.isCounting()) return;
+        smsViewModel.sendSmsCode(phone, SMSCode.FIND_PASSWORD.getType());
     }
 
 
@@ -220,6 +220,6 @@ public class GoGetPwdAuthActivity extends BaseActivity {
 
     private void onVoiceConfirmClick(View view) {
         // Uses the same FIND_PASSWORD type and does not start the countdown.
-        smsViewModel.sendVoiceSms(phone, SMSCode.FIND_PASSWORD.getType());
+        smsViewModel.sendVoiceCode(phone, SMSCode.FIND_PASSWORD.getType());
     }
 }

@@ -259,7 +259,7 @@ public class PhoneLoginActivity extends BaseActivity {
     private Unit onFaceVerify(FaceData faceData, CommonDialog dialog) {
         // The face verification outcome is not used; ignoreFaceResult only satisfies the Kotlin
         // Unit callback.
-        new FaceVerifyHandler(this).verify(faceData, PhoneLoginActivity::ignoreFaceResult);
+        new FaceVerifyHandler(this).startFaceVerify(faceData, PhoneLoginActivity::ignoreFaceResult);
         return null;
     }
 
@@ -375,11 +375,11 @@ public class PhoneLoginActivity extends BaseActivity {
     }
 
     private void onPrivacyClick(View view) {
-        WebActivity.jump(this, WebUrls.PRIVACY_URL);
+        WebActivity.jump(this, WebUrls.PRIVACY_POLICY);
     }
 
     private void onUserAgreementClick(View view) {
-        WebActivity.jump(this, WebUrls.USER_AGREEMENT_URL);
+        WebActivity.jump(this, WebUrls.USER_AGREEMENT);
     }
 
     /**
@@ -396,7 +396,7 @@ public class PhoneLoginActivity extends BaseActivity {
     }
 
     public final void navigateToBindGame(LoginData data) {
-        BindGameAccountActivity.Companion.jump(this, data);
+        BindGameAccountActivity.Companion.start(this, data);
         finish();
     }
 

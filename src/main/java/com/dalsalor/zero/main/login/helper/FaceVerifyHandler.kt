@@ -124,9 +124,9 @@ class FaceVerifyHandler(private val activity: FragmentActivity) {
                                     //通过后台接口查询核身结果
                                     val model = BaseRepository.Requester()
                                         .addParam("agreementNo", agreementNo)
-                                        .request { body ->
+                                        .execute { body ->
                                             BTApp.getInstances().httpServer
-                                                .getFaceCheckResult(body)
+                                                .getFaceResult(body)
                                         }
 
                                     // A passing SDK result is not enough; both the request and the

@@ -19,24 +19,24 @@ import com.dalsalor.zero.main.game.activity.GameCommentActivity
 import com.dalsalor.zero.main.game.activity.GameTopicActivity
 import com.dalsalor.zero.main.game.activity.MessageReplayActivity
 import com.dalsalor.zero.utils.RxBus
-import common.app.core.databinding.DianzanHuifuBinding
-import common.app.core.ext.bindLifecycle
-import common.app.core.feature.message.adapter.MessageLikeAdapter
-import common.app.core.feature.message.view.LoadMoreView
-import common.app.core.feature.message.viewmodel.MessageLikeViewModel
+import com.dalsalor.zero.databinding.ActivityDzhfBinding
+import com.dalsalor.zero.utils.load as bindLifecycle
+import com.dalsalor.zero.main.message.adapter.DZHFAdapter
+import com.dalsalor.zero.main.message.view.MessageLoadMoreView
+import com.dalsalor.zero.main.message.viewmodel.DZHFViewModel
 
 class DianzanHuifuFragment : BTBaseFragment() {
 
-    private lateinit var binding: DianzanHuifuBinding
+    private lateinit var binding: ActivityDzhfBinding
 
-    val viewModel by viewModels<MessageLikeViewModel>()
+    val viewModel by viewModels<DZHFViewModel>()
 
-    private lateinit var adapter: MessageLikeAdapter
+    private lateinit var adapter: DZHFAdapter
 
-    private val messages: ArrayList<MessageBean> = ArrayList()
+    private val messages: ArrayList<MessageBean.Data.Result> = ArrayList()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DianzanHuifuBinding.inflate(inflater, container, false)
+        binding = ActivityDzhfBinding.inflate(inflater, container, false)
         // The adapter is created here, before initData registers observers that call it; reversing
         // the order would hit an uninitialized lateinit adapter.
         initViewProperty()
@@ -47,12 +47,12 @@ class DianzanHuifuFragment : BTBaseFragment() {
     fun initData() {
         viewModel.data.observe(viewLifecycleOwner, createPageObserver())
 
-        viewModel.loadData(this)
+        viewModel.getMessageList(this)
 
         observeReadStatus()
 
         // 详情
-        viewModel.detailData.observe(
+        viewModel.messageDetailLiveData.observe(
             viewLifecycleOwner,
             Observer { baseDataModel ->
                 if (baseDataModel == null) {
@@ -91,7 +91,7 @@ class DianzanHuifuFragment : BTBaseFragment() {
                     } else {
                         // 回复
                         GGSMD.messageLikeClickPageViewCount("回复", "游戏")
-                        MessageReplayActivity.startForGame(requireContext(), data.action.args.commentId, data.action.args.gameName, 1, data.action.args.objId)
+                        MessageReplayActivity.startWithGame(requireContext(), data.action.args.commentId, data.action.args.gameName, 1, data.action.args.objId)
                     }
                 }
             }
@@ -99,40 +99,40 @@ class DianzanHuifuFragment : BTBaseFragment() {
     }
 
     fun initViewProperty() {
-        adapter = MessageLikeAdapter(requireActivity(), messages) {
+        adapter = DZHFAdapter(requireActivity(), messages) {
 
             // A click only requests the detail; navigation happens when detailData emits.
-            viewModel.requestDetail(it.id, this, it.msgType)
+            viewModel.getMessageDetail(it.id, this, it.msgType)
         }
 
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
 
-        adapter.loadMoreModule.loadMoreView = LoadMoreView()
+        adapter.loadMoreModule.loadMoreView = MessageLoadMoreView()
 
         adapter.loadMoreModule.setOnLoadMoreListener {
 
             // The page is advanced before loading so the observer sees a page above 1 and appends
             // instead of clearing.
-            viewModel.page++
-            viewModel.loadData(this)
+            viewModel.pageNum++
+            viewModel.getMessageList(this)
         }
 
         binding.fresh.setColorSchemeColors(ContextCompat.getColor(requireActivity(), R.color.text_red))
         binding.fresh.setOnRefreshListener {
             // Resetting to page 1 makes the observer clear the old rows when the result arrives.
-            viewModel.page = 1
-            viewModel.loadData(this)
+            viewModel.pageNum = 1
+            viewModel.getMessageList(this)
         }
 
         binding.recyclerView.adapter = adapter
     }
 
-    fun createPageObserver(): Observer<BaseDataModel<PageData<MessageBean>>> {
-        return Observer<BaseDataModel<PageData<MessageBean>>> {
-            binding.data = it.data
+    fun createPageObserver(): Observer<MessageBean> {
+        return Observer<MessageBean> {
+            binding.vm = it.data
             // Page 1 means a first load or a pull-to-refresh, so the list is replaced; any later
             // page is appended.
-            if (viewModel.page == 1) {
+            if (viewModel.pageNum == 1) {
                 messages.clear()
             }
             messages.addAll(it.data.result)
@@ -141,7 +141,7 @@ class DianzanHuifuFragment : BTBaseFragment() {
 
             // Once the current page reaches totalPages, load-more is switched off; a totalPages of
             // 0 also ends it on page 1.
-            if (viewModel.page >= it.data.totalPages) {
+            if (viewModel.pageNum >= it.data.totalPages) {
                 adapter.loadMoreModule.loadMoreEnd()
             } else {
                 adapter.loadMoreModule.loadMoreComplete()

@@ -25,7 +25,7 @@ import com.dalsalor.zero.main.game.activity.OpenServerActivity
 import com.dalsalor.zero.main.gift.activity.GiftListActivity
 import com.dalsalor.zero.main.message.activity.MessageDetailActivity
 import com.dalsalor.zero.main.message.adapter.MessageAdapter
-import com.dalsalor.zero.main.message.view.LoadMoreView
+import com.dalsalor.zero.main.message.view.MessageLoadMoreView
 import com.dalsalor.zero.main.message.viewmodel.MessageViewModel
 import com.dalsalor.zero.main.user.activity.VoucherListActivity
 import com.dalsalor.zero.main.web.WebActivity
@@ -44,7 +44,7 @@ class MessageFragment : BTBaseFragment() {
 
     private lateinit var adapter: MessageAdapter
 
-    private val messages = ArrayList<MessageBean>()
+    private val messages = ArrayList<MessageBean.Data.Result>()
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = ActivityMessageBinding.inflate(inflater, container, false)
@@ -105,7 +105,7 @@ class MessageFragment : BTBaseFragment() {
         })
 
         // 配置 load more
-        adapter.loadMoreModule.loadMoreView = LoadMoreView()
+        adapter.loadMoreModule.loadMoreView = MessageLoadMoreView()
         adapter.loadMoreModule.setOnLoadMoreListener {
             // The page is advanced before the request because the data observer reads
             // viewModel.page to decide whether to append or replace.
@@ -125,7 +125,7 @@ class MessageFragment : BTBaseFragment() {
         // 点击消息
         adapter.setOnItemClickListener { _, _, position ->
 
-            val messageBean: MessageBean = messages[position]
+            val messageBean: MessageBean.Data.Result = messages[position]
 
             // Only types 1 and 2 react to a click; any other msgType does nothing.
             when (messageBean.msgType) {
@@ -149,7 +149,7 @@ class MessageFragment : BTBaseFragment() {
         binding.recyclerView.adapter = adapter
     }
     
-    fun removeMessage(message: MessageBean) {
+    fun removeMessage(message: MessageBean.Data.Result) {
         // The index is taken before removal, because indexOf returns -1 once the item is gone.
         val index = messages.indexOf(message)
         messages.remove(message)
@@ -172,10 +172,10 @@ class MessageFragment : BTBaseFragment() {
         adapter.loadMoreModule.loadMoreComplete()
     }
     
-    fun createDataObserver(): Observer<BaseDataModel<PageData<MessageBean>>> {
-        return Observer<BaseDataModel<PageData<MessageBean>>> {
+    fun createDataObserver(): Observer<MessageBean> {
+        return Observer<MessageBean> {
 
-            binding.bean = it.data
+            binding.vm = it.data
 
             // Page 1 replaces the list and later pages append, e.g. page 2 adds its results after
             // those of page 1.
@@ -257,7 +257,7 @@ class MessageFragment : BTBaseFragment() {
                     if (messageDetailBean.data.action.type == 6) {
                         GameTopicActivity.jump(requireContext(), messageDetailBean.data.action.args.objId)
                     }else {
-                        MessageReplayActivity.startTopic(requireContext(),
+                        MessageReplayActivity.start(requireContext(),
                             messageDetailBean.data.action.args.commentId,
                             0, messageDetailBean.data.action.args.objId)
                     }
@@ -266,10 +266,10 @@ class MessageFragment : BTBaseFragment() {
                     // Under objType 2, type 5 opens the game comment page and any other type opens
                     // the reply view.
                     if (messageDetailBean.data.action.type == 5) {
-                        GameCommentActivity.jump(requireContext(), "评价《${messageDetailBean.data.action.args.gameName}》",
+                        GameCommentActivity.start(requireContext(), "评价《${messageDetailBean.data.action.args.gameName}》",
                             messageDetailBean.data.action.args.objId.toInt(), messageDetailBean.data.action.args.gameName)
                     }else {
-                        MessageReplayActivity.start(requireContext(), messageDetailBean.data.action.args.commentId,
+                        MessageReplayActivity.startWithGame(requireContext(), messageDetailBean.data.action.args.commentId,
                             messageDetailBean.data.action.args.gameName, 1, messageDetailBean.data.action.args.objId)
                     }
                     

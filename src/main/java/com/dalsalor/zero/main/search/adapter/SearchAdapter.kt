@@ -39,18 +39,18 @@ class SearchAdapter(var mContext: SearchActivity?, var mList: List<SearchBean>) 
         // Only type-1 holders carry a binding, so done entries are left unbound.
         if (!resultBean.isDone && holder.binding != null) {
             // A null game name is shown as an empty string, and a null discount likewise.
-            setGameName(holder.binding!!.tvGameName, resultBean.gameName ?: "", resultBean.isBt)
+            holder.binding!!.tvGameName.setGameName(resultBean.gameName ?: "", resultBean.isBt)
 
             holder.binding?.data = resultBean
             holder.binding?.executePendingBindings()
             // Captured at bind time so the click opens and reports the game this row was bound to.
             val gameId = resultBean.gameId
             holder.binding?.root?.setOnClickListener {
-                GameInfoActivity.jump(mContext, gameId)
+                GameInfoActivity.jump(it.context, gameId)
                 GGSMD.searchResultListClickCount(resultBean.gameName, gameId)
                 mContext?.report(gameId)
             }
-            setGameDiscount(holder.binding!!.tvDiscount, resultBean.discountFirst ?: "", resultBean.isBt)
+            holder.binding!!.tvDiscount.setGameDiscount(resultBean.discountFirst ?: "", resultBean.isBt)
         }
     }
 

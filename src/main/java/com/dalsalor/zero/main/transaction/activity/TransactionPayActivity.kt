@@ -64,7 +64,7 @@ class TransactionPayActivity : BaseBindingActivity<ActivityTransactionPayBinding
     }
 
     override fun initViewProperty() {
-        this.forbidStartActivityAnimation = true
+        this.setForbidStartActivityAnimation(true)
         this.updatePaySelection()
         this.initListener()
     }
@@ -222,7 +222,7 @@ class TransactionPayActivity : BaseBindingActivity<ActivityTransactionPayBinding
             return
         }
         this.orderId = bean.orderId
-        PayUtil.getInstanceLazy().callH5Pay(bean.param, 1002, this)
+        PayUtil.instance.callH5Pay(bean.param, 1002, this)
     }
 
     /**

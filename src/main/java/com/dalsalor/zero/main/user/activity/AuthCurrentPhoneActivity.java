@@ -176,7 +176,7 @@ public class AuthCurrentPhoneActivity extends BaseActivity {
     }
 
     public final void observeSendResult() {
-        smsViewModel.getSendResult().observe(this, this::onSendCodeResult);
+        smsViewModel.getSmsResult().observe(this, this::onSendCodeResult);
     }
 
     private void onSendCodeResult(BaseModel baseModel) {

@@ -147,7 +147,7 @@ public class BindPhoneActivity extends BaseActivity {
     }
 
     public final void observeSendResult() {
-        smsViewModel.getSendResult().observe(this, this::onSendCodeResult);
+        smsViewModel.getSmsResult().observe(this, this::onSendCodeResult);
     }
 
     private void onSendCodeResult(BaseModel baseModel) {

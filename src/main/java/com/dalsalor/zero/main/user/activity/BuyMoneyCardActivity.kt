@@ -127,7 +127,7 @@ class BuyMoneyCardActivity : BaseActivity() {
     private fun callH5Pay(param: String?) {
         param?.let {
             // A null param does nothing. 1002 is the request code passed to PayUtil.
-            PayUtil.getInstance().callH5Pay(param, 1002, this)
+            PayUtil.instance.callH5Pay(param, 1002, this)
         }
     }
 
@@ -156,22 +156,22 @@ class BuyMoneyCardActivity : BaseActivity() {
             val card = adapter
             if (card != null) {
 
-                if (card.getCardType() == 1) {
+                if (card.cardType == 1) {
                     GGSMD.cardPayButtonPageView(payType, "周卡")
                 }
-                if (card.getCardType() == 2) {
+                if (card.cardType == 2) {
                     GGSMD.cardPayButtonPageView(payType, "月卡")
                 }
 
                 // WeChat pay needs the WeChat app installed. Alipay is sent without a check.
                 if (payType == 2) {
                     if (AppParamsUtils.isWeixinAvilible(this)) {
-                        viewModel?.pay(card.getID(), payType, "com.dalsalor.zero", this)
+                        viewModel?.pay(card.ID, payType, "com.dalsalor.zero", this)
                     } else {
                         showToast("未安装微信！")
                     }
                 } else {
-                    viewModel?.pay(card.getID(), payType, "com.dalsalor.zero", this)
+                    viewModel?.pay(card.ID, payType, "com.dalsalor.zero", this)
                 }
             }
         }
@@ -273,7 +273,7 @@ class BuyMoneyCardActivity : BaseActivity() {
             it?.let {
                 mBinding.loading.visibility = View.GONE
                 mBinding.list.layoutManager = LinearLayoutManager(this)
-                adapter = MoneyCardListAdapter(this, it, card_index)
+                adapter = MoneyCardListAdapter(this, it.toMutableList(), card_index)
                 mBinding.list.adapter = adapter
             }
         }

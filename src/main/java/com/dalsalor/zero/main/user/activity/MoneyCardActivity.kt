@@ -16,7 +16,7 @@ import com.dalsalor.zero.main.user.fragment.UserCardFragment
 import com.dalsalor.zero.main.user.viewmodel.MoneyCardViewModel
 import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.utils.AppParamsUtils
-import com.dalsalor.zero.utils.Eyes
+import com.dalsalor.zero.utils.StatusBarUtils
 import com.dalsalor.zero.utils.TimeUtils
 import com.bumptech.glide.Glide
 import org.simple.eventbus.EventBus
@@ -83,7 +83,8 @@ class MoneyCardActivity : BaseActivity() {
         val binding = ActMoneyShowBinding.inflate(layoutInflater)
         setContentView(binding.root)
         super.onCreate(savedInstanceState)
-        Eyes.fullScreen(this, false)
+        StatusBarUtils.applyStatusBar(this)
+        StatusBarUtils.setLightStatusBar(this, false)
 
         binding.title.startStyle_C()
         binding.uid.text = AppParamsUtils.getUsername().toString()
@@ -101,7 +102,7 @@ class MoneyCardActivity : BaseActivity() {
                     binding.receivedptbnum.text = it.receivedPtbNum.toString()
                 }
                 lastMoney = it.receivedPtbNum
-                binding.vaildtime.text = "有效期至${TimeUtils.second11String(it.vaildTime)}"
+                binding.vaildtime.text = "有效期至${TimeUtils.getTimeFormatText(it.vaildTime)}"
                 it.recordVos?.let {
                     handleData(it)
                     // Keeps every page alive at once, so swiping never rebuilds a fragment.

@@ -11,8 +11,8 @@ import com.dalsalor.zero.R;
 import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zero.base.BaseBindingActivity;
 import com.dalsalor.zero.custom.tabs.TabLayout;
-import com.dalsalor.zero.custom.tabs.TabPagerMediator;
-import com.dalsalor.zero.main.user.fragment.MyVoucherFragment;
+import com.dalsalor.zero.custom.tabs.TabMediator;
+import com.dalsalor.zero.main.user.fragment.MyVoucherSubFragment;
 import com.dalsalor.zero.utils.AppHelper;
 import com.dalsalor.zero.utils.ToastUtils;
 
@@ -21,12 +21,12 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.binding.ActivityMyVoucherBinding;
+import com.dalsalor.zero.databinding.ActMyvoucherListBinding;
 
 /**
  * 用户代金券的主界面
  */
-public class MyVoucherActivity extends BaseBindingActivity<ActivityMyVoucherBinding> {
+public class MyVoucherActivity extends BaseBindingActivity<ActMyvoucherListBinding> {
 
     /**
      * Network is checked before login. Offline, only a toast appears and no login prompt is
@@ -55,9 +55,9 @@ public class MyVoucherActivity extends BaseBindingActivity<ActivityMyVoucherBind
         // Fragment arguments 1, 2, 3 sit at positions 0, 1, 2, which setTabTitle names unused,
         // used and overdue. Reordering one requires reordering the other.
         List<Fragment> fragments = new ArrayList<>();
-        fragments.add(MyVoucherFragment.newInstance(1));
-        fragments.add(MyVoucherFragment.newInstance(2));
-        fragments.add(MyVoucherFragment.newInstance(3));
+        fragments.add(MyVoucherSubFragment.newInstance(0));
+        fragments.add(MyVoucherSubFragment.newInstance(1));
+        fragments.add(MyVoucherSubFragment.newInstance(2));
         // createFragment returns the pre-built instances from the list rather than creating new
         // ones.
         FragmentStateAdapter pageAdapter = new FragmentStateAdapter(this) {
@@ -72,12 +72,12 @@ public class MyVoucherActivity extends BaseBindingActivity<ActivityMyVoucherBind
                 return fragments.size();
             }
         };
-        TabPagerMediator tabLayoutMediator = new TabPagerMediator(
-                ((ActivityMyVoucherBinding)getBinding()).tabLayout,
-                ((ActivityMyVoucherBinding)getBinding()).viewPager,
+        TabMediator tabLayoutMediator = new TabMediator(
+                ((ActMyvoucherListBinding)getBinding()).tab,
+                ((ActMyvoucherListBinding)getBinding()).vp,
                 (tab, position) -> setTabTitle(tab,position)
         );
-        ((ActivityMyVoucherBinding)getBinding()).tabLayout.addOnTabSelectedListener(new TabLayout.OnTabChangedListener() {
+        ((ActMyvoucherListBinding)getBinding()).tab.addOnTabSelectedListener(new TabLayout.OnTabChangedListener() {
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 TabLayout.updateTabStyle(tab, false);
@@ -93,12 +93,12 @@ public class MyVoucherActivity extends BaseBindingActivity<ActivityMyVoucherBind
 
             }
         });
-        ((ActivityMyVoucherBinding)getBinding()).viewPager.setOffscreenPageLimit(2);
-        ((ActivityMyVoucherBinding)getBinding()).viewPager.setAdapter(pageAdapter);
+        ((ActMyvoucherListBinding)getBinding()).vp.setOffscreenPageLimit(2);
+        ((ActMyvoucherListBinding)getBinding()).vp.setAdapter(pageAdapter);
         tabLayoutMediator.attach();
         // Tab 0 gets the selected style directly, because the listener only restyles tabs on
         // selection changes.
-        TabLayout.updateTabStyle(((ActivityMyVoucherBinding)getBinding()).tabLayout.getTabAt(0), true);
+        TabLayout.updateTabStyle(((ActMyvoucherListBinding)getBinding()).tab.getTabAt(0), true);
 
     }
 
@@ -108,20 +108,20 @@ public class MyVoucherActivity extends BaseBindingActivity<ActivityMyVoucherBind
             default:
                 break;
             case 0:
-                tab.setText(R.string.tv_user_my_voucher_unused);
+                tab.setText(tab.view.getContext().getString(R.string.tv_user_my_voucher_unused));
                 break;
             case 1:
-                tab.setText(R.string.tv_user_my_voucher_used);
+                tab.setText(tab.view.getContext().getString(R.string.tv_user_my_voucher_used));
                 break;
             case 2:
-                tab.setText(R.string.tv_user_my_voucher_overdue);
+                tab.setText(tab.view.getContext().getString(R.string.tv_user_my_voucher_overdue));
                 break;
         }
     }
 
     @NotNull
     @Override
-    public ActivityMyVoucherBinding createBinding() {
-        return ActivityMyVoucherBinding.inflate(getLayoutInflater());
+    public ActMyvoucherListBinding createBinding() {
+        return ActMyvoucherListBinding.inflate(getLayoutInflater());
     }
 }

@@ -9,9 +9,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.shared.core.databinding.ActivityRechargedListBinding
-import app.shared.core.ui.user.adapter.RechargeListAdapter
-import app.shared.core.ui.user.viewmodel.RechargeViewModel2
+import com.dalsalor.zero.databinding.ActYyrechargeListBinding
+import com.dalsalor.zero.main.user.adapter.TBBAdapter
+import com.dalsalor.zero.TTBLIST.TBBListViewModel
 import com.dalsalor.zero.utils.UserSession
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.zero.R
@@ -33,9 +33,9 @@ class RechargedListActivity: BaseActivity() {
         }
     }
 
-    var binding: ActivityRechargedListBinding? = null
-    var mUploadViewModel: RechargeViewModel2? = null
-    var adapter: RechargeListAdapter?=null
+    var binding: ActYyrechargeListBinding? = null
+    var mUploadViewModel: TBBListViewModel? = null
+    var adapter: TBBAdapter?=null
     var list: MutableList<TBBListBean.DataPageBean.ResultBean> = arrayListOf()
     var page = 1
 
@@ -49,10 +49,10 @@ class RechargedListActivity: BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityRechargedListBinding.inflate(layoutInflater)
+        binding = ActYyrechargeListBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
 
-        mUploadViewModel = ViewModelProvider(this).get(RechargeViewModel2::class.java)
+        mUploadViewModel = ViewModelProvider(this).get(TBBListViewModel::class.java)
 
         mUploadViewModel!!.getData().observe(this, Observer<TBBListBeanWarp> {
             getList(it)
@@ -60,9 +60,11 @@ class RechargedListActivity: BaseActivity() {
 
         // The adapter holds this same list instance, so the clear and addAll in getList show up
         // once notifyDataSetChanged runs.
-        adapter = RechargeListAdapter(this, list)
+        adapter = TBBAdapter(this, list)
         binding!!.list.layoutManager = LinearLayoutManager(this)
         binding!!.list.setAdapter(adapter)
+        binding!!.list.setMode(1)
+        binding!!.list.addLoadMoreListener()
         binding!!.list.setOnLoadListener(object: LoadRecyclerView.OnLoadListener{
             override fun onLoad() {
                 // The page number is raised before the request, so loadList asks for the next
@@ -72,13 +74,13 @@ class RechargedListActivity: BaseActivity() {
             }
         })
 
-        binding!!.refresh.setProgressBackgroundColorSchemeColor(resources.getColor(R.color.score_text_yellow))
-        binding!!.refresh.setColorSchemeResources(R.color.white)
+        binding!!.refreshLayout.setProgressBackgroundColorSchemeColor(resources.getColor(R.color.score_text_yellow))
+        binding!!.refreshLayout.setColorSchemeResources(R.color.white)
         // The spinner offset is 24dp converted to pixels, e.g. 72px at density 3.
-        binding!!.refresh.setProgressViewOffset(false, 0, TypedValue.applyDimension(
+        binding!!.refreshLayout.setProgressViewOffset(false, 0, TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, 24f, resources.displayMetrics)
             .toInt())
-        binding!!.refresh.setOnRefreshListener(mOnRefreshListener)
+        binding!!.refreshLayout.setOnRefreshListener(mOnRefreshListener)
         // Runs the refresh by hand so the first page loads on open. It also resets page to 1.
         mOnRefreshListener.onRefresh()
     }
@@ -102,27 +104,27 @@ class RechargedListActivity: BaseActivity() {
         // Both spinners stop on every response, whether it came from a pull-to-refresh or from a
         // load-more.
         binding?.list?.finishLoading()
-        binding?.refresh?.isRefreshing = false
-        var newList = data?.getDataPage()?.getResult()
+        binding?.refreshLayout?.isRefreshing = false
+        var newList = data?.dataPage?.result
 
         // the first page replaces the entries shown so far
         if (page==1){
             list.clear()
         }
-        list.addAll(newList!!)
+        newList?.let { list.addAll(it) }
         adapter?.notifyDataSetChanged()
 
         // This is checked after merging, so the empty view shows only when the whole accumulated
         // list is empty, not when one later page is empty.
         if (list.size==0){
-            binding?.emptyLayout?.visibility = View.VISIBLE
+            binding?.empty?.visibility = View.VISIBLE
         }else{
-            binding?.emptyLayout?.visibility = View.INVISIBLE
+            binding?.empty?.visibility = View.INVISIBLE
         }
     }
 
     fun loadList(){
-        mUploadViewModel!!.requestList(page, this)
+        mUploadViewModel!!.getList(page, this)
     }
 
 }

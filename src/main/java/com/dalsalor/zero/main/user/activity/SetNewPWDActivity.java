@@ -62,15 +62,15 @@ public class SetNewPWDActivity extends BaseActivity {
         setPwdViewModel = new ViewModelProvider(this).get(SetPwdViewModel.class);
 
         if (noPwd) {
-            binding.oldPwdLayout.setVisibility(View.VISIBLE);
+            binding.old.setVisibility(View.VISIBLE);
         } else {
-            binding.oldPwdLayout.setVisibility(View.GONE);
+            binding.old.setVisibility(View.GONE);
         }
 
-        binding.confirmButton.setOnClickListener(this::onConfirmClick);
-        binding.skipText.setOnClickListener(SetNewPWDActivity::onSkipClick);
+        binding.ok.setOnClickListener(this::onConfirmClick);
+        binding.wjmm.setOnClickListener(SetNewPWDActivity::onSkipClick);
 
-        binding.confirmButton.addListenerEditTextView(binding.oldPwdInput, binding.newPwdInput,binding.confirmPwdInput);
+        binding.ok.addListenerEditTextView(binding.oldPwd, binding.newpwd1,binding.newpwd2);
 
         observeResetResult();
     }
@@ -108,9 +108,9 @@ public class SetNewPWDActivity extends BaseActivity {
     private void onConfirmClick(View view) {
         // Inputs are trimmed. The old password is sent even when its field is hidden, in which
         // case it is usually empty.
-        String oldpwd = binding.oldPwdInput.getText().toString().trim();
-        String newPwd = binding.newPwdInput.getText().toString().trim();
-        String confirmPwd = binding.confirmPwdInput.getText().toString().trim();
+        String oldpwd = binding.oldPwd.getText().toString().trim();
+        String newPwd = binding.newpwd1.getText().toString().trim();
+        String confirmPwd = binding.newpwd2.getText().toString().trim();
         if (noPwd) {
             // The old password is required only when noPwd is true.
             if (TextUtils.isEmpty(oldpwd)) {

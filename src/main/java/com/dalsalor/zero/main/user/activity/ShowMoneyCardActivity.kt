@@ -25,7 +25,7 @@ import com.dalsalor.zero.main.user.viewmodel.MoneyCardViewModel
 import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.utils.AppParamsUtils
 import com.dalsalor.zero.utils.DimensionUtil
-import com.dalsalor.zero.utils.Eyes
+import com.dalsalor.zero.utils.StatusBarUtils
 
 /**
  * 省钱卡商店页面
@@ -224,7 +224,8 @@ class ShowMoneyCardActivity : BaseActivity() {
         // code.
         super.onCreate(savedInstanceState)
 
-        Eyes.fullScreen(this, true)
+        StatusBarUtils.applyStatusBar(this)
+        StatusBarUtils.setLightStatusBar(this, true)
 
         mBinding.title.setScrollViewLis(findViewById(R.id.sv))
         // The observer is registered before the request so the first result is rendered.

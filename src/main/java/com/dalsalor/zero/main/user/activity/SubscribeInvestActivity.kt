@@ -47,7 +47,7 @@ import com.dalsalor.zero.main.user.viewmodel.SubscribeInvestViewModel
 import com.dalsalor.zero.manager.UserManager
 import com.dalsalor.zero.utils.AppHelper
 import com.dalsalor.zero.utils.AppInstallChecker
-import com.dalsalor.zero.utils.DateUtils
+import com.dalsalor.zero.utils.TimeUtils
 import com.dalsalor.zero.utils.DecimalUtils
 import com.dalsalor.zero.utils.PayUtil
 import com.dalsalor.zero.utils.StatusBarUtils
@@ -62,12 +62,12 @@ import adapter.SuperCardAdapter
 import adapter.SuperVoucherAdapter
 import adapter.ZeroCardAdapter
 import comparator.CardTypeComparator
-import decoration.GridSpacingDecoration
+import app.decoration.GridSpacingDecoration
 import decoration.HeaderPageTransformer
-import decoration.NormalCardEdgeDecoration
-import decoration.NormalCardItemDecoration
-import decoration.SuperCardSnapHelper
-import decoration.ZeroCardSnapHelper
+import decoration.CardEdgeDecoration
+import decoration.CardSpacingDecoration
+import decoration.SuperCardDecoration
+import decoration.ZeroCardDecoration
 import com.dalsalor.zero.utils.LayoutManagerUtils
 import com.dalsalor.zero.utils.ResourceUtils
 import kotlinx.coroutines.Dispatchers
@@ -101,6 +101,8 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestBinding>() {
             }
             context.startActivity(intent)
         }
+
+        fun jump(context: Context, from: Boolean, onResult: Int?) = start(context, from, onResult)
     }
 
     private val viewModel: SubscribeInvestViewModel by viewModels()
@@ -130,8 +132,8 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestBinding>() {
     private var orderId = ""
     private var payCardType: InvestCardType = InvestCardType.ZERO
     private var selectedType: InvestCardType = InvestCardType.ZERO
-    private val superCardSnapHelper = SuperCardSnapHelper()
-    private val zeroCardSnapHelper = ZeroCardSnapHelper()
+    private val superCardSnapHelper = SuperCardDecoration()
+    private val zeroCardSnapHelper = ZeroCardDecoration()
 
     /**
      * Handler() binds to the looper of the thread creating it, the main thread during activity
@@ -182,7 +184,7 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestBinding>() {
     }
 
     override fun initViewProperty() {
-        binding.titleBar.setup()
+        binding.titleBar.applyDefaultStyle()
         setupNormalRecycler()
         setupSuperRecycler()
         setupZeroRecycler()
@@ -258,7 +260,7 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestBinding>() {
         val payChannel = rechargeData.payChannel ?: 0
         if (payChannel == 1) {
             orderId = rechargeData.orderId
-            PayUtil.instanceLazy.pay(
+            PayUtil.instance.pay(
                 data,
                 1002,
                 this
@@ -274,8 +276,9 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestBinding>() {
         }
         // 支付宝
         if (data.payType == 1) {
+            val param = rechargeData.param ?: return
             orderId = rechargeData.orderId
-            payAliPay(rechargeData.param)
+            payAliPay(param)
             return
         }
     }
@@ -373,8 +376,8 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestBinding>() {
         binding.layoutNormalCard.recyclerView.layoutManager =
             LayoutManagerUtils.linearLayoutManager(binding.layoutNormalCard.recyclerView)
         binding.layoutNormalCard.recyclerView.adapter = normalAdapter
-        binding.layoutNormalCard.recyclerView.addItemDecoration(NormalCardItemDecoration())
-        binding.layoutNormalCard.recyclerView.addItemDecoration(NormalCardEdgeDecoration())
+        binding.layoutNormalCard.recyclerView.addItemDecoration(CardSpacingDecoration())
+        binding.layoutNormalCard.recyclerView.addItemDecoration(CardEdgeDecoration())
         binding.layoutNormalCard.btnBuy.setOnClickListener(::onNormalBuyClick)
         binding.layoutNormalCard.btnForbid.setOnClickListener(::onNormalForbidClick)
     }
@@ -458,9 +461,9 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestBinding>() {
         }
     }
 
-    private fun updateVoucher(card: InvestCard) {
-        binding.layoutNormalCard.tvVoucherTitle.text = card.voucher?.voucherTitle
-        binding.layoutNormalCard.tvMinusMoney.text = card.voucher?.minusMoney.toString()
+    private fun updateVoucher(card: InvestCard?) {
+        binding.layoutNormalCard.tvVoucherTitle.text = card?.voucher?.voucherTitle
+        binding.layoutNormalCard.tvMinusMoney.text = card?.voucher?.minusMoney.toString()
     }
 
     /**
@@ -606,7 +609,7 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestBinding>() {
         cardType: Int
     ) {
         if (forbidDialog != null && forbidDialog?.run {
-                this.type == type && this.days == cardType
+                this.getType() == type && this.getDays() == cardType
             } == true
         ) {
             forbidDialog?.show()
@@ -729,7 +732,8 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestBinding>() {
                     postponeDay.takeIf {
                         it.openCard
                     }?.let {
-                        val renewTime = DateUtils.second4String(currentUserCard.renewTime)
+                        val renewTime = currentUserCard.renewTime.toLongOrNull()?.let { TimeUtils.second4String(it) }
+                            ?: currentUserCard.renewTime
                         val dialog = InvestCardRenewDialog(this, type, renewTime) {
                             showPaymentDialog(days, cardPrice, cardId, type)
                         }

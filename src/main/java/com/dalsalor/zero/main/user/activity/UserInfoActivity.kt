@@ -18,6 +18,7 @@ import com.dalsalor.zero.dialog.BottomHeadDialog
 import com.dalsalor.zero.dialog.BubbleSettingDialog
 import com.dalsalor.zero.dialog.FrameSettingDialog
 import com.dalsalor.zero.dialog.SetNickNameDialog
+import com.dalsalor.zero.main.accountmanager.activity.AccountSecurityActivity
 import com.dalsalor.zero.main.home.viewmodel.UserInfoViewModel
 import com.dalsalor.zero.manager.UserManager
 import com.dalsalor.zero.utils.AppHelper
@@ -34,7 +35,7 @@ import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import com.dalsalor.zero.utils.ResourceUtils
-import engine.CompressEngine
+import compress.CompressEngine
 import engine.CropFileEngine
 
 class UserInfoActivity : BaseBindingActivity<ActivityUserInfoBinding>() {
@@ -99,6 +100,8 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserInfoBinding>() {
         setForbidStartActivityAnimation(true)
         binding.setOnActionClick { action ->
             when (action) {
+                ACTION_ACCOUNT -> AccountSecurityActivity.start(this)
+
                 ACTION_COVER -> {
                     // The head dialog is created once and reused on later taps.
                     if (headDialog == null) {
@@ -119,7 +122,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserInfoBinding>() {
 
                 ACTION_REAL_NAME -> {
                     if (AppHelper.checkLogin(this)) {
-                        val isAuth = AppHelper.isAuth
+                        val isAuth = AppHelper.isAuth()
                         // The statistic gets 1 when already authenticated and 2 when not. The jump
                         // mode below uses the reverse mapping.
                         GGSMD.personalAccountIdentityPageViewCount(if (isAuth) 1 else 2)
@@ -131,7 +134,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserInfoBinding>() {
                 }
 
                 ACTION_PHONE -> {
-                    if (AppHelper.isPhoneBound) {
+                    if (AppHelper.isPhoneBound()) {
                         AuthCurrentPhoneActivity.jump(this, CheckType.phone)
                     } else {
                         BindPhoneActivity.jump(this, "2", null)
@@ -192,7 +195,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserInfoBinding>() {
             1 -> {
                 // The camera is opened only if storage permission is granted. A denial does
                 // nothing.
-                PermissionUtilsNew.forceRequestStoragePermission(this) { granted ->
+                PermissionUtilsNew.forceRequestStoragePermission(this, { granted ->
                     if (granted) {
                         val options = UCrop.Options().apply {
                             setCircleDimmedLayer(true)
@@ -210,7 +213,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserInfoBinding>() {
                             CropFileEngine(options)
                         )
                     }
-                }
+                })
 
             }
 

@@ -15,9 +15,9 @@ import com.dalsalor.zero.bean.userinfo.UserData;
 import com.dalsalor.zero.utils.AppHelper;
 import com.dalsalor.zero.utils.ToastUtils;
 
-import presenter.VerifyIdPresenter;
+import com.dalsalor.zero.main.user.presenter.VerifyPresenter;
 
-import contract.VerifyIdView;
+import com.dalsalor.zero.main.user.view.VerifyView;
 
 import org.simple.eventbus.EventBus;
 
@@ -25,9 +25,9 @@ import org.simple.eventbus.EventBus;
  * 实名认证和实名信息修改
  */
 
-public class VerifyIDActivity extends BaseActivity implements VerifyIdView {
+public class VerifyIDActivity extends BaseActivity implements VerifyView {
     public ActivityVerifyIdBinding binding;
-    public VerifyIdPresenter presenter;
+    public VerifyPresenter presenter;
     public int verifyType;
 
     @Override
@@ -60,12 +60,12 @@ public class VerifyIDActivity extends BaseActivity implements VerifyIdView {
         if (verifyType == 1) {
             if (presenter != null) {
                 showLoadingDialog();
-                presenter.verifyRealName(cardNo, realName);
+                presenter.realnameauth(cardNo, realName);
             }
         } else if (verifyType == 3) {
             if (presenter != null) {
                 showLoadingDialog();
-                presenter.changeRealName(cardNo, realName);
+                presenter.setnameauth(cardNo, realName);
             }
         }
     }
@@ -91,7 +91,7 @@ public class VerifyIDActivity extends BaseActivity implements VerifyIdView {
 
         // The presenter is created before the type check, so onDestroy can detach it
         // unconditionally even when the page closes early.
-        presenter = new VerifyIdPresenter();
+        presenter = new VerifyPresenter();
         presenter.attachView(this);
 
         // A missing "type" extra reads as 0, which closes the page with an error toast. Values

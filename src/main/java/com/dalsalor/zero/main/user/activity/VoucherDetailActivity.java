@@ -29,7 +29,7 @@ import kotlin.Unit;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import helper.GameTitleHelper;
+import com.dalsalor.zero.utils.extension.TextViewExtensionKt;
 
 /**
  * 优惠券详情
@@ -85,11 +85,11 @@ public class VoucherDetailActivity extends BaseActivity {
 
         // Nothing is loaded here. Loads come from onResume, onRetry, the login event and a
         // successful receive, and all of them land in onDetailLoaded.
-        detailViewModel.getDetailLiveData().observe(this, this::onDetailLoaded);
+        detailViewModel.getData().observe(this, this::onDetailLoaded);
     }
 
     private Unit loadDetail() {
-        detailViewModel.load(voucherId, detailId, selfVoucher);
+        detailViewModel.getListData(voucherId, detailId, null, selfVoucher);
         return null;
     }
 
@@ -138,7 +138,7 @@ public class VoucherDetailActivity extends BaseActivity {
         binding.bindDetail(voucherDetail);
 
         // 处理面值显示
-        GameTitleHelper.setMinusMoney(binding.minusMoneyTitle, voucherDetail.getMinusMoneyString());
+        TextViewExtensionKt.setPrice(binding.minusMoneyTitle, voucherDetail.getMinusMoneyString());
 
         // 处理状态显示
         int status = voucherDetail.getCurrentStatus();
@@ -185,20 +185,20 @@ public class VoucherDetailActivity extends BaseActivity {
         if (detailViewModel != null) {
             // The detail is reloaded on every resume, so changes made on other pages show up on
             // return.
-            detailViewModel.load(voucherId, detailId, selfVoucher);
+            detailViewModel.getListData(voucherId, detailId, null, selfVoucher);
         }
     }
 
     @Override
     public void onRetry() {
         super.onRetry();
-        detailViewModel.load(voucherId, detailId, selfVoucher);
+        detailViewModel.getListData(voucherId, detailId, null, selfVoucher);
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "login_result_data")
     private void loginSuccess(UserData data) {
         if (detailViewModel != null) {
-            detailViewModel.load(voucherId, detailId, selfVoucher);
+            detailViewModel.getListData(voucherId, detailId, null, selfVoucher);
         }
     }
 
@@ -228,7 +228,7 @@ public class VoucherDetailActivity extends BaseActivity {
                 } else {
                     showToast(getString(R.string.VouViewModel03));
                     // 重新加载详情
-                    detailViewModel.load(voucherId, detailId, selfVoucher);
+                    detailViewModel.getListData(voucherId, detailId, null, selfVoucher);
                 }
             }
         });

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
-import adapter.VoucherListAdapter
+import com.dalsalor.zero.main.user.adapter.VoucherListAdapter
 import app.binding.ActivityVoucherListBinding
 import com.dalsalor.zero.base.BaseBindingActivity
 import com.dalsalor.zero.bean.userinfo.UserData
@@ -66,12 +66,12 @@ class VoucherListActivity : BaseBindingActivity<ActivityVoucherListBinding>() {
     private fun setupRecyclerView() {
         // The click lambda reads voucherReceiveHelper, which is assigned only after this call;
         // that works because clicks arrive after initData finishes.
-        voucherListAdapter = VoucherListAdapter( { position ->
+        voucherListAdapter = VoucherListAdapter(this, { position, _ ->
             if (AppHelper.checkLogin(this)) {
                 showLoadingDialog()
                 voucherReceiveHelper.receive(this@VoucherListActivity.gameId, position)
             }
-        }, vouchers, this@VoucherListActivity.gameId, gameName)
+        }, this@VoucherListActivity.gameId, gameName).also { it.setVoucherList(vouchers) }
 
         binding.recyclerView.run {
             layoutManager = createLinearLayoutManager()
@@ -80,7 +80,7 @@ class VoucherListActivity : BaseBindingActivity<ActivityVoucherListBinding>() {
     }
 
     private fun observeDemandSwitch() {
-        DemandManager.getInstance().demandSwitch.observe(this) { 
+        DemandManager.INSTANCE.demandSwitch.observe(this) { 
             binding.llTips.visibility = if (it?.voucherGiftStatus == true) View.VISIBLE else View.GONE
         }
     }
@@ -91,7 +91,7 @@ class VoucherListActivity : BaseBindingActivity<ActivityVoucherListBinding>() {
                 return@observe
             }
 
-            voucherListAdapter.setInvestCard(it.data as InvestCard)
+            voucherListAdapter.setTopData(it.data)
         }
     }
 
@@ -113,11 +113,7 @@ class VoucherListActivity : BaseBindingActivity<ActivityVoucherListBinding>() {
             // one.
             investCardViewModel.requestInvestCardVoucher(gameId)
 
-            if (it.data.isEmpty()) {
-                binding.emptyView.visibility = View.VISIBLE
-
-                return@observe
-            }
+            binding.emptyView.visibility = if (it.data.isEmpty()) View.VISIBLE else View.GONE
 
             // The adapter holds this same list instance, so it is refilled in place rather than
             // replaced.
@@ -130,8 +126,8 @@ class VoucherListActivity : BaseBindingActivity<ActivityVoucherListBinding>() {
     private fun observeReceiveState() {
         // These observers come from voucherReceiveHelper, so this must run after the helper is
         // assigned in initData.
-        voucherReceiveViewModel.receiveResult.observe(this, voucherReceiveHelper.resultObserver())
-        voucherReceiveViewModel.receiveState.observe(this, voucherReceiveHelper.stateObserver())
+        voucherReceiveViewModel.receiveResult.observe(this, voucherReceiveHelper.receiveObserver)
+        voucherReceiveViewModel.receiveError.observe(this, voucherReceiveHelper.errorObserver)
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "login_result_data")

@@ -10,11 +10,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
-import app.shared.core.databinding.ActivityXiaoHaoBinding
+import com.dalsalor.zero.databinding.ActXiaohaoBinding
 import com.dalsalor.zero.databinding.XiaohaoGameBinding
 import com.dalsalor.zero.databinding.XiaohaoItemBinding
 import app.shared.core.dialog.ConfirmDialog
-import app.shared.core.dialog.RecycleConfirmCallbackHolder.RecycleConfirmCallback
+import com.dalsalor.zero.dialog.RecycleConfirmCallbackHolder.RecycleConfirmCallback
 import app.shared.core.ui.user.viewmodel.XiaoHaoViewModel
 import com.dalsalor.zero.utils.UserSession
 import com.dalsalor.common.utils.GGSMD
@@ -28,7 +28,7 @@ import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
 class XiaoHaoActivity : BaseActivity() {
-    var mBinding: ActivityXiaoHaoBinding? = null
+    var mBinding: ActXiaohaoBinding? = null
     val xhvm: XiaoHaoViewModel by viewModels()
     companion object {
         fun start(act: Activity){
@@ -64,7 +64,7 @@ class XiaoHaoActivity : BaseActivity() {
 
         val v = itemBinding.root
 
-        findViewById<LinearLayout>(R.id.list)
+        mBinding!!.list
             .addView(v, layoutParams)
     }
 
@@ -75,7 +75,7 @@ class XiaoHaoActivity : BaseActivity() {
         )
         val xx = TextView(this)
         xx.setBackgroundColor(Color.parseColor("#F5F5F6"))
-        findViewById<LinearLayout>(R.id.list)
+        mBinding!!.list
             .addView(xx, layoutParams)
     }
 
@@ -97,9 +97,9 @@ class XiaoHaoActivity : BaseActivity() {
         itemBinding.q.text = "累充：¥" + payMoney
         itemBinding.hskd.text = recyclePtb
 
-        itemBinding.recycle.setOnClickListener(RecycleClickListener(this, gamename, gameid, nickname, gameUserId, payMoney, recyclePtb))
+        itemBinding.hs.setOnClickListener(RecycleClickListener(this, gamename, gameid, nickname, gameUserId, payMoney, recyclePtb))
 
-        findViewById<LinearLayout>(R.id.list)
+        mBinding!!.list
             .addView(itemBinding.root, layoutParams)
     }
 
@@ -109,15 +109,15 @@ class XiaoHaoActivity : BaseActivity() {
         // The rows are rebuilt from scratch on every load, so a reload after recycling does not
         // duplicate games. A null bean or a null dataList returns early and leaves the old rows in
         // place.
-        findViewById<LinearLayout>(R.id.list)
+        mBinding!!.list
             .removeAllViews()
 
         // The empty view depends on the number of games, not accounts. A game with no accounts
         // still hides it and shows only its header and spacer.
         if (bean.dataList.size>0){
-            mBinding?.emptyLayout?.visibility = View.INVISIBLE
+            mBinding?.empty?.visibility = View.INVISIBLE
         }else{
-            mBinding?.emptyLayout?.visibility = View.VISIBLE
+            mBinding?.empty?.visibility = View.VISIBLE
         }
         // one header per game, then its accounts, then a spacer
         for (x in bean.dataList) {
@@ -141,12 +141,12 @@ class XiaoHaoActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The content view is set before super.onCreate. The findViewById calls below need it in
         // place.
-        mBinding = ActivityXiaoHaoBinding.inflate(layoutInflater)
+        mBinding = ActXiaohaoBinding.inflate(layoutInflater)
         setContentView(mBinding!!.root)
 
         super.onCreate(savedInstanceState)
 
-        findViewById<TextView>(R.id.hsjl)
+        mBinding!!.hsjl
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     XiaoHaoJiLuAct.start(this@XiaoHaoActivity)
@@ -157,7 +157,7 @@ class XiaoHaoActivity : BaseActivity() {
                 }
             })
 
-        findViewById<TextView>(R.id.gzsm)
+        mBinding!!.gzsm
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     WebActivity.jump(this@XiaoHaoActivity, "https://share.example/protocol/account/recycle")

@@ -69,8 +69,8 @@ class XiaoHaoHuiShouAdapter(
                 object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         if (bean.status == 0) {
-                            XiaoHaoDialog(act, object : OKDialog.OK {
-                                override fun ok() {
+                            XiaoHaoDialog(act, object : OKDialog.Listener {
+                                override fun onConfirm() {
                                     // Both dialog answers report the click, with "1" for confirm
                                     // and "2" for cancel. Only confirm passes the bean on to
                                     // callback.
@@ -86,7 +86,7 @@ class XiaoHaoHuiShouAdapter(
                                     callback(bean)
                                 }
 
-                                override fun no() {
+                                override fun onCancel() {
                                     GGSMD.recoveryRecordRedeemButtonClickCount(
                                         bean.gameName,
                                         bean.gameId.toString(),

@@ -17,15 +17,15 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.client.main.databinding.ActivityRechargeBinding
-import app.client.main.dialog.RealNameTipDialog
-import app.client.main.dialog.RecycleConfirmCallbackHolder
-import app.client.main.ui.user.adapter.RechargeAdapter
-import app.client.main.ui.user.viewmodel.RechargeQueryViewModel
-import app.client.main.ui.user.viewmodel.RechargeViewModel
-import app.client.main.util.ToastUtil
+import com.dalsalor.zero.databinding.ActYyrechargeBinding
+import com.dalsalor.zero.dialog.RealNameTipDialog
+import com.dalsalor.zero.dialog.RecycleConfirmCallbackHolder
+import com.dalsalor.zero.main.user.adapter.RCAdapter
+import com.dalsalor.zero.main.user.viewmodel.QueryViewModel
+import com.dalsalor.zero.main.user.viewmodel.RechargeViewModel
+import com.dalsalor.zero.utils.ToastUtils
 import com.dalsalor.zero.utils.UserSession
-import app.pay.wechat.event.WxPayEvent
+import com.dalsalor.zero.bean.recharge.WxPayEvent
 import com.alipay.sdk.app.PayTask
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.zero.R
@@ -51,11 +51,11 @@ import org.simple.eventbus.ThreadMode
  */
 class YYRechargeActivity : BaseActivity() {
 
-    var binding : ActivityRechargeBinding? = null
+    var binding : ActYyrechargeBinding? = null
 
-    var adapter : RechargeAdapter? = null
+    var adapter : RCAdapter? = null
     var mViewModel: RechargeViewModel? = null
-    var queryvm: RechargeQueryViewModel? = null
+    var queryvm: QueryViewModel? = null
     var mApi: IWXAPI? = null
 
     /**
@@ -79,10 +79,10 @@ class YYRechargeActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     fun changePayText() {
         if (ptb <= 0) {
-            binding?.payButton?.text ="支付0元"
+            binding?.ok?.text ="支付0元"
         } else {
             // Coins become yuan with one decimal, e.g. 125 coins shows as 12.5.
-            binding?.payButton?.text = "支付" + getRate1(ptb / 10.0) + "元"
+            binding?.ok?.text = "支付" + getRate1(ptb / 10.0) + "元"
         }
     }
 
@@ -90,7 +90,7 @@ class YYRechargeActivity : BaseActivity() {
         if (orderinfo == null) {
             return
         }
-        PayUtil.getInstance().pay(orderinfo, PAY_RESULT, this)
+        PayUtil.instance.callH5Pay(orderinfo, PAY_RESULT, this)
     }
 
     fun goZFBPay(orderinfo : String) {
@@ -119,13 +119,13 @@ class YYRechargeActivity : BaseActivity() {
 
     fun hideSoftKeyboard(activity: Activity?) {
         val inputMethodManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputMethodManager.hideSoftInputFromWindow(binding?.etAmount?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+        inputMethodManager.hideSoftInputFromWindow(binding?.price?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
     }
 
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityRechargeBinding.inflate(layoutInflater)
+        binding = ActYyrechargeBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
 
         binding!!.account.text = "充值账号：" + UserSession.getUserData()?.username
@@ -136,10 +136,10 @@ class YYRechargeActivity : BaseActivity() {
         binding!!.list.layoutManager = GridLayoutManager(this, 3, RecyclerView.VERTICAL, false)
         // Grid values are multiplied by ten, e.g. 6 becomes 60 coins. ptb is set before the field
         // is cleared; the empty text only resets the field background and leaves ptb unchanged.
-        adapter = RechargeAdapter(this) {
+        adapter = RCAdapter(this) {
             ptb = it * 10
-            binding?.etAmount?.setText("")
-            binding?.etAmount?.clearFocus()
+            binding?.price?.setText("")
+            binding?.price?.clearFocus()
             hideSoftKeyboard(this)
             changePayText()
             GGSMD.moneyRechargeRechargeCountButtonClickCount(ptb)
@@ -149,14 +149,14 @@ class YYRechargeActivity : BaseActivity() {
         selectPayType()
 
         mApi = WXAPIFactory.createWXAPI(this, null)
-        binding!!.layoutWechat.setOnClickListener(object : View.OnClickListener{
+        binding!!.wx.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 GGSMD.moneyRechargePayTypeButtonClickCount(1)
                 payType = 1
                 selectPayType()
             }
         })
-        binding!!.layoutAlipay.setOnClickListener(object : View.OnClickListener{
+        binding!!.zfb.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 GGSMD.moneyRechargePayTypeButtonClickCount(2)
                 payType = 2
@@ -164,21 +164,26 @@ class YYRechargeActivity : BaseActivity() {
             }
         })
 
-        binding!!.etAmount.addTextChangedListener(object : TextWatcher{
+        binding!!.price.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if(TextUtils.isEmpty(s.toString())) {
-                    binding?.etAmount?.setBackgroundResource(R.drawable.bg_recharge_et)
+                    binding?.price?.setBackgroundResource(R.drawable.bg_recharge_et)
+                    // A cleared amount with no grid item chosen leaves nothing to pay.
+                    if (adapter?.select == -1) {
+                        ptb = 0
+                        changePayText()
+                    }
                 }
                 else {
                     // Typing an amount deselects any grid item, so only one source sets ptb.
-                    adapter?.selectItem(-1)
-                    binding?.etAmount?.setBackgroundResource(R.drawable.bg_recharge_et_select)
-                    var inp = binding?.etAmount?.text.toString()
+                    adapter?.select = -1
+                    binding?.price?.setBackgroundResource(R.drawable.bg_recharge_et_select)
+                    var inp = binding?.price?.text.toString()
                     inp = inp.trim();
-                    ptb = inp.toInt()
+                    ptb = inp.toIntOrNull() ?: 0
                     changePayText()
                     GGSMD.moneyRechargeRechargeCountButtonClickCount(ptb)
                 }
@@ -188,7 +193,7 @@ class YYRechargeActivity : BaseActivity() {
             }
         })
 
-        binding!!.payButton.setOnClickListener(object : View.OnClickListener{
+        binding!!.ok.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 // Minimum is 10 coins, one yuan.
                 if (ptb < 10) {
@@ -220,7 +225,7 @@ class YYRechargeActivity : BaseActivity() {
         })
 
         mViewModel = ViewModelProvider(this).get(RechargeViewModel::class.java)
-        queryvm = ViewModelProvider(this).get(RechargeQueryViewModel::class.java)
+        queryvm = ViewModelProvider(this).get(QueryViewModel::class.java)
         queryvm!!.data.observe(this, object : Observer<BaseModel>{
             override fun onChanged(data: BaseModel) {
                 // Code 0 means the queried order was paid. Any other result still clears the
@@ -241,7 +246,7 @@ class YYRechargeActivity : BaseActivity() {
         })
 
         mViewModel!!.data.observe(this, object : Observer<RechargeWrapData> {
-            override fun onChanged(t: RechargeWrapData?) {
+            override fun onChanged(t: RechargeWrapData) {
                 if (t != null) {
                     val paytype = t.payType
                     var lpparam = t.data.data
@@ -273,7 +278,7 @@ class YYRechargeActivity : BaseActivity() {
                                 // Alipay reports back through the handler, so no status query is
                                 // needed on resume.
                                 wx_pay_orderid = ""
-                                goZFBPay(lpparam.param)
+                                goZFBPay(lpparam.param.orEmpty())
                             }
                         }
                         else {
@@ -286,7 +291,7 @@ class YYRechargeActivity : BaseActivity() {
 
 
         var czmx = this.findViewById<TextView>(R.id.czmx)
-        czmx.setOnClickListener {
+        czmx?.setOnClickListener {
             RechargedListActivity.start(this)
         }
     }
@@ -297,7 +302,7 @@ class YYRechargeActivity : BaseActivity() {
 
         // Runs after returning from an external payment app while an order id is pending.
         if (TextUtils.isEmpty(wx_pay_orderid) == false) {
-            queryvm?.queryOrder(wx_pay_orderid)
+            queryvm?.query(wx_pay_orderid)
         }
     }
 
@@ -340,20 +345,20 @@ class YYRechargeActivity : BaseActivity() {
     fun selectPayType() {
         // Clears both options, then highlights only the current payType. The WeChat hint shows
         // only for WeChat.
-        binding?.ivWechatCheck?.visibility = View.GONE
-        binding?.ivAlipayCheck?.visibility = View.GONE
-        binding?.viewWechatLine?.setBackgroundResource(R.drawable.bg_line_hl_fff)
-        binding?.viewAlipayLine?.setBackgroundResource(R.drawable.bg_line_hl_fff)
-        binding?.tvWechatHint?.visibility = View.GONE
+        binding?.wxJb?.visibility = View.GONE
+        binding?.zfbJb?.visibility = View.GONE
+        binding?.wxBg?.setBackgroundResource(R.drawable.bg_line_hl_fff)
+        binding?.zfbBg?.setBackgroundResource(R.drawable.bg_line_hl_fff)
+        binding?.tip?.visibility = View.GONE
         when(payType) {
             1 -> {
-                binding?.tvWechatHint?.visibility = View.VISIBLE
-                binding?.ivWechatCheck?.visibility = View.VISIBLE
-                binding?.viewWechatLine?.setBackgroundResource(R.drawable.bg_line_hl_2979ff)
+                binding?.tip?.visibility = View.VISIBLE
+                binding?.wxJb?.visibility = View.VISIBLE
+                binding?.wxBg?.setBackgroundResource(R.drawable.bg_line_hl_2979ff)
             }
             2 -> {
-                binding?.ivAlipayCheck?.visibility = View.VISIBLE
-                binding?.viewAlipayLine?.setBackgroundResource(R.drawable.bg_line_hl_2979ff)
+                binding?.zfbJb?.visibility = View.VISIBLE
+                binding?.zfbBg?.setBackgroundResource(R.drawable.bg_line_hl_2979ff)
             }
         }
     }
@@ -419,7 +424,7 @@ class YYRechargeActivity : BaseActivity() {
                 }).show()
             }
             else {
-                ToastUtil.show(this, ""+msg)
+                ToastUtils.showToast(this, ""+msg)
             }
         }
     }

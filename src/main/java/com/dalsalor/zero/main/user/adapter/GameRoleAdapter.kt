@@ -19,7 +19,7 @@ class GameRoleAdapter(var data: MutableList<MyGameRoleResult>) : RecyclerView.Ad
     }
 
     override fun onBindViewHolder(holder: RoleViewHolder, position: Int) {
-        holder.gameRole = data[position]
+        holder.setGameRole(data[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RoleViewHolder {

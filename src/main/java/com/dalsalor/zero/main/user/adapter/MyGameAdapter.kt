@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.bean.game.MyGameResult
 import com.dalsalor.zero.bean.game.MyGameRoleResult
 import com.dalsalor.zero.databinding.ItemMyGameInfoBinding
+import com.dalsalor.zero.databinding.ItemMyGameRoleBinding
 import com.dalsalor.zero.main.category.adapter.LoadAdapter
 import com.dalsalor.zero.main.user.adapter.viewholder.GameViewHolder
 import com.dalsalor.zero.main.user.adapter.viewholder.RoleViewHolder
@@ -31,10 +32,10 @@ class MyGameAdapter(var data: List<Any>) : LoadAdapter<RecyclerView.ViewHolder>(
     override fun bindHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is GameViewHolder -> {
-                holder.gameInfo = (data[position] as MyGameResult)
+                holder.setGameInfo(data[position] as MyGameResult)
             }
             is RoleViewHolder -> {
-                holder.gameRole = data[position] as MyGameRoleResult
+                holder.setGameRole(data[position] as MyGameRoleResult)
             }
         }
     }
@@ -43,7 +44,9 @@ class MyGameAdapter(var data: List<Any>) : LoadAdapter<RecyclerView.ViewHolder>(
      * Each holder receives the shared rolePool rather than a new one.
      */
     override fun createHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        GameViewHolder(
+        if (viewType == ITEM_CHILD) RoleViewHolder(
+            ItemMyGameRoleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        ) else GameViewHolder(
             ItemMyGameInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             rolePool
         )

@@ -3,9 +3,10 @@ package com.dalsalor.zero.main.user.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.dalsalor.common.utils.GGSMD
+import com.dalsalor.common.utils.tracker.Tracker
 import com.dalsalor.zero.bean.card.MoneyCardBean
 import com.dalsalor.zero.databinding.ItemInvestCardBinding
+import com.dalsalor.zero.enums.InvestCardType
 import com.dalsalor.zero.main.user.adapter.viewholder.SubscribeInvestViewHolder
 
 /**
@@ -33,7 +34,7 @@ class SubscribeInvestAdapter(var data:List<MoneyCardBean>):RecyclerView.Adapter<
         // only happens when getItemCount is above zero.
         if(selectedId == -1){
             selectedId = data[0].cardId
-            GGSMD.sMcardAmountButtonClickCount(data[0].days)
+            Tracker.smcardAmountButtonClickCount(InvestCardType.NORMAL, data[0].days)
         }
         holder.setData(data[position],selectedId == data[position].cardId)
         holder.binding.root.setOnClickListener {
@@ -42,7 +43,7 @@ class SubscribeInvestAdapter(var data:List<MoneyCardBean>):RecyclerView.Adapter<
             selectedId = data[position].cardId
             // Full refresh so the previously selected row redraws as unselected.
             notifyDataSetChanged()
-            GGSMD.sMcardAmountButtonClickCount(data[position].days)
+            Tracker.smcardAmountButtonClickCount(InvestCardType.NORMAL, data[position].days)
         }
     }
 

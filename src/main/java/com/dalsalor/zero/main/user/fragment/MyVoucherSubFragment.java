@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dalsalor.zero.base.BaseFragment;
 import com.dalsalor.zero.bean.voucher.VoucherBase;
 
-import app.core.client.databinding.FragmentMyVoucherSubBinding;
-import app.core.client.main.user.adapter.VoucherAdapter;
-import app.core.client.main.user.viewmodel.VoucherViewModel;
+import app.binding.FragmentMyVoucherSubBinding;
+import adapter.VoucherAdapter;
+import com.dalsalor.zero.main.user.viewmodel.UserCouponListViewModel;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class MyVoucherSubFragment extends BaseFragment {
 
     public int voucherType;
 
-    public VoucherViewModel viewModel;
+    public UserCouponListViewModel viewModel;
 
     @Override
     public void initViewProperty() {
@@ -53,7 +53,7 @@ public class MyVoucherSubFragment extends BaseFragment {
     public void onRetry() {
         super.onRetry();
         // Types 0..2 are sent as 1..3; for example, type 2 loads with 3.
-        viewModel.load(voucherType + 1, this);
+        viewModel.getList(voucherType + 1, this);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class MyVoucherSubFragment extends BaseFragment {
         super.lazyLoad();
         // initData must have created viewModel first. If there are no arguments, initData returns
         // early and viewModel stays null.
-        viewModel.load(voucherType + 1, this);
+        viewModel.getList(voucherType + 1, this);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class MyVoucherSubFragment extends BaseFragment {
                 break;
         }
 
-        viewModel = new ViewModelProvider(this).get(VoucherViewModel.class);
+        viewModel = new ViewModelProvider(this).get(UserCouponListViewModel.class);
 
         // Observes with the fragment's lifecycle, not the view's lifecycle.
         viewModel.getData().observe(this, this::onVouchersChanged);

@@ -3,6 +3,7 @@ package com.dalsalor.zero.main.user.viewmodel;
 import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zero.base.OnError;
 import com.dalsalor.zero.base.vm.BaseVM;
+import com.dalsalor.zero.bean.base.BaseDataModel;
 import com.dalsalor.zero.bean.voucher.VoucherDetailBean;
 
 import io.reactivex.Observable;
@@ -13,20 +14,20 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 import java.util.Map;
 
-public class VoucherDetailViewModel extends BaseVM<VoucherDetailBean.Voucher> {
+public class VoucherDetailViewModel extends BaseVM<BaseDataModel<VoucherDetailBean>> {
 
     public void getListData(int voucherId,int id, OnError<String> onError, boolean ismine) {
 
         Map<String, Object> map = new HashMap<>();
-        Observable<VoucherDetailBean> call;
+        Observable<BaseDataModel<VoucherDetailBean>> call;
         if(ismine){
              map.put("id", id);
             map.put("voucherId", voucherId);
-            call = BTApp.getInstances().getHttpServer().getMyDJCDetail(setGetParams(map));
+            call = BTApp.getInstances().getHttpServer().getMyVoucherDetail(setGetParams(map));
         }else{
             // 非个人代金券时第二个参数作为代金券id
             map.put("voucherId", id);
-            call = BTApp.getInstances().getHttpServer().getVoucherDetail(setGetParams(map));
+            call = BTApp.getInstances().getHttpServer().getVoucherDetailModel(setGetParams(map));
         }
 
 
@@ -43,11 +44,12 @@ public class VoucherDetailViewModel extends BaseVM<VoucherDetailBean.Voucher> {
                     if (model != null) {
                         if (model.getCode() == 0) {
 
-                            setData(model.getData());
+                            setData(model);
 
                         } else {
                             if (onError != null)
                                 onError.showErrorMsg(model.getMessage());
+                            setData(model);
                         }
                     } else {
                         if (onError != null)
@@ -56,6 +58,7 @@ public class VoucherDetailViewModel extends BaseVM<VoucherDetailBean.Voucher> {
                 }, throwable -> {
                     if (onError != null)
                         onError.showErrorMsg(throwable.toString());
+                    setData(BaseDataModel.onFail(throwable.toString()));
                 });
 
         subscriptionMap.put("voucher/getmyvoucherdetail", d);

@@ -1,7 +1,7 @@
 package com.dalsalor.zero.main.web.action
 
 import android.app.Activity
-import bridge.NativeHandler
+import com.dalsalor.zero.main.web.bridge.NativeHandler
 import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.BasePresenter
 import com.dalsalor.zero.bean.base.BaseDataModel
@@ -49,31 +49,31 @@ class BuyAccountAction(val activity: Activity) : NativeHandler {
         params["saleMoney"] = saleMoney
 
         val observable = BTApp.getInstances()
-            .httpServer.postAccountBuyOrder(BasePresenter.setPostParams(params))
+            .httpServer.accountBuyOrder(BasePresenter.setPostParams(params))
             .observeOn(AndroidSchedulers.mainThread())
         val observer = CallbackObserver<BaseDataModel<TransactionOrderBean>>()
-        observer.onSuccess { t ->
+        observer.setOnNextCallback { t ->
             if (activity.isFinishing) {
-                return@onSuccess
+                return@setOnNextCallback
             }
             if (t.isFail) {
                 ToastUtils.showToast(activity, t.message)
-                return@onSuccess
+                return@setOnNextCallback
             }
             // With a success reply but no data, the list refresh and pay page are skipped, yet the
             // page callback below still fires.
             t.data?.run {
                 //刷新订单列表
                 EventBus.getDefault().post(Any(), "refresh_transaction")
-                TransactionPayActivity.start(activity, buyTradeNo)
+                TransactionPayActivity.jump(activity, buyTradeNo)
             }
 
             callback(data.optString("callHandler", ""))
         }
         // On failure only a toast is shown, and the page callback is not invoked.
-        observer.onFailure { e ->
+        observer.setOnErrorCallback { e ->
             if (activity.isFinishing) {
-                return@onFailure
+                return@setOnErrorCallback
             }
             ToastUtils.showToast(activity, e.message)
         }
@@ -88,20 +88,20 @@ class BuyAccountAction(val activity: Activity) : NativeHandler {
             .httpServer.getBuyUserDesc(BasePresenter.setGetParams(HashMap()))
             .observeOn(AndroidSchedulers.mainThread())
         val observer = CallbackObserver<BaseDataModel<List<String>>>()
-        observer.onSuccess { t ->
+        observer.setOnNextCallback { t ->
             if (activity.isFinishing) {
-                return@onSuccess
+                return@setOnNextCallback
             }
             if (t.isFail) {
                 ToastUtils.showToast(activity, t.message)
-                return@onSuccess
+                return@setOnNextCallback
             }
 
             BuyerNoticeDialog(activity, t.data) { onPayAccount(data, saleTradeNo, saleMoney, callback) }.show()
         }
-        observer.onFailure { e ->
+        observer.setOnErrorCallback { e ->
             if (activity.isFinishing) {
-                return@onFailure
+                return@setOnErrorCallback
             }
             ToastUtils.showToast(activity, e.message)
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.lifecycleScope
-import bridge.NativeHandler
+import com.dalsalor.zero.main.web.bridge.NativeHandler
 import com.dalsalor.zero.R
 import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.BasePresenter
@@ -82,17 +82,17 @@ class EnterTeamAction(private val activity: Activity) : NativeHandler {
         params["gameId"] = gameId
         params["tid"] = ""
         BTApp.getInstances()
-            .httpServer.enterGameTeam(BasePresenter.setPostParams(params))
+            .httpServer.enterRoom(BasePresenter.setPostParams(params))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CallbackObserver<EnterTeamResultBean>().apply {
                 // Each new join disposes the previous pending request, so only the latest one can
                 // deliver a result.
-                onSubscribed { disposable ->
+                setOnSubscribeCallback { disposable ->
                     this@EnterTeamAction.disposable?.dispose()
                     this@EnterTeamAction.disposable = disposable
                 }
 
-                onSuccess { data ->
+                setOnNextCallback { data ->
                     when {
                         data.code == 109 -> {
                             //需要实名
@@ -116,8 +116,8 @@ class EnterTeamAction(private val activity: Activity) : NativeHandler {
                     }
                 }
 
-                onFailure { error ->
-                    callback(false, error.msg)
+                setOnErrorCallback { error ->
+                    callback(false, error.message)
                 }
             })
     }

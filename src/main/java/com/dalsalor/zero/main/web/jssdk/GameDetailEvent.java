@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.web.jssdk;
 import android.content.Intent;
 
 import com.dalsalor.zero.utils.LogUtils;
-import com.dalsalor.zero.utils.StringUtil;
+import com.dalsalor.zero.utils.StringUtils;
 
 import org.json.JSONObject;
 
@@ -21,8 +21,8 @@ public class GameDetailEvent extends Event {
             intent.setClassName(getContext(), PluginConfig.GAME_DETAIL_ACT);
             String gameId = jsonObject.optString("gameid");
             String gameTab = jsonObject.optString("gametab");
-            int game_id = StringUtil.isEmpty(gameId) ? 0 : Integer.parseInt(gameId);
-            String game_tab = StringUtil.isEmpty(gameTab) ? "" : gameTab;
+            int game_id = StringUtils.isEmpty(gameId) ? 0 : Integer.parseInt(gameId);
+            String game_tab = StringUtils.isEmpty(gameTab) ? "" : gameTab;
 
             intent.putExtra("gameId", game_id);
             intent.putExtra("gameIcon", "");

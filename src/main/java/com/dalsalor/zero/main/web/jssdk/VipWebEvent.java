@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.dalsalor.zero.utils.AppParamsUtils;
-import com.dalsalor.zero.utils.StringUtil;
+import com.dalsalor.zero.utils.StringUtils;
 
 import org.json.JSONObject;
 
@@ -27,7 +27,7 @@ public class VipWebEvent extends Event {
             intent.setClassName(AppParamsUtils.getApplication(),
                     "com.dalsalor.buff.mvp.ui.activity.VipWebActivity");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            if (!StringUtil.isEmpty(url)) {
+            if (!StringUtils.isEmpty(url)) {
                 intent.putExtra("url",url);
             }
             AppParamsUtils.getApplication().startActivity(intent);

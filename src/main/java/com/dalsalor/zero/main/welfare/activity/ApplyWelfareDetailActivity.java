@@ -26,7 +26,7 @@ import com.dalsalor.zero.bean.welfare.MultiplePrize;
 import com.dalsalor.zero.bean.welfare.SelectMultiplePrizeParams;
 import com.dalsalor.zero.bean.welfare.SendMsgDataBean;
 import com.dalsalor.zero.bean.welfare.WelfareDataBean;
-import com.dalsalor.zero.main.game.activity.ViewBigImageActivity;
+import com.dalsalor.zero.main.user.activity.ViewBigImageActivity;
 import com.dalsalor.zero.main.game.view.SpaceItemDecoration;
 import com.dalsalor.zero.main.welfare.adapter.ChoiceAwardAdapter;
 import com.dalsalor.zero.main.welfare.adapter.JoinRebateAdapter;
@@ -37,7 +37,7 @@ import com.dalsalor.zero.utils.AppHelper;
 import com.dalsalor.zero.utils.DensityUtils;
 import com.dalsalor.zero.utils.GsonUtils;
 import com.dalsalor.zero.utils.ListUtils;
-import com.dalsalor.zero.utils.NumberFormatUtils;
+import com.dalsalor.zero.utils.DecimalUtils;
 import com.dalsalor.zero.utils.StringUtils;
 import com.dalsalor.zero.utils.ToastUtils;
 import com.bumptech.glide.Glide;
@@ -52,7 +52,7 @@ import app.binding.ApplyWelfareDetailBinding;
 import app.binding.ItemCodeBinding;
 import kotlin.Pair;
 import welfare.PrizeChoicePresenter;
-import view.ApplyWelfareDetailView;
+import welfareview.ApplyWelfareDetailView;
 
 /**
  * 申请福利的详情
@@ -462,7 +462,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements ApplyWel
         // The charge money goes through a string before parsing, so a numeric value and a numeric
         // string both work. For example, 30 becomes "30" and then 30.0f before formatting. A
         // non-numeric string throws NumberFormatException.
-        String money = NumberFormatUtils.format(Float.parseFloat(detailModel.getData().getBaseData().getChargeMoney() + ""));
+        String money = DecimalUtils.INSTANCE.formatTwoDecimals(detailModel.getData().getBaseData().getChargeMoney());
         // The open-server row is only ever made visible here and is never hidden again on a later
         // load.
         if (!StringUtils.isEmpty(detailModel.getData().getBaseData().getOpenserverTime())) {
@@ -515,13 +515,13 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements ApplyWel
         if (selectPrizeAdapter == null) {
             return;
         }
-        if (selectPrizeAdapter.isSelectionValid()) {
+        if (selectPrizeAdapter.isAllPrizesChosen()) {
             BaseDataBean baseDataBean = detailModel.getData().getBaseData();
             WelfareDataBean welfareDataBean = detailModel.getData().getWelfareData();
             int applyId = baseDataBean.getApplyResultId();
             int welfareId = welfareDataBean.getConnectActivityId();
             int applyType = welfareDataBean.getActivityType();
-            List<MultiplePrize> prizes = selectPrizeAdapter.getSelectedPrizes();
+            List<MultiplePrize> prizes = selectPrizeAdapter.buildMultiplePrizes();
             // 提交领取
             SelectMultiplePrizeParams params = new SelectMultiplePrizeParams(applyId, welfareId, applyType, prizes);
             presenter.chooseAwardV2(params);

@@ -15,7 +15,7 @@ import com.dalsalor.zero.base.BaseActivity;
 import com.dalsalor.zero.base.BaseModel;
 import com.dalsalor.zero.custom.tabs.TabLayout;
 import com.dalsalor.zero.enums.RebateType;
-import com.dalsalor.zero.main.game.adapter.RebateTabPagerAdapter;
+import com.dalsalor.zero.main.game.adapter.TabAdapter;
 import com.dalsalor.zero.main.welfare.fragment.RebateFragment;
 import com.dalsalor.zero.utils.AppHelper;
 import com.dalsalor.zero.utils.DensityUtils;
@@ -27,7 +27,7 @@ import java.util.List;
 
 import welfare.ReapplyPresenter;
 
-import views.ReapplyView;
+import welfareview.ReapplyView;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -47,7 +47,7 @@ public class ApplyWelfareListActivity extends BaseActivity implements ReapplyVie
     public ActivityApplyWelfareListBinding binding;
     public List<Fragment> rebateFragments;
     public List<String> tabTitles;
-    public RebateTabPagerAdapter pagerAdapter;
+    public TabAdapter pagerAdapter;
     public ReapplyPresenter presenter;
 
     public TextView gameBadge, buffBadge;
@@ -151,7 +151,7 @@ public class ApplyWelfareListActivity extends BaseActivity implements ReapplyVie
         initTabData();
         binding.titleLayout.init();
 
-        pagerAdapter = new RebateTabPagerAdapter(getSupportFragmentManager(),rebateFragments,tabTitles);
+        pagerAdapter = new TabAdapter(getSupportFragmentManager(),rebateFragments,tabTitles);
         binding.viewPager.setAdapter(pagerAdapter);
         // Six fragments are created, and a limit of 5 keeps all of them alive, with one visible
         // page and five offscreen.

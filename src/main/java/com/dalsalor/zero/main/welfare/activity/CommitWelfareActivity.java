@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ActivityCommitWelfareBinding;
+import app.binding.ActivityCommitWelfareBinding;
 
 import com.dalsalor.common.utils.GGSMD;
 import com.dalsalor.common.utils.GlideEngine;
@@ -38,7 +38,7 @@ import com.dalsalor.zero.bean.welfare.GameRoleBean;
 import com.dalsalor.zero.bean.welfare.GetAccountResult;
 import com.dalsalor.zero.bean.welfare.RebateInfoResult;
 import com.dalsalor.zero.custom.TitleLayout;
-import com.dalsalor.zero.main.game.activity.ViewBigImageActivity;
+import com.dalsalor.zero.main.user.activity.ViewBigImageActivity;
 import com.dalsalor.zero.main.welfare.adapter.AccountAdapter;
 import com.dalsalor.zero.main.welfare.dialog.ConfirmDialog;
 import com.dalsalor.zero.main.welfare.dialog.GameRoleDialog;
@@ -68,11 +68,11 @@ import kotlin.Unit;
 
 import welfare.WelfareApplyPresenter;
 
-import contract.CommitWelfareView;
+import welfareview.CommitWelfareView;
 
 import com.dalsalor.zero.utils.NavigationHelper;
 
-import engine.ImageCompressEngine;
+import compress.CompressEngine;
 
 public class CommitWelfareActivity extends BaseActivity implements CommitWelfareView {
     public static final String CODE = "code";
@@ -249,7 +249,7 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
                                     .openGallery(SelectMimeType.ofImage())
                                     .setImageEngine(GlideEngine.createGlideEngine())
                                     .setMaxSelectNum(1)
-                                    .setCompressEngine(new ImageCompressEngine())
+                                    .setCompressEngine(new CompressEngine())
                                     .isDisplayCamera(true))
                                     .forResult(188);
                         }
@@ -272,12 +272,12 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
             PopupUtils.showNoYesPopup(this, getString(R.string.apply_rebate_commit_tips_line1),
                     binding.titleLayout, new PopupUtils.PopupCallback() {
                 @Override
-                public void onYes() {
+                public void onPrimaryClick() {
                     QiYuKit.welfare(CommitWelfareActivity.this, getString(R.string.qiyu_source_welfare));
                 }
 
                 @Override
-                public void onNo() {
+                public void onSecondaryClick() {
 
                 }
             }, "", getString(R.string.text_i_know), getString(R.string.text_consult));

@@ -27,13 +27,13 @@ import com.bumptech.glide.Glide;
 
 import welfare.WelfareMsgPresenter;
 
-import views.WelfareMsgView;
+import welfareview.WelfareMsgView;
 
 import org.jetbrains.annotations.NotNull;
 
 import com.dalsalor.zero.utils.NavigationHelper;
 
-import com.dalsalor.zero.databinding.ActivityWelfareDetailBinding;
+import app.binding.ActivityWelfareDetailBinding;
 
 public class WelfareDetailActivity extends BaseBindingActivity<ActivityWelfareDetailBinding> implements WelfareMsgView{
 

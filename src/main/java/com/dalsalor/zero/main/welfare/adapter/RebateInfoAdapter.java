@@ -14,7 +14,7 @@ import com.dalsalor.zero.bean.welfare.RebateInfoResult;
 import com.dalsalor.zero.bean.welfare.WelfareContentListBean;
 import com.dalsalor.zero.utils.StringUtils;
 
-import com.dalsalor.zero.databinding.ItemRebateInfoBinding;
+import app.binding.ItemRebateInfoBinding;
 
 /**
  * Lists the tiers in welfareContentList. The model arrives later through setData, not the

@@ -66,7 +66,7 @@ class SelectPrizeAdapter(
      * 检查所有可选奖品是否已全部选择
      * 如果所有的奖品都已经选择完毕，则返回 true，否则返回 false
      */
-    private fun isAllPrizesChosen(): Boolean = displayItems.none {
+    fun isAllPrizesChosen(): Boolean = displayItems.none {
         // An entry counts as done once selectedPrize >= choiceNum. With no headers in the list,
         // this returns true.
         it is ContentDataListBean && it.selectedPrize < it.choiceNum

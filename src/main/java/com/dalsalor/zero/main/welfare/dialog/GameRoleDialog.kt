@@ -10,7 +10,7 @@ import android.view.WindowManager
 import com.dalsalor.zero.R
 import com.dalsalor.zero.bean.welfare.GameRoleBean
 import com.dalsalor.zero.main.welfare.adapter.GameRoleAdapter
-import databinding.GameRoleDialogBinding
+import app.binding.GameRoleDialogBinding
 import com.dalsalor.zero.utils.LayoutManagerUtils
 
 class GameRoleDialog(

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.dalsalor.zero.R
-import databinding.FragmentRebateBinding
+import app.binding.FragmentRebateBinding
 import com.dalsalor.zero.utils.DensityUtils
 import com.dalsalor.zero.utils.LayoutManagerUtils
 import com.dalsalor.zero.utils.ResourceUtils
@@ -23,12 +23,15 @@ import com.dalsalor.zero.enums.RebateType
 import com.dalsalor.zero.main.welfare.activity.ApplyWelfareListActivity
 import com.dalsalor.zero.main.welfare.adapter.RebateListAdapter
 import com.dalsalor.zero.main.welfare.viewmodel.RebateViewModel
-import reapply.ReapplyListener
+import listener.ReapplyListener
 import org.simple.eventbus.EventBus
 
 class RebateFragment : BTBaseFragment(), ReapplyListener {
 
     companion object {
+        @JvmStatic
+        fun create(type: RebateType): RebateFragment = newInstance(type)
+
         @JvmStatic
         fun newInstance(type: RebateType) : RebateFragment {
             val fragment = RebateFragment()
@@ -211,7 +214,7 @@ class RebateFragment : BTBaseFragment(), ReapplyListener {
         viewModel.getRebateList(1, mStatus)
     }
 
-    override fun reapplyWelfare2(intent: Intent, orderId: String, more: TextView?) {
+    override fun onReapply(intent: Intent, orderId: String, more: TextView?) {
         (requireActivity() as ApplyWelfareListActivity).reapplyWelfare(intent, orderId, more)
     }
 

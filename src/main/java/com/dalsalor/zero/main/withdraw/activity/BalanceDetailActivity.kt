@@ -8,10 +8,10 @@ import com.dalsalor.zero.R
 import com.dalsalor.zero.base.BaseBindingActivity
 import com.dalsalor.zero.bean.withdraw.ProfitWithdrawRecordBean
 import com.dalsalor.zero.utils.DateUtils
-import com.dalsalor.zero.utils.GameIdUtils
+import com.dalsalor.zero.utils.DecimalUtils
 import com.dalsalor.zero.utils.StringUtils
 import com.dalsalor.zero.utils.TaskUtils
-import databinding.BalanceDetailBinding
+import app.binding.BalanceDetailBinding
 import com.dalsalor.zero.utils.ResourceUtils
 
 /**
@@ -44,9 +44,9 @@ class BalanceDetailActivity : BaseBindingActivity<BalanceDetailBinding>() {
         // Zero counts as non-negative and gets the plus sign; negative amounts get no prefix added
         // here.
         if (bean.money >= 0) {
-            binding.tvMoney.text = "+" + GameIdUtils.formatTwoDecimals(bean.money)
+            binding.tvMoney.text = "+" + DecimalUtils.formatTwoDecimals(bean.money)
         } else {
-            binding.tvMoney.text = GameIdUtils.formatTwoDecimals(bean.money)
+            binding.tvMoney.text = DecimalUtils.formatTwoDecimals(bean.money)
         }
     }
 

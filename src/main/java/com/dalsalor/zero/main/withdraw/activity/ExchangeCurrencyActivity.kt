@@ -12,9 +12,9 @@ import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.withdraw.ProfitWithdrawBean
 import com.dalsalor.zero.bean.withdraw.WithdrawResultBean
 import com.dalsalor.zero.dialog.InputPayPasswordDialog
-import com.dalsalor.zero.utils.GameIdUtils
+import com.dalsalor.zero.utils.DecimalUtils
 import com.dalsalor.zero.utils.StringUtils
-import databinding.ExchangeCurrencyBinding
+import app.binding.ExchangeCurrencyBinding
 import com.dalsalor.zero.utils.ResourceUtils
 import viewmodel.ExchangeViewModel
 
@@ -29,7 +29,7 @@ class ExchangeCurrencyActivity : BaseBindingActivity<ExchangeCurrencyBinding>() 
     private val viewModel: ExchangeViewModel by viewModels()
 
     private fun onExchangeClick(view: View) {
-        val value = GameIdUtils.parseIntSafe(binding.etAmount.text.toString())
+        val value = DecimalUtils.parseIntSafe(binding.etAmount.text.toString())
         // A zero amount sends no request.
         if (value == 0) return
 
@@ -92,7 +92,7 @@ class ExchangeCurrencyActivity : BaseBindingActivity<ExchangeCurrencyBinding>() 
         // Changes are ignored while no bean is set.
         val bean = withdrawBean ?: return
 
-        val value = GameIdUtils.parseIntSafe(binding.etAmount.text.toString())
+        val value = DecimalUtils.parseIntSafe(binding.etAmount.text.toString())
         // Preview of the converted amount, e.g. ttbExchange 10 and an input of 5 show "50".
         binding.setTtbCount((bean.ttbExchange * value).toString())
         if (StringUtils.isEmpty(binding.etAmount.text.toString())) {
@@ -107,10 +107,10 @@ class ExchangeCurrencyActivity : BaseBindingActivity<ExchangeCurrencyBinding>() 
     }
 
     override fun initData() {
-        val bean = withdrawBean!!
+        val bean = withdrawBean ?: return
 
         binding.tvExplain.text = ResourceUtils.formatString(R.string.s_ttb_exchange_explain, bean.ttbExchangeExplain)
-        binding.tvBalance.text = getString(R.string.s_can_exchange_balance, GameIdUtils.formatTwoDecimals(bean.balance))
+        binding.tvBalance.text = getString(R.string.s_can_exchange_balance, DecimalUtils.formatTwoDecimals(bean.balance))
         binding.tvRate.text = getString(R.string.s_exchange_rate, bean.ttbExchange)
         binding.tvTtb.text = ResourceUtils.formatString(R.string.s_ttb_exchange_to_ttb, bean.ttb)
     }
@@ -134,7 +134,7 @@ class ExchangeCurrencyActivity : BaseBindingActivity<ExchangeCurrencyBinding>() 
     private fun postExchange(ttb: Int) {
         // The callback receives the entered password and sends it together with the amount.
         val dialog = InputPayPasswordDialog(this,
-            ResourceUtils.formatString(R.string.s_use_for_exchange_hh_coin, GameIdUtils.formatTwoDecimals(ttb.toDouble()))) {
+            ResourceUtils.formatString(R.string.s_use_for_exchange_hh_coin, DecimalUtils.formatTwoDecimals(ttb.toDouble()))) {
             showLoadingDialog()
             viewModel.exchange(ttb, it)
         }
@@ -150,11 +150,11 @@ class ExchangeCurrencyActivity : BaseBindingActivity<ExchangeCurrencyBinding>() 
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         withdrawBean = intent.getParcelableExtra(DATA)
+        super.onCreate(savedInstanceState)
         if (withdrawBean == null) {
             finish()
             return
         }
-        super.onCreate(savedInstanceState)
         observeViewModel()
         GGSMD.transformSecondPageViewCount()
     }

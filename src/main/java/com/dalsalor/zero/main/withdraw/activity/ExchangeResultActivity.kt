@@ -9,7 +9,7 @@ import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.zero.R
 import com.dalsalor.zero.base.BaseBindingActivity
 import com.dalsalor.zero.bean.withdraw.WithdrawResultBean
-import databinding.ExchangeResultBinding
+import app.binding.ExchangeResultBinding
 
 /**
  * 兑币结果

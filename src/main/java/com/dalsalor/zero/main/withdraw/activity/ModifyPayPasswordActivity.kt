@@ -60,7 +60,7 @@ class ModifyPayPasswordActivity : BaseBindingActivity<ActivityModifyPayPasswordB
             // Success needs both a non-failed result and non-null data. The auth token opens the
             // set-password screen, and this screen finishes so back does not return to it.
             if(!it.isFail && it.data != null) {
-                SetPayPasswordActivity.start(this, it.data?.authToken)
+                SetPayPasswordActivity.jump(this, it.data?.authToken ?: "")
                 finish()
             } else {
                 showToast(it.message)

@@ -59,14 +59,14 @@ class PayPasswordAuthPhoneActivity : BaseBindingActivity<ActivityPayPasswordAuth
             // Trimming drops leading and trailing characters up to space, including control
             // characters, before the code is checked.
             val content = binding.etCode.text.toString().trim { it <= ' ' }.toString()
-            smsViewModel.verifyCode(SMSCode.RESET_PAY_PASSWORD.type, AppHelper.getPhone(), content)
+            smsViewModel.verifyCode(SMSCode.RESET_PAY_PASSWORD.type, AppHelper.getMobile(), content)
         }
         binding.tvSendCode.setOnClickListener {
             // Taps during a running countdown are ignored, so no second code is requested early.
-            if (countdownViewModel.isRunning()) {
+            if (countdownViewModel.isCounting()) {
                 return@setOnClickListener
             } else {
-                phoneCodeViewModel.sendSmsCode(AppHelper.getPhone(), SMSCode.RESET_PAY_PASSWORD.type)
+                phoneCodeViewModel.sendSmsCode(AppHelper.getMobile(), SMSCode.RESET_PAY_PASSWORD.type)
             }
         }
         binding.tvVoiceCode.setOnClickListener {
@@ -80,7 +80,7 @@ class PayPasswordAuthPhoneActivity : BaseBindingActivity<ActivityPayPasswordAuth
 
     private fun observeCountdown() {
         // A tick of 0 means the countdown has ended.
-        countdownViewModel.tick().observe(this) { sec ->
+        countdownViewModel.getCountdown().observe(this) { sec ->
             resend(sec, sec == 0L)
         }
     }
@@ -101,11 +101,11 @@ class PayPasswordAuthPhoneActivity : BaseBindingActivity<ActivityPayPasswordAuth
     }
 
     private fun observePhoneCodeResult() {
-        phoneCodeViewModel.sendResult().observe(this) { result ->
+        phoneCodeViewModel.getSmsResult().observe(this) { result ->
             if (result.isSuccess) {
                 // The countdown starts only after a successful send, so a failed send leaves the
                 // button usable right away.
-                countdownViewModel.start()
+                countdownViewModel.startCountdown()
                 showToast(ResourceUtils.getString(R.string.common_verification_code_sent))
             } else {
                 showToast(result.message)
@@ -114,7 +114,7 @@ class PayPasswordAuthPhoneActivity : BaseBindingActivity<ActivityPayPasswordAuth
     }
 
     private fun observeVoiceResult() {
-        phoneCodeViewModel.voiceResult().observe(this) { result ->
+        phoneCodeViewModel.getVoiceResult().observe(this) { result ->
             if (result.isSuccess) {
                 showToast(ResourceUtils.getString(R.string.phone_auth_call_ok))
             } else {
@@ -128,7 +128,7 @@ class PayPasswordAuthPhoneActivity : BaseBindingActivity<ActivityPayPasswordAuth
             // Success requires non-null data. Its token opens the set-password screen, and this
             // screen finishes.
             if(it.isSuccess && it.data != null) {
-                SetPayPasswordActivity.start(this, it.data?.athToken)
+                SetPayPasswordActivity.jump(this, it.data?.athToken ?: "")
                 finish()
             } else {
                 showToast(it.message)
@@ -139,7 +139,7 @@ class PayPasswordAuthPhoneActivity : BaseBindingActivity<ActivityPayPasswordAuth
     private fun showVoiceSmsDialog() {
         // The voice code is requested only from the dialog's callback.
         VoiceSMSDialog(this) {
-            phoneCodeViewModel.sendVoiceCode(AppHelper.getPhone(), SMSCode.RESET_PAY_PASSWORD.type)
+            phoneCodeViewModel.sendVoiceCode(AppHelper.getMobile(), SMSCode.RESET_PAY_PASSWORD.type)
         }.show()
     }
 

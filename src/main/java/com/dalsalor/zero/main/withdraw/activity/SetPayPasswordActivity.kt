@@ -49,8 +49,8 @@ class SetPayPasswordActivity : BaseBindingActivity<ActivitySetPayPasswordBinding
     override fun initViewProperty() {
         binding.viewPager.adapter = FragmentListPagerAdapter(supportFragmentManager, createFragments())
         binding.titleLayout.setOnTitleListener(object : TitleLayout.OnTitleListener {
-            override fun onConfirmClick() {
-                onBackClick()
+            override fun onBackClick() {
+                this@SetPayPasswordActivity.onBackClick()
             }
         })
         // Swiping between the pages is disabled

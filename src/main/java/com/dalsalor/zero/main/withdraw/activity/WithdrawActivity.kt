@@ -77,7 +77,7 @@ class WithdrawActivity : BaseBindingActivity<ActivityWithdrawBinding>() {
 
     private fun initTitle() {
         binding.titleLayout.setOnTitleListener(object : TitleLayout.OnTitleListener {
-            override fun onConfirmClick() {
+            override fun onBackClick() {
                 finish()
             }
 
@@ -167,7 +167,7 @@ class WithdrawActivity : BaseBindingActivity<ActivityWithdrawBinding>() {
                     isResetPassword = true
                     //已设置支付密码
                 } else {
-                    ExchangeCurrencyActivity.start(this, data)
+                    ExchangeCurrencyActivity.jump(this, data)
                 }
             }
             // This is recorded even when going straight to the exchange page. On return, nothing
@@ -190,7 +190,7 @@ class WithdrawActivity : BaseBindingActivity<ActivityWithdrawBinding>() {
                 0 -> {
                     // 已设置密码
                     if (data.hasPayPassword()) {
-                        WithdrawInputActivity.start(this, data)
+                        WithdrawInputActivity.jump(this, data)
                     } else {
                         SetPayPasswordActivity.jump(this, "")
                         isResetPassword = true

@@ -35,6 +35,7 @@ class WithdrawInputActivity : BaseBindingActivity<WithdrawInputBinding>() {
      * withdrawBean was already checked non-null in onCreate, so the !! here relies on that check.
      */
     override fun initData() {
+        if (withdrawBean == null) return
         binding.tvBalance.text = getString(R.string.withdraw_balance, DecimalUtils.formatTwoDecimals(withdrawBean!!.balance))
         binding.tvRealName.text = withdrawBean!!.realName
     }
@@ -152,10 +153,11 @@ class WithdrawInputActivity : BaseBindingActivity<WithdrawInputBinding>() {
         // The bean is read before super.onCreate because initData and the click handlers use
         // withdrawBean with !!.
         withdrawBean = intent.getParcelableExtra(DATA)
+        super.onCreate(savedInstanceState)
         if (withdrawBean == null) {
+            finish()
             return
         }
-        super.onCreate(savedInstanceState)
         observeViewModel()
         hideLoadingView()
         GGSMD.withdrawalSecondPageViewCount()

@@ -12,8 +12,8 @@ import com.dalsalor.zero.main.download.DownloadCenter;
 import com.dalsalor.zero.main.download.YPDownLoadManager;
 import com.dalsalor.zero.main.home.XZYC;
 import com.dalsalor.zero.utils.LogUtils;
-import com.dalsalor.zero.utils.StringUtil;
-import com.dalsalor.zero.utils.Utils;
+import com.dalsalor.zero.utils.StringUtils;
+import com.dalsalor.zero.app.BTApp;
 
 import java.io.File;
 
@@ -27,7 +27,7 @@ public class InstallInterceptor extends AInterceptor {
      * an archive. Each failure is reported through XZYC.sb with the game id, name and URL.
      */
     private boolean check(DownloadEntity down) {
-        if (StringUtil.isEmpty(down.getPath())) {
+        if (StringUtils.isEmpty(down.getPath())) {
             LogUtils.e(TAG, "路径为空不能安装");
             //路径为空
             XZYC.sb(down.getGameId(), down.getGameName(), "文件有误,请重新下载-1,路径为空不能安装", down.getUrl());
@@ -43,7 +43,7 @@ public class InstallInterceptor extends AInterceptor {
         // task's path and URL.
         DownloadEntity task = DownloadCenter.getInstance(mContext).getTaskByLocalPath(down.getPath());
         //校验安装包能否被解析
-        PackageManager pm = Utils.getApp().getPackageManager();
+        PackageManager pm = BTApp.getContext().getPackageManager();
         PackageInfo info = pm.getPackageArchiveInfo(task.getPath(), PackageManager.GET_ACTIVITIES);
         if (info == null) {
             LogUtils.e(TAG, "安装包损坏 " + task.getPath());

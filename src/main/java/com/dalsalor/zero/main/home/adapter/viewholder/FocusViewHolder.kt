@@ -11,7 +11,7 @@ import com.dalsalor.zero.main.home.adapter.RecommendFocusAdapter
 import com.dalsalor.zero.main.home.model.RecomTopResult
 
 class FocusViewHolder(var view: View) : RecyclerView.ViewHolder(view) {
-    var recyclerView: RecyclerView = view.findViewById(R.id.rv_list)
+    var recyclerView: RecyclerView = view.findViewById(R.id.rv_list)!!
 
     fun setFocusVHData(result: RecomTopResult?, recomFocusAdapter: RecommendFocusAdapter) {
         // Setup happens only when keygameVo is present; otherwise the list keeps whatever state it

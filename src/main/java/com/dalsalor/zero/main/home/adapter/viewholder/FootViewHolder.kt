@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.R
 
 class FootViewHolder(var view: View) : RecyclerView.ViewHolder(view) {
-    var loadNextPageProgress: ProgressBar = view.findViewById(R.id.load_next_page_progress)
-    var loadNextPageText: TextView = view.findViewById(R.id.load_next_page_text)
+    var loadNextPageProgress: ProgressBar = view.findViewById(R.id.load_next_page_progress)!!
+    var loadNextPageText: TextView = view.findViewById(R.id.load_next_page_text)!!
 
     fun setFootVHData(state: Int, isEnd: Boolean) {
         when (state) {

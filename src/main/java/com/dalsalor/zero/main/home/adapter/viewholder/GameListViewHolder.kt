@@ -15,10 +15,10 @@ import com.dalsalor.zero.main.home.adapter.RecomGameListItemAdapter
 import com.dalsalor.zero.main.home.model.RecommendResultBean
 
 class GameListViewHolder(var view: View): RecyclerView.ViewHolder(view) {
-    var rvList: RecyclerView = view.findViewById(R.id.rv_list)
-    var tvTitle: TextView = view.findViewById(R.id.tv_title)
-    var tvMore: LinearLayout = view.findViewById(R.id.tv_more)
-    var tvDesc: TextView = view.findViewById(R.id.tv_desc)
+    var rvList: RecyclerView = view.findViewById(R.id.rv_list)!!
+    var tvTitle: TextView = view.findViewById(R.id.tv_title)!!
+    var tvMore: LinearLayout = view.findViewById(R.id.tv_more)!!
+    var tvDesc: TextView = view.findViewById(R.id.tv_desc)!!
 
     /**
      * Attached once per holder here instead of on each bind, because attaching a second fling

@@ -10,8 +10,8 @@ import com.dalsalor.zero.custom.dkplayer.DkPlayerView
 import com.dalsalor.zero.main.home.model.RecommendResultBean
 
 class HalfActiveVideoViewHolder(var view: View) : RecyclerView.ViewHolder(view) {
-    var video: DkPlayerView = view.findViewById(R.id.video)
-    var tvTitle: TextView = view.findViewById(R.id.tv_title)
+    var video: DkPlayerView = view.findViewById(R.id.video)!!
+    var tvTitle: TextView = view.findViewById(R.id.tv_title)!!
 
     fun setHalfActiveVideoVHData(data: RecommendResultBean) {
         //标题判断
@@ -21,6 +21,6 @@ class HalfActiveVideoViewHolder(var view: View) : RecyclerView.ViewHolder(view) 
             tvTitle.text = ""
         }
         video.setThumbView(data.pic)
-        video.setUp(data.videoPath,false)
+        video.setUp(data.videoPath)
     }
 }

@@ -12,8 +12,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 
 class HalfActiveViewHolder(var view: View): RecyclerView.ViewHolder(view) {
-    var ivBg: ImageView = view.findViewById(R.id.iv_bg)
-    var tvTitle: TextView = view.findViewById(R.id.tv_title)
+    var ivBg: ImageView = view.findViewById(R.id.iv_bg)!!
+    var tvTitle: TextView = view.findViewById(R.id.tv_title)!!
 
     fun setData(data: RecommendResultBean, cardOptions: RequestOptions) {
         // placeholder and error come after cardOptions, so these calls win over any set there; one

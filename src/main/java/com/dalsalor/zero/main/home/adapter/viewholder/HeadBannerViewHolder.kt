@@ -22,11 +22,11 @@ import com.dalsalor.zero.main.home.model.RecomTopResult
 
 class HeadBannerViewHolder(var view: View) : RecyclerView.ViewHolder(view) {
 
-    private var viewPager: CatchViewPage = view.findViewById(R.id.viewPager)
+    private var viewPager: CatchViewPage = view.findViewById(R.id.viewPager)!!
 
-    private var rlViewpager: RelativeLayout = view.findViewById(R.id.rl_viewPager)
+    private var rlViewpager: RelativeLayout = view.findViewById(R.id.rl_viewPager)!!
 
-    private var rvI: RecyclerView = view.findViewById(R.id.rv_i)
+    private var rvI: RecyclerView = view.findViewById(R.id.rv_i)!!
 
     /**
      * Starts at Int.MAX_VALUE / 2 (1073741823) so the index can grow through nextPager or shrink

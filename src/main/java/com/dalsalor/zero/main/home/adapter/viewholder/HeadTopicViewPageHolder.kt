@@ -15,7 +15,7 @@ class HeadTopicViewPageHolder(var view: View) : RecyclerView.ViewHolder(view) {
     /**
      * Only looks up the views. This holder binds no data itself.
      */
-    var viewPager2: ViewPager2 = view.findViewById(R.id.vp2)
-    var indicator: RecyclerView = view.findViewById(R.id.indicator)
-    var llRoot: InterceptParentLayout = view.findViewById(R.id.ll_root)
+    var viewPager2: ViewPager2 = view.findViewById(R.id.vp2)!!
+    var indicator: RecyclerView = view.findViewById(R.id.indicator)!!
+    var llRoot: InterceptParentLayout = view.findViewById(R.id.ll_root)!!
 }

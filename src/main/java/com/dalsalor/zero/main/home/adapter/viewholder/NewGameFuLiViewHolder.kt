@@ -20,8 +20,8 @@ class NewGameFuLiViewHolder(
     view: View,
     private var isReport: Boolean,
 ) : RecyclerView.ViewHolder(view) {
-    private var viewPager = view.findViewById<CatchViewPage>(R.id.viewPager)
-    private var title = view.findViewById<TextView>(R.id.xyfl_title)
+    private var viewPager = view.findViewById<CatchViewPage>(R.id.viewPager)!!
+    private var title = view.findViewById<TextView>(R.id.xyfl_title)!!
 
     private lateinit var xyflAdapter: XYFLAdapter
     private lateinit var newGameExpressAdapter: NewGameExpressAdapter

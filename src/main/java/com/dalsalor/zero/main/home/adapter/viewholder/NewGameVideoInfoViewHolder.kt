@@ -28,7 +28,7 @@ class NewGameVideoInfoViewHolder(var mBinding: ItemNewGameVideoSubCardBinding) :
         mBinding.vm = item
 
         mBinding.dkVideo.setThumbView(item.videoPicture)
-        mBinding.dkVideo.setUp(item.video, false)
+        mBinding.dkVideo.setUp(item.video)
         mBinding.tvName.setGameName(item.gameName, item.isBT)
         mBinding.tvDiscount.setGameDiscount(item.discountFirst, item.isBT)
 

@@ -60,7 +60,7 @@ class SingleGameVideoViewHolder(var mBinding: ItemRecommendSingleGameVideoBindin
 
         // The cover picture and video path come from the card itself, not from singleGameVo.
         dkVideo.setThumbView(data.pic)
-        dkVideo.setUp(data.videoPath, false)
+        dkVideo.setUp(data.videoPath)
 
         val tagList = singleGameVo.tagList
         // Here tagList may be null. Only the first two tags are shown: ["a", "b", "c"] shows "a  |

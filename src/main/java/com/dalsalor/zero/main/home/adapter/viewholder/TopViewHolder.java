@@ -41,7 +41,7 @@ public class TopViewHolder extends RecyclerView.ViewHolder {
             topItemBinding.ivBg.setVisibility(View.GONE);
             topItemBinding.dkVideo.setVisibility(View.VISIBLE);
             topItemBinding.dkVideo.setThumbView(coverUrl);
-            topItemBinding.dkVideo.setUp(bean.getVideoPath(),false);
+            topItemBinding.dkVideo.setUp(bean.getVideoPath());
         }else {
             // Without a video the cover is loaded into ivBg; the same drawable serves as
             // placeholder and error image, so a failed load looks like a pending one.

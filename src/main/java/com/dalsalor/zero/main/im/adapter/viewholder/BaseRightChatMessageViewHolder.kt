@@ -53,7 +53,7 @@ abstract class BaseRightChatMessageViewHolder(
     }
 
     fun bindUserInfo(message: IMMessage) {
-        val userInfoProvider = IMManager.get()
+        val userInfoProvider = IMManager.instance
         val sessionId = message.sessionId
         val userInfo = userInfoProvider.getUserInfo(message.fromAccount)
         val teamMember = TeamHelper.getTeamMember(sessionId, message.fromAccount)
@@ -219,7 +219,7 @@ abstract class BaseRightChatMessageViewHolder(
          * A null URL becomes an empty string, so the activity always receives a one-element array.
          */
         fun openChatImage(imgUrl: String?, holder: BaseRightChatMessageViewHolder, it: IMMessage, view: View) {
-            GroupChatImageActivity.launch(
+            GroupChatImageActivity.jump(
                 holder.itemView.context,
                 it.sessionId,
                 arrayOf(imgUrl ?: "")

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.R
 import com.dalsalor.zero.utils.StringUtils
-import databinding.ItemPictureBinding
+import app.binding.ItemPictureBinding
 import image.ImageLoader
 
 class PictureViewHolder(

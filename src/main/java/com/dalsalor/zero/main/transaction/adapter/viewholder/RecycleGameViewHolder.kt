@@ -2,7 +2,7 @@ package com.dalsalor.zero.main.transaction.adapter.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.bean.recycle.RecycleGameBean
-import databinding.ItemRecycleGameBinding
+import app.binding.ItemRecycleGameBinding
 import image.ImageLoader
 
 class RecycleGameViewHolder(private val mBinding: ItemRecycleGameBinding) : RecyclerView.ViewHolder(mBinding.root) {

@@ -6,7 +6,7 @@ import app.login.view.LoginView
 import com.dalsalor.zero.R
 import com.dalsalor.zero.bean.transaction.TransactionBuyBean
 import com.dalsalor.zero.main.transaction.helper.CountDownHelper
-import databinding.ItemTransactionBuyBinding
+import app.binding.ItemTransactionBuyBinding
 import com.dalsalor.zero.utils.dispatch
 import com.dalsalor.zero.utils.getColor
 import com.dalsalor.zero.utils.getString

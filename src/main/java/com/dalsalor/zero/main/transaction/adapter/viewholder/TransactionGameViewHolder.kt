@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.bean.transaction.TransactionGameBean
 import com.dalsalor.zero.main.transaction.activity.TransactionAccountActivity
-import databinding.ItemTransactionGameBinding
+import app.binding.ItemTransactionGameBinding
 
 class TransactionGameViewHolder(val binding: ItemTransactionGameBinding) : RecyclerView.ViewHolder(binding.root) {
 

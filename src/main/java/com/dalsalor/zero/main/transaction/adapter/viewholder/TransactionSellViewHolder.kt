@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.login.view.SecurityView
 import com.dalsalor.zero.R
 import com.dalsalor.zero.bean.transaction.TransactionSellBean
-import databinding.ItemTransactionSellBinding
+import app.binding.ItemTransactionSellBinding
 import com.dalsalor.zero.utils.dispatch
 import com.dalsalor.zero.utils.getColor
 import com.dalsalor.zero.utils.getString

@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.transaction.adapter.viewholder
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.bean.transaction.TransactionSortBean
-import databinding.ItemTransactionSortBinding
+import app.binding.ItemTransactionSortBinding
 import com.dalsalor.zero.utils.dispatch
 
 class TransactionSortViewHolder(

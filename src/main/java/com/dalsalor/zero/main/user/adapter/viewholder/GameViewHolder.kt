@@ -67,7 +67,7 @@ class GameViewHolder(
 
     private fun initView() {
         binding.tvWriteComment.setOnClickListener { v: View ->
-            GameCommentActivity.jump(
+            GameCommentActivity.start(
                 v.context,
                 "评价《" + model.gameName + "》",
                 model.gameId,

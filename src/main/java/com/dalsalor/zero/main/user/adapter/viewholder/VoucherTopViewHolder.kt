@@ -26,11 +26,11 @@ class VoucherTopViewHolder(var mBinding: ItemVoucherTopBinding) :
                     "http://share.example/savemoney/card/detail"
                 )
             } else {
-                SubscribeInvestActivity.jump(itemView.context as Activity)
+                SubscribeInvestActivity.start(itemView.context as Activity)
             }
             // Counted on both branches, whether or not the card is open.
             GGSMD.detailspageSmcardButtonClickCount()
         }
-        mBinding.tvTotalPrice.setPrice(investCard.voucher.totalAmount.toString())
+        mBinding.tvTotalPrice.setPrice((investCard.voucher?.totalAmount ?: 0).toString())
     }
 }

@@ -1,0 +1,16 @@
+package adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+
+/** Pages of a ViewPager, one a fragment of the list, in its order. */
+class FragmentListPagerAdapter(
+    fm: FragmentManager,
+    private val fragments: List<Fragment>
+) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+    override fun getCount(): Int = fragments.size
+
+    override fun getItem(position: Int): Fragment = fragments[position]
+}

@@ -1,0 +1,64 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import com.dalsalor.zero.R;
+
+/**
+ * Views of R.layout.item_normal_invest_card: the normal card page of the subscribe header.
+ */
+public final class ItemInvestNormalCardBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView subscribeButton;
+
+  private ItemInvestNormalCardBinding(@NonNull LinearLayout rootView, @NonNull TextView subscribeButton) {
+    this.rootView = rootView;
+    this.subscribeButton = subscribeButton;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemInvestNormalCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemInvestNormalCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_normal_invest_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemInvestNormalCardBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.subscribe_button;
+      TextView subscribeButton = rootView.findViewById(id);
+      if (subscribeButton == null) {
+        break missingId;
+      }
+
+      return new ItemInvestNormalCardBinding((LinearLayout) rootView, subscribeButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,8 @@
+package com.dalsalor.zero.bean.account
+
+/**
+ * Answer of user/accountlogoff: when the account is removed (millis).
+ */
+data class LogoutAccountBean(
+    var logoffTime: Long = 0,
+)

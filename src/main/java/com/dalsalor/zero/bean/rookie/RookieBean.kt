@@ -1,0 +1,4 @@
+package com.dalsalor.zero.bean.rookie
+
+/** The new-user popup (newUser/getNewUserPopup). */
+class RookieBean

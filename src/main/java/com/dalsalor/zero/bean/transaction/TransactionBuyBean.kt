@@ -1,0 +1,11 @@
+package com.dalsalor.zero.bean.transaction
+
+/** One of the user's buy orders (accountSale/getUserBuyAccountSale). buyStatus -2 waits for payment. */
+class TransactionBuyBean(
+    var accountBuyId: String = "",
+    var buyStatus: Int = 0,
+    var waitPayTime: Long = 0
+) {
+    val isWaitPay: Boolean
+        get() = buyStatus == -2
+}

@@ -1,0 +1,6 @@
+package com.dalsalor.zero.bean.userinfo
+
+/**
+ * Answer of gradeExperience/getMemberGrade.
+ */
+class UserExperienceBean

@@ -1,0 +1,21 @@
+package com.dalsalor.zero.bean.voucher;
+
+import com.dalsalor.zero.base.BaseModel;
+
+import java.util.List;
+
+/**
+ * voucher/qvoucherlist: a game's vouchers.
+ */
+public class CouponBean extends BaseModel {
+
+    private List<VoucherBase> data;
+
+    public List<VoucherBase> getData() {
+        return data;
+    }
+
+    public void setData(List<VoucherBase> data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,6 @@
+package decoration
+
+/**
+ * Marks the recommended super card.
+ */
+class SuperCardDecoration : RecommendCardDecoration()

@@ -1,0 +1,6 @@
+package decoration
+
+/**
+ * Marks the recommended zero card.
+ */
+class ZeroCardDecoration : RecommendCardDecoration()

@@ -1,0 +1,6 @@
+package loadmore
+
+/** Called when a list's last row shows and another page may follow. */
+interface LoadMoreListener {
+    fun onLoadMore()
+}

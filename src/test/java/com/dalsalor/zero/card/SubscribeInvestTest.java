@@ -1,0 +1,103 @@
+package com.dalsalor.zero.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import com.dalsalor.zero.AppHost;
+import com.dalsalor.zero.bean.login.LoginData;
+import com.dalsalor.zero.bean.userinfo.UserData;
+import com.dalsalor.zero.dialog.PaymentDialog;
+import com.dalsalor.zero.main.user.activity.BuyStatusActivity;
+import com.dalsalor.zero.main.user.activity.SubscribeInvestActivity;
+import com.dalsalor.zero.manager.UserManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import zero.stub.server.Store;
+
+/** Job 10: subscribing to a savings card; the order is made and stays unpaid, and the status page says so. */
+@RunWith(RobolectricTestRunner.class)
+public class SubscribeInvestTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppHost.server();
+    }
+
+    @Test
+    public void buyingTheSelectedCardMakesAnUnpaidOrder() {
+        Store store = AppHost.server().store();
+        Store.User user = store.userByUsername("carduser1");
+        if (user == null) user = store.addUser("carduser1", "pass1234", "");
+        user.authentication = 1;
+        LoginData login = new LoginData();
+        login.setToken(store.issueToken(user));
+        UserManager.Companion.getInstance().saveLoginData(login);
+        UserData data = new UserData();
+        data.setAuthentication(1);
+        UserManager.Companion.getInstance().saveUserData(data);
+        PackageInfo alipay = new PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(AppHost.app().getPackageManager()).installPackage(alipay);
+
+        int orders = store.requests("investcard/investCardBuy").size();
+        ActivityController<SubscribeInvestActivity> controller =
+                Robolectric.buildActivity(SubscribeInvestActivity.class).setup().visible();
+        SubscribeInvestActivity activity = controller.get();
+        // The stand-in's super cards are standard, so the super card family leads and is shown.
+        until(() -> activity.getBinding().layoutSuperCard.recyclerView.getAdapter().getItemCount() == 2
+                && activity.getBinding().layoutSuperCard.getRoot().isShown(), "the super cards");
+        until(() -> activity.getBinding().layoutSuperCard.recyclerView.getChildCount() > 0, "the super card rows");
+
+        activity.getBinding().layoutSuperCard.btnBuy.performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof PaymentDialog, "the payment dialog");
+        ((PaymentDialog) ShadowDialog.getLatestDialog()).binding.titleText.performClick();
+
+        until(() -> store.requests("investcard/investCardBuy").size() == orders + 1, "the order");
+        assertEquals("201", store.requests("investcard/investCardBuy").get(orders).params.get("cardId").getAsString());
+        assertEquals("1", store.requests("investcard/investCardBuy").get(orders).params.get("type").getAsString());
+        assertTrue(store.liveArray("payOrders").toString().contains("\"kind\":\"card\""));
+
+        // Back from the pay page the order is checked and the status page opens.
+        controller.pause().resume();
+        until(() -> {
+            Intent next;
+            while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null
+                        && BuyStatusActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    return true;
+                }
+            }
+            return false;
+        }, "the status page");
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Runs the main looper until done, or fails after about 10 s. */
+    private static void until(BooleanSupplier done, String what) {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (done.getAsBoolean()) return;
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+}

@@ -1,0 +1,69 @@
+package com.dalsalor.zero.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dalsalor.zero.AppHost;
+import com.dalsalor.zero.main.game.activity.GameInfoActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** Job 1: the game page loads its game and builds its tabs (info, comments, VIP) and header. */
+@RunWith(RobolectricTestRunner.class)
+public class GameInfoTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppHost.server();
+    }
+
+    static void until(BooleanSupplier done, String what) {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (done.getAsBoolean()) return;
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    static GameInfoActivity open(int gameId, String tab) {
+        Intent intent = new Intent(AppHost.app(), GameInfoActivity.class)
+                .putExtra(GameInfoActivity.GAME_ID, gameId).putExtra("default_tab", tab);
+        return Robolectric.buildActivity(GameInfoActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theGamePageShowsTheGameWithItsTabs() {
+        GameInfoActivity activity = open(1, "vip");
+        until(() -> activity.getBinding().tabLayout.getTabCount() > 0, "the tabs");
+
+        assertEquals("Moss Kingdom", activity.getBinding().tvGameName.getText().toString());
+        // Info, comments (the game has comment types) and VIP; no trade tab with the switch off.
+        assertEquals(3, activity.getBinding().tabLayout.getTabCount());
+        // default_tab=vip selects the VIP page.
+        assertEquals(2, activity.getBinding().viewPager.getCurrentItem());
+        assertFalse(AppHost.server().store().requests("game/getGameDetail").isEmpty());
+    }
+
+    @Test
+    public void aZeroGameIdClosesThePage() {
+        GameInfoActivity activity = open(0, null);
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,70 @@
+package com.dalsalor.zero.gift;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+
+import com.dalsalor.zero.AppHost;
+import com.dalsalor.zero.dialog.RealNameTipDialog;
+import com.dalsalor.zero.main.user.activity.YYRechargeActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import zero.stub.server.Store;
+
+/** Job 8.5: topping up coins; the order is made and stays unpaid; an unverified account gets the real-name dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class RechargeTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppHost.server();
+    }
+
+    @Before
+    public void alipayInstalled() {
+        PackageInfo alipay = new PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(AppHost.app().getPackageManager()).installPackage(alipay);
+    }
+
+    @Test
+    public void aTypedAmountMakesAnUnpaidOrder() {
+        Store.User user = GiftFlow.login("rechargeuser1");
+        user.authentication = 1;
+        Store store = AppHost.server().store();
+        int orders = store.requests("recharge/appttb").size();
+        int checks = store.requests("recharge/ttborderstatus").size();
+        ActivityController<YYRechargeActivity> controller = Robolectric.buildActivity(YYRechargeActivity.class).setup();
+        YYRechargeActivity activity = controller.get();
+        activity.getBinding().price.setText("120");
+        activity.getBinding().ok.performClick();
+
+        GiftFlow.until(() -> store.requests("recharge/appttb").size() == orders + 1, "the order");
+        assertEquals("120", store.requests("recharge/appttb").get(orders).params.get("ttbNums").getAsString());
+        // Back from the pay page, the order is checked: it is unpaid, so the screen stays.
+        controller.pause().resume();
+        GiftFlow.until(() -> store.requests("recharge/ttborderstatus").size() == checks + 1, "the order check");
+        GiftFlow.until(() -> true, "the answer");
+        assertFalse(activity.isFinishing());
+        assertTrue(store.liveArray("payOrders").toString().contains("\"status\":0"));
+    }
+
+    @Test
+    public void anUnverifiedAccountGetsTheRealNameDialog() {
+        GiftFlow.login("rechargeuser2");
+        YYRechargeActivity activity = Robolectric.buildActivity(YYRechargeActivity.class).setup().get();
+        activity.getBinding().ok.performClick();
+        GiftFlow.until(() -> ShadowDialog.getLatestDialog() instanceof RealNameTipDialog, "the real-name dialog");
+    }
+}

@@ -1,0 +1,56 @@
+package com.dalsalor.zero.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalsalor.zero.AppHost;
+import com.dalsalor.zero.R;
+import com.dalsalor.zero.main.category.fragment.ClassListFragment;
+import com.dalsalor.zero.main.home.fragment.CategoryMainFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 5: the category tags with their games, and today's open-server schedule. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppHost.server();
+    }
+
+    @Test
+    public void aTagShowsItsGamesAndTheScheduleShowsTodaysServers() {
+        CategoryMainFragment category = HomeFlow.show(new CategoryMainFragment());
+        View root = category.requireView();
+        ClassListFragment tags = null;
+        for (Fragment f : category.getChildFragmentManager().getFragments()) {
+            if (f instanceof ClassListFragment) tags = (ClassListFragment) f;
+        }
+        assertNotNull(tags);
+        View tagPage = tags.requireView();
+        // The first tag (Strategy) is chosen once the tags arrive: Moss Kingdom and Copper Fleet.
+        HomeFlow.until(() -> HomeFlow.withText(tagPage, "Copper Fleet") != null, "the first tag's games");
+        assertNotNull(HomeFlow.withText(tagPage, "Casual"));
+        assertNull(HomeFlow.withText(tagPage, "Starfall Arena"));
+
+        HomeFlow.clickRow(HomeFlow.withText(tagPage, "Action"));
+        HomeFlow.until(() -> HomeFlow.withText(tagPage, "Starfall Arena") != null, "the Action tag's games");
+
+        // A category link of type 5 opens the open-server schedule: today, Moss Kingdom at 10:00.
+        category.selectClass(5);
+        ViewPager pager = root.findViewById(R.id.viewpager);
+        assertEquals(1, pager.getCurrentItem());
+        HomeFlow.until(() -> HomeFlow.withText(root, "14:00") != null, "today's open servers");
+        assertEquals("1", AppHost.server().store().requests("category/startservice/gamepage").get(0).params.get("timeType").getAsString());
+    }
+}

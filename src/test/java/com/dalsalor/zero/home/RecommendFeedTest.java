@@ -1,0 +1,56 @@
+package com.dalsalor.zero.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalsalor.zero.AppHost;
+import com.dalsalor.zero.main.home.fragment.RecommendFragment;
+import com.dalsalor.zero.main.home.fragment.RecommendMainFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import zero.stub.server.Store;
+
+/** Job 1: one tab per template, the first tab's header (newcomer welfare, key game) and its first card page. */
+@RunWith(RobolectricTestRunner.class)
+public class RecommendFeedTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppHost.server();
+    }
+
+    @Test
+    public void theTemplatesBecomeTabsAndTheFirstShowsItsHeaderAndCards() {
+        RecommendMainFragment home = HomeFlow.show(new RecommendMainFragment());
+        View root = home.requireView();
+        HomeFlow.until(() -> HomeFlow.withText(root, "Recommended") != null, "the template tabs");
+        assertNotNull(HomeFlow.withText(root, "New games"));
+
+        RecommendFragment first = null;
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof RecommendFragment && "1".equals(((RecommendFragment) f).tabId)) first = (RecommendFragment) f;
+        }
+        assertNotNull(first);
+        View feed = first.requireView();
+        // Card 1001 (a single game) and the header's key game and newcomer welfare.
+        HomeFlow.until(() -> HomeFlow.withText(feed, "Moss Kingdom") != null, "the first card page");
+        HomeFlow.until(() -> HomeFlow.withText(feed, "This week's pick") != null, "the key game");
+        HomeFlow.until(() -> HomeFlow.withText(feed, "Newcomer welfare") != null, "the newcomer welfare");
+
+        List<Store.Request> pages = AppHost.server().store().requests("home/gethomecardpage");
+        assertEquals("1", pages.get(0).params.get("templateId").getAsString());
+        assertEquals("1", pages.get(0).params.get("pageNo").getAsString());
+        // Eight cards at six a page: two pages.
+        assertEquals(2, first.totalPages);
+    }
+}

@@ -1,0 +1,72 @@
+package com.dalsalor.zero.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.dalsalor.zero.AppHost;
+import com.dalsalor.zero.main.home.activity.MainActivity;
+import com.dalsalor.zero.main.jpush.activity.PushTransitActivity;
+import com.dalsalor.zero.main.jpush.receiver.JPushReceiver;
+import com.dalsalor.zero.main.web.WebActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import cn.jpush.android.api.CustomMessage;
+import cn.jpush.android.api.NotificationMessage;
+
+/** Job 9: a tapped push opens the main screen, then the page its actionType names; a custom message becomes a notification. */
+@RunWith(RobolectricTestRunner.class)
+public class PushRoutingTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppHost.server();
+    }
+
+    @Test
+    public void aTappedWebPushOpensMainThenThePage() {
+        NotificationMessage message = new NotificationMessage();
+        message.notificationExtras = "{\"actionType\":1,\"url\":\"https://web.example/news\"}";
+        new JPushReceiver().onNotifyMessageOpened(AppHost.app(), message);
+
+        Intent transit = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
+        assertEquals(PushTransitActivity.class.getName(), transit.getComponent().getClassName());
+        PushTransitActivity activity = Robolectric.buildActivity(PushTransitActivity.class, transit).setup().get();
+
+        // getNextStartedActivity gives the latest first: the page, then the main screen under it.
+        Intent web = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        Intent main = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("https://web.example/news", web.getStringExtra("url"));
+    }
+
+    @Test
+    public void aCustomMessageBecomesANotificationThatRoutes() {
+        CustomMessage message = new CustomMessage();
+        message.title = "Gift";
+        message.message = "A new gift";
+        message.extra = "{\"actionType\":1,\"url\":\"https://web.example/gift\"}";
+        new JPushReceiver().onMessage(AppHost.app(), message);
+
+        NotificationManager manager = (NotificationManager) AppHost.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        ShadowNotificationManager shadow = Shadows.shadowOf(manager);
+        assertEquals(1, shadow.size());
+        Notification notification = shadow.getAllNotifications().get(0);
+        Intent tap = Shadows.shadowOf(notification.contentIntent).getSavedIntent();
+        assertNotNull(tap);
+        assertEquals(PushTransitActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals(message.extra, tap.getStringExtra(PushTransitActivity.EXTRAS));
+    }
+}

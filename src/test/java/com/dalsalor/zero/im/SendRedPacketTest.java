@@ -1,0 +1,81 @@
+package com.dalsalor.zero.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.dalsalor.zero.AppHost;
+import com.dalsalor.zero.bean.im.RedPacketAttachment;
+import com.dalsalor.zero.main.im.activity.SendRedPacketActivity;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.binding.InputFormBinding;
+import zero.stub.server.Store;
+
+/** Job 7: a red packet paid with the pay password lowers the balance and arrives in the group. */
+@RunWith(RobolectricTestRunner.class)
+public class SendRedPacketTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppHost.server();
+    }
+
+    @Test
+    public void aSentRedPacketLowersTheBalanceAndShowsInTheGroup() {
+        Store.User user = AppHost.server().store().userByUsername("player01");
+        user.ttbAmount = 100;
+        ImFlow.login("player01");
+        assertEquals(0, ImFlow.enter("t1001").getCode());
+
+        Intent intent = new Intent(AppHost.app(), SendRedPacketActivity.class).putExtra(SendRedPacketActivity.TEAM_ID, "t1001");
+        SendRedPacketActivity activity = Robolectric.buildActivity(SendRedPacketActivity.class, intent).setup().get();
+        InputFormBinding binding = activity.getBinding();
+        ImFlow.until(() -> activity.getTtbBalance() == 100, "the balance");
+
+        binding.firstEditText.setText("30");
+        binding.secondEditText.setText("3");
+        assertTrue(binding.secondTextView.isEnabled());
+        binding.secondTextView.performClick();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        EditText password = dialog.findViewById(com.dalsalor.zero.R.id.et_input);
+        password.setText("123456");
+
+        ImFlow.until(activity::isFinishing, "the packet to be sent");
+        assertEquals(70.0, user.ttbAmount, 0.001);
+        IMMessage last = NIMClient.getService(MsgService.class).queryLastMessage("t1001", SessionTypeEnum.Team);
+        assertTrue(last.getAttachment() instanceof RedPacketAttachment);
+        assertEquals(user.accid, last.getFromAccount());
+    }
+
+    @Test
+    public void aTotalOverTheBalanceKeepsSendOff() {
+        Store.User user = AppHost.server().store().userByUsername("player01");
+        user.ttbAmount = 10;
+        ImFlow.login("player01");
+        Intent intent = new Intent(AppHost.app(), SendRedPacketActivity.class).putExtra(SendRedPacketActivity.TEAM_ID, "t1001");
+        SendRedPacketActivity activity = Robolectric.buildActivity(SendRedPacketActivity.class, intent).setup().get();
+        ImFlow.until(() -> activity.getTtbBalance() == 10, "the balance");
+
+        activity.getBinding().firstEditText.setText("30");
+        activity.getBinding().secondEditText.setText("3");
+        assertTrue(!activity.getBinding().secondTextView.isEnabled());
+        assertEquals(10.0, user.ttbAmount, 0.001);
+    }
+}

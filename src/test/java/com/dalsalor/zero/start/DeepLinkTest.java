@@ -1,0 +1,69 @@
+package com.dalsalor.zero.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+
+import com.dalsalor.zero.AppHost;
+import com.dalsalor.zero.main.game.activity.GameInfoActivity;
+import com.dalsalor.zero.main.home.activity.MainActivity;
+import com.dalsalor.zero.utils.SpUtils2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Job 3: a deep link in the launching intent passes the splash, reaches MainActivity, and JumpKit
+ * routes it (a tab of the main screen, or a page over it).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkTest {
+
+    private final AppHost host = new AppHost();
+
+    @BeforeClass
+    public static void server() {
+        AppHost.server();
+    }
+
+    @Before
+    public void agreed() {
+        SpUtils2.putBoolean(AppHost.app(), "first_open_private_1", true);
+    }
+
+    @After
+    public void close() {
+        host.closeAll();
+    }
+
+    @Test
+    public void welfareLinkOpensTheWelfareTab() {
+        host.launch(Uri.parse("zero://app/home_welfare"));
+        host.settle();
+        host.run(500);
+        assertTrue(host.current() instanceof MainActivity);
+        assertEquals(MainActivity.OBTAIN_CASH, MainActivity.SELECT_POSITION);
+    }
+
+    @Test
+    public void gameLinkOpensTheGamePageOverMain() {
+        host.launch(Uri.parse("zero://app/gameinfo?gameId=7&tab=gift"));
+        host.settle();
+        host.run(300);
+        MainActivity main = host.find(MainActivity.class);
+        assertNotNull(host.log().toString(), main);
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        assertNotNull("a page started over main", started);
+        assertEquals(GameInfoActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(7, started.intent.getIntExtra("game_id", 0));
+        assertEquals(MainActivity.REQUEST_CODE_DEEP_LINK, started.requestCode);
+    }
+}

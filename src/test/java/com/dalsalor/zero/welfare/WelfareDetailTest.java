@@ -1,0 +1,56 @@
+package com.dalsalor.zero.welfare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dalsalor.zero.AppHost;
+import com.dalsalor.zero.R;
+import com.dalsalor.zero.main.welfare.activity.WelfareDetailActivity;
+import com.qiyukf.unicorn.api.Unicorn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 1: a rebate activity's page, from activity/checkWelfareMsg (an absolute URL the client follows to the stand-in). */
+@RunWith(RobolectricTestRunner.class)
+public class WelfareDetailTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppHost.server();
+    }
+
+    static WelfareDetailActivity open(int welfareId) {
+        WelfareFlow.login("player01");
+        Intent intent = new Intent(AppHost.app(), WelfareDetailActivity.class)
+                .putExtra("welfareId", welfareId).putExtra("gamename", "Moss Kingdom").putExtra("gameId", 1);
+        return Robolectric.buildActivity(WelfareDetailActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theActivityShowsItsGameTimesAndTiers() {
+        WelfareDetailActivity activity = open(301);
+        WelfareFlow.until(() -> activity.rebateInfo != null, "the activity's rules");
+
+        assertEquals("Moss Kingdom", activity.getBinding().gameNameText.getText().toString());
+        assertEquals("2026-12-01 - 2026-12-31", activity.getBinding().activityTimeText.getText().toString());
+        assertEquals(2, activity.getBinding().conditionList.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, activity.getBinding().applyLayout.getVisibility());
+    }
+
+    @Test
+    public void anActivityThroughCustomerServiceOpensTheServiceChat() {
+        WelfareDetailActivity activity = open(302);
+        WelfareFlow.until(() -> activity.rebateInfo != null, "the activity's rules");
+
+        assertEquals(activity.getString(R.string.contact_customer_service), activity.getBinding().applyButton.getText().toString());
+        activity.getBinding().applyButton.performClick();
+        assertNotNull(Unicorn.lastOpenedSource());
+    }
+}

@@ -1,0 +1,303 @@
+/*
+ * Stand-in for the app's backend (test and local use only): the game page's endpoints (the game's
+ * detail, its open-server table, reserving and preordering), the download reports, and a small game
+ * package file per seed game to download. Not the real service.
+ */
+package zero.stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * game/getGameDetail answers GameInfoResult for a seed game: its fields, a download URL on this
+ * server (appapi/gamefile/ID.apk, a 64 KB file made from the game id) with that file's md5, two VIP
+ * levels, comment types, and, for a game with onlineStatus 2, the launch data (upcoming: reserve).
+ * A reservation (game/onlineGame) or a test preorder (game/internalTestOnlineGame) is kept per user
+ * and shows in the next detail. The package file honours "Range: bytes=N-" by sending the bytes from
+ * N on (the app appends what it receives). Download reports are only recorded (Store.requests).
+ * Comments (comment/getgamecomment, addComment, praise, deletecomment) are kept in memory: a new one
+ * shows first in its game's list, a like toggles per user, only one's own comment can be deleted.
+ */
+final class GameRoutes implements Router.Routes {
+
+    /** Size of each stand-in game package. */
+    static final int PACKAGE_SIZE = 64 * 1024;
+
+    private final Map<Integer, byte[]> packages = new ConcurrentHashMap<>();
+    private final Set<String> reservations = new HashSet<>();
+    private final List<JsonObject> comments = new ArrayList<>();
+    private final Set<String> likes = new HashSet<>();
+    private int lastCommentId = 100;
+
+    private synchronized JsonObject comment(int commentId) {
+        for (JsonObject c : comments) {
+            if (c.get("commentId").getAsInt() == commentId) return c;
+        }
+        throw StubException.fail("评论不存在");
+    }
+
+    @Override
+    public void register(Router r, Store store) {
+
+        r.open("GET", "game/getGameDetail", call -> {
+            int gameId = call.integer(0, "gameId", "gameid");
+            JsonObject game = store.game(gameId);
+            if (game == null) throw StubException.fail("游戏不存在");
+            return Reply.data(detail(call, game, gameId));
+        });
+
+        for (JsonElement e : store.games()) {
+            int gameId = e.getAsJsonObject().get("gameId").getAsInt();
+            r.open("GET", "gamefile/" + gameId + ".apk", call -> {
+                byte[] bytes = packageOf(gameId);
+                int from = rangeStart(call.header("Range"));
+                if (from > 0 && from < bytes.length) bytes = Arrays.copyOfRange(bytes, from, bytes.length);
+                return Reply.binary("application/vnd.android.package-archive", bytes);
+            });
+        }
+
+        // OpenServerVM getNewOpenServers (gameid) -> OpenServerBean: code, message, dataList[{day, time,
+        // server, timeType (1 today, 2 tomorrow), isFist}].
+        r.open("GET", "gamedetail/getnewopenserverlist", call -> {
+            int gameId = call.integer(0, "gameid", "gameId");
+            JsonObject game = store.game(gameId);
+            JsonArray rows = new JsonArray();
+            if (game != null) {
+                String[][] servers = {{"1", "10:00", "S1"}, {"2", "10:00", "S2"}, {"0", "10:00", "S3"}};
+                for (int i = 0; i < servers.length; i++) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("timeType", Integer.parseInt(servers[i][0]));
+                    row.addProperty("day", i == 2 ? "12-20" : "");
+                    row.addProperty("time", servers[i][1]);
+                    row.addProperty("server", Games.strOf(game, "gameName") + " " + servers[i][2]);
+                    row.addProperty("isFist", i == 0 ? 1 : 0);
+                    rows.add(row);
+                }
+            }
+            JsonObject fields = new JsonObject();
+            fields.add("dataList", rows);
+            return Reply.bare(fields);
+        });
+
+        r.login("POST", "game/onlineGame", call -> {
+            reserve(call, "online");
+            return Reply.ok();
+        });
+
+        r.login("POST", "game/internalTestOnlineGame", call -> {
+            reserve(call, "test");
+            return Reply.ok();
+        });
+
+        // Comments of a game (objId): GameCommentBean {data:{gameScoreShow, starVos, orderTypeList,
+        // dataPage}}; a comment's page (commentId) MessageReplayBean with its replies.
+        r.open("GET", "comment/getgamecomment", call -> {
+            int gameId = call.integer(0, "objId", "gameId");
+            JsonObject data = new JsonObject();
+            data.addProperty("gameScoreShow", "8.6");
+            JsonArray stars = new JsonArray();
+            for (int i = 5; i >= 1; i--) {
+                JsonObject star = new JsonObject();
+                star.addProperty("star", i);
+                star.addProperty("ratio", i == 5 ? 100 : 0);
+                stars.add(star);
+            }
+            data.add("starVos", stars);
+            JsonArray orders = new JsonArray();
+            String[] names = {"最新", "最热"};
+            for (int i = 0; i < names.length; i++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("orderType", i);
+                o.addProperty("desc", names[i]);
+                o.addProperty("nowOrderType", i == call.integer(1, "orderType"));
+                orders.add(o);
+            }
+            data.add("orderTypeList", orders);
+            List<JsonObject> rows = new ArrayList<>();
+            Store.User user = call.user();
+            synchronized (this) {
+                for (int i = comments.size() - 1; i >= 0; i--) {
+                    JsonObject c = comments.get(i);
+                    if (c.get("gameId").getAsInt() != gameId) continue;
+                    JsonObject row = c.deepCopy();
+                    row.addProperty("oneself", user != null && user.id.equals(Games.strOf(c, "memberid")));
+                    row.addProperty("praiseSelf", user != null && likes.contains(user.id + "/" + c.get("commentId").getAsInt()));
+                    rows.add(row);
+                }
+            }
+            data.add("dataPage", Reply.page(rows, call.integer(1, "pageNo"), call.integer(10, "pageSize")));
+            JsonObject fields = new JsonObject();
+            fields.add("data", data);
+            return Reply.bare(fields);
+        });
+
+        // GameCommentViewModel: a new comment (objId = game, comment, starNum, picList, video, type).
+        r.login("POST", "comment/addComment", call -> {
+            Store.User user = call.requireUser();
+            String text = call.text("comment");
+            if (text.length() < 15) throw StubException.fail("评价内容至少15个字");
+            JsonObject c = new JsonObject();
+            synchronized (this) {
+                c.addProperty("commentId", ++lastCommentId);
+                c.addProperty("gameId", call.integer(0, "objId", "gameId"));
+                c.addProperty("memberid", user.id);
+                c.addProperty("nickname", user.nickname.isEmpty() ? user.username : user.nickname);
+                c.addProperty("headImg", user.headImg);
+                c.addProperty("comment", text);
+                c.addProperty("starNum", Float.parseFloat(call.text("starNum").isEmpty() ? "0" : call.text("starNum")));
+                c.addProperty("picList", call.text("picList"));
+                c.addProperty("likeNum", "0");
+                c.addProperty("replyNum", "0");
+                c.addProperty("creatTimeShow", "刚刚");
+                c.add("replyList", new JsonArray());
+                comments.add(c);
+            }
+            return Reply.ok();
+        });
+
+        // GameInfoVM likeComment: toggles the user's like; TopicLikeBean {data:{likeShow, type}}.
+        r.login("GET", "comment/praise", call -> {
+            Store.User user = call.requireUser();
+            int commentId = call.integer(0, "commentId");
+            JsonObject c = comment(commentId);
+            boolean liked;
+            int count;
+            synchronized (this) {
+                String key = user.id + "/" + commentId;
+                liked = likes.add(key);
+                if (!liked) likes.remove(key);
+                count = Integer.parseInt(Games.strOf(c, "likeNum")) + (liked ? 1 : -1);
+                c.addProperty("likeNum", String.valueOf(Math.max(0, count)));
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("likeShow", Games.strOf(c, "likeNum"));
+            data.addProperty("type", liked ? 1 : 0);
+            JsonObject fields = new JsonObject();
+            fields.add("data", data);
+            return Reply.bare(fields);
+        });
+
+        // GameInfoVM deleteComment: one's own comment only.
+        r.login("GET", "comment/deletecomment", call -> {
+            Store.User user = call.requireUser();
+            JsonObject c = comment(call.integer(0, "commentId"));
+            if (!user.id.equals(Games.strOf(c, "memberid"))) throw StubException.fail("只能删除自己的评论");
+            synchronized (this) {
+                comments.remove(c);
+            }
+            return Reply.ok();
+        });
+
+        // ReportCenter (pfgameId, downloadStatus, downkey ...) and ReportDownloadHelper: recorded only.
+        r.open("POST", "gamedownload/savegamedownrecord", call -> Reply.ok());
+        r.open("POST", "gamedownload/error/msg", call -> Reply.ok());
+    }
+
+    private synchronized void reserve(Call call, String kind) {
+        int gameId = call.integer(0, "gameId", "gameid");
+        if (gameId == 0) throw StubException.fail("游戏不存在");
+        reservations.add(call.requireUser().id + "/" + kind + "/" + gameId);
+    }
+
+    private synchronized boolean reserved(Call call, String kind, int gameId) {
+        Store.User user = call.user();
+        return user != null && reservations.contains(user.id + "/" + kind + "/" + gameId);
+    }
+
+    private JsonObject detail(Call call, JsonObject game, int gameId) {
+        JsonObject d = new JsonObject();
+        for (String k : new String[]{"gameName", "gameIcon", "shortdesc", "desc", "openServerTimeStr", "size",
+                "version", "video", "videoPicture", "packageName", "discountFirst", "isBtGame"}) {
+            if (game.has(k)) d.add(k, game.get(k).deepCopy());
+        }
+        d.add("tagList", game.has("tagList") ? game.get("tagList").deepCopy() : new JsonArray());
+        d.addProperty("gameScore", 8.6);
+        d.addProperty("gameStatus", true);
+        d.addProperty("canComment", 1);
+        d.addProperty("commentNum", 0);
+        JsonArray commentTypes = new JsonArray();
+        commentTypes.add(1);
+        d.add("commentTypeList", commentTypes);
+        d.addProperty("giftCount", 1);
+        d.addProperty("rebateCount", 1);
+        d.addProperty("couponCount", 1);
+        JsonArray images = new JsonArray();
+        images.add("{static}/game-" + gameId + "-shot1.png");
+        images.add("{static}/game-" + gameId + "-shot2.png");
+        d.add("imglist", images);
+        JsonArray vips = new JsonArray();
+        vips.add(vip("VIP1", "6", "5.4"));
+        vips.add(vip("VIP2", "30", "27"));
+        d.add("vipList", vips);
+        JsonArray servers = new JsonArray();
+        JsonObject server = new JsonObject();
+        server.addProperty("openServerFirst", 1);
+        server.addProperty("openServerTime", 0L);
+        server.addProperty("openServerTimeStr", Games.strOf(game, "openServerTimeStr"));
+        servers.add(server);
+        d.add("openServerData", servers);
+        d.addProperty("imShowType", -1);
+        d.add("tids", new JsonArray());
+        d.addProperty("accountSaleNum", 0);
+        String host = call.header("Host");
+        d.addProperty("downloadUrl", "http://" + (host == null ? "127.0.0.1" : host) + "/appapi/gamefile/" + gameId + ".apk");
+        d.addProperty("md5code", md5(packageOf(gameId)));
+        d.addProperty("packageType", 0);
+        if (Games.intOf(game, "onlineStatus", 1) == 2) {
+            JsonObject online = new JsonObject();
+            online.addProperty("userOnlineStatus", reserved(call, "online", gameId) ? 1 : 0);
+            online.addProperty("onlineTime", System.currentTimeMillis() / 1000 + 7 * 24 * 3600);
+            online.addProperty("onlineNumber", 120);
+            d.add("onlineData", online);
+        }
+        return d;
+    }
+
+    private static JsonObject vip(String level, String condition, String price) {
+        JsonObject v = new JsonObject();
+        v.addProperty("level", level);
+        v.addProperty("condition", condition);
+        v.addProperty("discountPrice", price);
+        return v;
+    }
+
+    /** The stand-in package of a game: PACKAGE_SIZE bytes drawn from the game id. */
+    byte[] packageOf(int gameId) {
+        return packages.computeIfAbsent(gameId, id -> {
+            byte[] bytes = new byte[PACKAGE_SIZE];
+            new Random(id * 7919L).nextBytes(bytes);
+            return bytes;
+        });
+    }
+
+    static String md5(byte[] bytes) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) sb.append(String.format("%02x", b & 0xff));
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static int rangeStart(String range) {
+        if (range == null || !range.startsWith("bytes=")) return 0;
+        String from = range.substring("bytes=".length()).split("-")[0].trim();
+        try {
+            return Integer.parseInt(from);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
