@@ -9,7 +9,7 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/aar" "$T/classes" "$T/staged/r"
 res=() pkgs=()
 for f in "$T"/aar-files/*.aar; do
-  n=$(basename "$f" .aar) d="$T/aar/$(basename "$f" .aar)"
+  n=$(basename "$f" .aar) d="$T/aar/$n"
   if [ ! -f "$T/classes/.aar-$n" ] || [ "$f" -nt "$T/classes/.aar-$n" ]; then
     rm -rf "$d" && mkdir -p "$d" && unzip -qo "$f" -d "$d"
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
@@ -18,7 +18,7 @@ for f in "$T"/aar-files/*.aar; do
     done
     # aapt from Android 10 knows no attribute newer than API 29: drop the resource dirs and items that need one.
     if [ -d "$d/res" ]; then
-      rm -rf "$d"/res/*-v3[0-9]* "$d"/res/*-v3[0-9]
+      rm -rf "$d"/res/*-v3[0-9]*
       grep -rlE 'android:lStar' "$d/res" | xargs -r sed -i -E '/android:lStar/d' || true
       python3 "$B/build/fix_res.py" "$d/res"
     fi
