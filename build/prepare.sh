@@ -35,6 +35,9 @@ assets=()
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${res[@]}" "${assets[@]}" \
   -I "$FRAMEWORK" -J "$T/staged/r" --extra-packages "$extra" -F "$T/resources.ap_"
+# The libraries read R.styleable.ColorStateListItem_android_lStar, dropped above: it gets the index of their own lStar.
+find "$T/staged/r" -name R.java -exec sed -i -E \
+  's/^( *)public static final int ColorStateListItem_lStar = ([0-9]+);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' {} +
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$B/src/main/AndroidManifest.xml

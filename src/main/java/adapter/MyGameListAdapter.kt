@@ -27,7 +27,7 @@ class MyGameListAdapter(
      */
     var recycledViewPool = RecyclerView.RecycledViewPool()
 
-    override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindDataViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is MyGameViewHolder) {
             // The cast assumes the element at position matches the holder's type; a mismatch
             // throws ClassCastException.
@@ -37,7 +37,7 @@ class MyGameListAdapter(
         }
     }
 
-    override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateDataViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Every viewType inflates the same layout and gets a MyGameViewHolder.
         val view = ItemMyGameBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // All rows share one pool, so their inner lists reuse one another's views.

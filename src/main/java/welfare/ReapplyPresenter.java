@@ -61,14 +61,12 @@ public class ReapplyPresenter extends BasePresenter<ReapplyView> {
 
     private void onApplyAgainSuccess(TextView textView, Intent intent, BaseModel model) throws Exception{
         subscriptionMap.put("activity/applyAgain", null);
-        if (model.getCode() == 0) {
-            // A null textView selects the two-argument checkAgain. Non-zero codes never reach the
-            // view.
-            if (textView != null) {
-                view.checkAgain(model, intent, textView);
-            } else {
-                view.checkAgain(model, intent);
-            }
+        // A null textView selects the two-argument checkAgain. Both open the form only on code 0
+        // and show the server's message otherwise.
+        if (textView != null) {
+            view.checkAgain(model, intent, textView);
+        } else {
+            view.checkAgain(model, intent);
         }
     }
 

@@ -2,22 +2,31 @@ package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import com.dalsalor.zero.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.dalsalor.zero.custom.TitleLayout;
 
 /**
- * A view Binding class for the layout: <code>activity_withdraw</code>
+ * Binding for activity_withdraw (WithdrawActivity): the balance, the exchange rate and the withdraw and exchange buttons. Built by DataBinderMapperImpl for a root tagged "layout/activity_withdraw_0", or by inflate. The layout binds no expression.
  */
-public final class ActivityWithdrawBinding implements ViewBinding {
-    @NonNull
-    public final LinearLayout rootView;
+public class ActivityWithdrawBinding extends ViewDataBinding {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dalsalor.zero.R.id.title_layout, 1);
+        sViewsWithIds.put(com.dalsalor.zero.R.id.balance_text, 2);
+        sViewsWithIds.put(com.dalsalor.zero.R.id.withdraw_in_count_text, 3);
+        sViewsWithIds.put(com.dalsalor.zero.R.id.exchange_explain_text, 4);
+        sViewsWithIds.put(com.dalsalor.zero.R.id.exchange_rate_text, 5);
+        sViewsWithIds.put(com.dalsalor.zero.R.id.withdraw_button, 6);
+        sViewsWithIds.put(com.dalsalor.zero.R.id.exchange_button, 7);
+    }
 
     @NonNull
     public final TitleLayout titleLayout;
@@ -40,87 +49,63 @@ public final class ActivityWithdrawBinding implements ViewBinding {
     @NonNull
     public final Button exchangeButton;
 
-    public ActivityWithdrawBinding(@NonNull LinearLayout rootView, @NonNull TitleLayout titleLayout, @NonNull TextView balanceText, @NonNull TextView withdrawInCountText, @NonNull TextView exchangeExplainText, @NonNull TextView exchangeRateText, @NonNull Button withdrawButton, @NonNull Button exchangeButton) {
-        this.rootView = rootView;
-        this.titleLayout = titleLayout;
-        this.balanceText = balanceText;
-        this.withdrawInCountText = withdrawInCountText;
-        this.exchangeExplainText = exchangeExplainText;
-        this.exchangeRateText = exchangeRateText;
-        this.withdrawButton = withdrawButton;
-        this.exchangeButton = exchangeButton;
+    public long mDirtyFlags = -1L;
+
+    public ActivityWithdrawBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    @Override
-    @NonNull
-    public LinearLayout getRoot() {
-        return rootView;
+    private ActivityWithdrawBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.titleLayout = (TitleLayout) bindings[1];
+        this.balanceText = (TextView) bindings[2];
+        this.withdrawInCountText = (TextView) bindings[3];
+        this.exchangeExplainText = (TextView) bindings[4];
+        this.exchangeRateText = (TextView) bindings[5];
+        this.withdrawButton = (Button) bindings[6];
+        this.exchangeButton = (Button) bindings[7];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @NonNull
     public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+        return new ActivityWithdrawBinding(null, inflater.inflate(com.dalsalor.zero.R.layout.activity_withdraw, null, false));
     }
 
-    @NonNull
-    public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_withdraw, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
         }
-        return bind(root);
+        requestRebind();
     }
 
-    @NonNull
-    public static ActivityWithdrawBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.title_layout;
-            TitleLayout titleLayout = rootView.findViewById(id);
-            if (titleLayout == null) {
-                break missingId;
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
             }
-
-            id = R.id.balance_text;
-            TextView balanceText = rootView.findViewById(id);
-            if (balanceText == null) {
-                break missingId;
-            }
-
-            id = R.id.withdraw_in_count_text;
-            TextView withdrawInCountText = rootView.findViewById(id);
-            if (withdrawInCountText == null) {
-                break missingId;
-            }
-
-            id = R.id.exchange_explain_text;
-            TextView exchangeExplainText = rootView.findViewById(id);
-            if (exchangeExplainText == null) {
-                break missingId;
-            }
-
-            id = R.id.exchange_rate_text;
-            TextView exchangeRateText = rootView.findViewById(id);
-            if (exchangeRateText == null) {
-                break missingId;
-            }
-
-            id = R.id.withdraw_button;
-            Button withdrawButton = rootView.findViewById(id);
-            if (withdrawButton == null) {
-                break missingId;
-            }
-
-            id = R.id.exchange_button;
-            Button exchangeButton = rootView.findViewById(id);
-            if (exchangeButton == null) {
-                break missingId;
-            }
-
-            return new ActivityWithdrawBinding((LinearLayout) rootView, titleLayout, balanceText, withdrawInCountText, exchangeExplainText, exchangeRateText, withdrawButton, exchangeButton);
         }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
     }
 }

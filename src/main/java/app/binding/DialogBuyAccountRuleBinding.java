@@ -1,61 +1,82 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dalsalor.zero.R;
 
 /**
- * Binding for dialog_buy_account_rule, built by DataBinderMapperImpl for a root tagged "layout/dialog_buy_account_rule_0". The
- * layout binds no expression.
+ * Binding for dialog_buy_account_rule (BuyAccountRuleDialog): the rules, the no-more-reminders box and the
+ * confirm button.
  */
 public class DialogBuyAccountRuleBinding extends ViewDataBinding {
 
-    public long mDirtyFlags = -1L;
+    @NonNull public final TextView tvRules;
+    @NonNull public final ImageView cbNoRemind;
+    @NonNull public final TextView tvConfirm;
+
+    private long mDirtyFlags = -1L;
 
     public DialogBuyAccountRuleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-    public DialogBuyAccountRuleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        tvRules = root.findViewById(R.id.tv_rules);
+        cbNoRemind = root.findViewById(R.id.cb_no_remind);
+        tvConfirm = root.findViewById(R.id.tv_confirm);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
+    @NonNull
+    public static DialogBuyAccountRuleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogBuyAccountRuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_buy_account_rule, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new DialogBuyAccountRuleBinding(null, root);
+    }
+
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+        synchronized (this) {
+            return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

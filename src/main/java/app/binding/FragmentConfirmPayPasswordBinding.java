@@ -4,19 +4,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import com.dalsalor.zero.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * A view Binding class for the layout: <code>fragment_confirm_pay_password</code>
+ * Binding for fragment_confirm_pay_password (ConfirmPayPasswordFragment): the new pay password entered again. Built by DataBinderMapperImpl for a root tagged "layout/fragment_confirm_pay_password_0", or by inflate. The layout binds no expression.
  */
-public final class FragmentConfirmPayPasswordBinding implements ViewBinding {
-    @NonNull
-    public final LinearLayout rootView;
+public class FragmentConfirmPayPasswordBinding extends ViewDataBinding {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dalsalor.zero.R.id.tv_title, 1);
+        sViewsWithIds.put(com.dalsalor.zero.R.id.et_input, 2);
+    }
 
     @NonNull
     public final TextView tvTitle;
@@ -24,52 +29,62 @@ public final class FragmentConfirmPayPasswordBinding implements ViewBinding {
     @NonNull
     public final EditText etInput;
 
-    public FragmentConfirmPayPasswordBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle, @NonNull EditText etInput) {
-        this.rootView = rootView;
-        this.tvTitle = tvTitle;
-        this.etInput = etInput;
+    public long mDirtyFlags = -1L;
+
+    public FragmentConfirmPayPasswordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    @Override
-    @NonNull
-    public LinearLayout getRoot() {
-        return rootView;
-    }
-
-    @NonNull
-    public static FragmentConfirmPayPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+    private FragmentConfirmPayPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.tvTitle = (TextView) bindings[1];
+        this.etInput = (EditText) bindings[2];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @NonNull
-    public static FragmentConfirmPayPasswordBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_confirm_pay_password, parent, false);
+    public static FragmentConfirmPayPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.dalsalor.zero.R.layout.fragment_confirm_pay_password, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
-        return bind(root);
+        return new FragmentConfirmPayPasswordBinding(null, root);
     }
 
-    @NonNull
-    public static FragmentConfirmPayPasswordBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.tv_title;
-            TextView tvTitle = rootView.findViewById(id);
-            if (tvTitle == null) {
-                break missingId;
-            }
-
-            id = R.id.et_input;
-            EditText etInput = rootView.findViewById(id);
-            if (etInput == null) {
-                break missingId;
-            }
-
-            return new FragmentConfirmPayPasswordBinding((LinearLayout) rootView, tvTitle, etInput);
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
         }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
     }
 }

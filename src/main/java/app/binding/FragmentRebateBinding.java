@@ -6,17 +6,24 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.viewbinding.ViewBinding;
-import com.dalsalor.zero.R;
 
 /**
- * A view Binding class for the layout: <code>fragment_rebate</code>
+ * Binding for fragment_rebate (RebateFragment): the tab's background, refresh and list. Built by DataBinderMapperImpl for a root tagged "layout/fragment_rebate_0", or by inflate. The layout binds no expression.
  */
-public final class FragmentRebateBinding implements ViewBinding {
-    @NonNull
-    public final LinearLayout rootView;
+public class FragmentRebateBinding extends ViewDataBinding {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dalsalor.zero.R.id.container, 1);
+        sViewsWithIds.put(com.dalsalor.zero.R.id.refresh_layout, 2);
+        sViewsWithIds.put(com.dalsalor.zero.R.id.recycler_view, 3);
+    }
 
     @NonNull
     public final LinearLayout container;
@@ -27,59 +34,63 @@ public final class FragmentRebateBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public FragmentRebateBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container, @NonNull SwipeRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView) {
-        this.rootView = rootView;
-        this.container = container;
-        this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
+    public long mDirtyFlags = -1L;
+
+    public FragmentRebateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    @Override
-    @NonNull
-    public LinearLayout getRoot() {
-        return rootView;
-    }
-
-    @NonNull
-    public static FragmentRebateBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+    private FragmentRebateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.container = (LinearLayout) bindings[1];
+        this.refreshLayout = (SwipeRefreshLayout) bindings[2];
+        this.recyclerView = (RecyclerView) bindings[3];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @NonNull
-    public static FragmentRebateBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_rebate, parent, false);
+    public static FragmentRebateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.dalsalor.zero.R.layout.fragment_rebate, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
-        return bind(root);
+        return new FragmentRebateBinding(null, root);
     }
 
-    @NonNull
-    public static FragmentRebateBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.container;
-            LinearLayout container = rootView.findViewById(id);
-            if (container == null) {
-                break missingId;
-            }
-
-            id = R.id.refresh_layout;
-            SwipeRefreshLayout refreshLayout = rootView.findViewById(id);
-            if (refreshLayout == null) {
-                break missingId;
-            }
-
-            id = R.id.recycler_view;
-            RecyclerView recyclerView = rootView.findViewById(id);
-            if (recyclerView == null) {
-                break missingId;
-            }
-
-            return new FragmentRebateBinding((LinearLayout) rootView, container, refreshLayout, recyclerView);
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
         }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
     }
 }

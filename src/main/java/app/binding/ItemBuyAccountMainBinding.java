@@ -1,61 +1,83 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dalsalor.zero.R;
 
 /**
- * Binding for item_buy_account_main, built by DataBinderMapperImpl for a root tagged "layout/item_buy_account_main_0". The
- * layout binds no expression.
+ * Binding for item_buy_account_main, one recovered account on sale in the recycle hall (BuyAccountAdapter).
  */
 public class ItemBuyAccountMainBinding extends ViewDataBinding {
 
-    public long mDirtyFlags = -1L;
+    @NonNull public final ImageView ivIcon;
+    @NonNull public final TextView tvTitle;
+    @NonNull public final TextView tvGameName;
+    @NonNull public final TextView tvPrice;
+
+    private long mDirtyFlags = -1L;
 
     public ItemBuyAccountMainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-    public ItemBuyAccountMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        ivIcon = root.findViewById(R.id.iv_icon);
+        tvTitle = root.findViewById(R.id.tv_title);
+        tvGameName = root.findViewById(R.id.tv_game_name);
+        tvPrice = root.findViewById(R.id.tv_price);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
+    @NonNull
+    public static ItemBuyAccountMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemBuyAccountMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_buy_account_main, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new ItemBuyAccountMainBinding(null, root);
+    }
+
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+        synchronized (this) {
+            return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -3,19 +3,25 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import com.dalsalor.zero.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * A view Binding class for the layout: <code>item_withdraw_detail</code>
+ * Binding for item_withdraw_detail (a row of WithdrawDetailFragment): type, time and amount of a balance record. Built by DataBinderMapperImpl for a root tagged "layout/item_withdraw_detail_0", or by inflate. The layout binds no expression.
  */
-public final class ItemWithdrawDetailBinding implements ViewBinding {
-    @NonNull
-    public final LinearLayout rootView;
+public class ItemWithdrawDetailBinding extends ViewDataBinding {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dalsalor.zero.R.id.tv_type, 1);
+        sViewsWithIds.put(com.dalsalor.zero.R.id.tv_time, 2);
+        sViewsWithIds.put(com.dalsalor.zero.R.id.tv_money, 3);
+    }
 
     @NonNull
     public final TextView tvType;
@@ -26,59 +32,63 @@ public final class ItemWithdrawDetailBinding implements ViewBinding {
     @NonNull
     public final TextView tvMoney;
 
-    public ItemWithdrawDetailBinding(@NonNull LinearLayout rootView, @NonNull TextView tvType, @NonNull TextView tvTime, @NonNull TextView tvMoney) {
-        this.rootView = rootView;
-        this.tvType = tvType;
-        this.tvTime = tvTime;
-        this.tvMoney = tvMoney;
+    public long mDirtyFlags = -1L;
+
+    public ItemWithdrawDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    @Override
-    @NonNull
-    public LinearLayout getRoot() {
-        return rootView;
-    }
-
-    @NonNull
-    public static ItemWithdrawDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+    private ItemWithdrawDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.tvType = (TextView) bindings[1];
+        this.tvTime = (TextView) bindings[2];
+        this.tvMoney = (TextView) bindings[3];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @NonNull
-    public static ItemWithdrawDetailBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_withdraw_detail, parent, false);
+    public static ItemWithdrawDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.dalsalor.zero.R.layout.item_withdraw_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
-        return bind(root);
+        return new ItemWithdrawDetailBinding(null, root);
     }
 
-    @NonNull
-    public static ItemWithdrawDetailBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.tv_type;
-            TextView tvType = rootView.findViewById(id);
-            if (tvType == null) {
-                break missingId;
-            }
-
-            id = R.id.tv_time;
-            TextView tvTime = rootView.findViewById(id);
-            if (tvTime == null) {
-                break missingId;
-            }
-
-            id = R.id.tv_money;
-            TextView tvMoney = rootView.findViewById(id);
-            if (tvMoney == null) {
-                break missingId;
-            }
-
-            return new ItemWithdrawDetailBinding((LinearLayout) rootView, tvType, tvTime, tvMoney);
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
         }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
     }
 }

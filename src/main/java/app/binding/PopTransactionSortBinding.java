@@ -1,61 +1,76 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dalsalor.zero.R;
 
 /**
- * Binding for pop_transaction_sort, built by DataBinderMapperImpl for a root tagged "layout/pop_transaction_sort_0". The
- * layout binds no expression.
+ * Binding for pop_transaction_sort (TransactionSortPopupView): the list of sort options.
  */
 public class PopTransactionSortBinding extends ViewDataBinding {
 
-    public long mDirtyFlags = -1L;
+    @NonNull public final RecyclerView rvSort;
+
+    private long mDirtyFlags = -1L;
 
     public PopTransactionSortBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-    public PopTransactionSortBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        rvSort = root.findViewById(R.id.rv_sort);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
+    @NonNull
+    public static PopTransactionSortBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PopTransactionSortBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.pop_transaction_sort, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new PopTransactionSortBinding(null, root);
+    }
+
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+        synchronized (this) {
+            return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -42,6 +42,20 @@ final class CardRoutes implements Router.Routes {
             return Reply.dataPage(Reply.page(rows, 1, 20));
         });
 
+        // HS getInvestCardList -> BaseDataModel<List<MoneyCardBean>>: the same normal cards, as the buy page lists them.
+        r.open("POST", "investcard/getInvestCardList", call -> {
+            JsonArray rows = new JsonArray();
+            rows.add(normalCard(101, 1, 7, 6.0, "周卡"));
+            rows.add(normalCard(102, 2, 30, 18.0, "月卡"));
+            return Reply.data(rows);
+        });
+
+        // HS postReceiveAward -> RechargeData: a day's coins of an open card; the stand-in user has none open.
+        r.login("POST", "investcard/receiveaward", call -> {
+            call.requireUser();
+            return Reply.fail(Reply.FAIL, "未开通省钱卡");
+        });
+
         // ZAS getSuperInvestCards -> BaseDataModel<SuperCardListBean>: standard, not expired.
         r.open("GET", "investcard/getSuperInvestCardList", call -> {
             JsonObject d = new JsonObject();

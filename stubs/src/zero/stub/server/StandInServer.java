@@ -56,6 +56,7 @@ public final class StandInServer {
             new GameRoutes(),
             new StartRoutes(),
             new WelfareRoutes(),
+            new TradeRoutes(),
     };
 
     private final Store store;

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.databinding.ItemMyGameRoleBinding
-import app.listener.ViewClickListener
+import listener.ViewClickListener
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.zero.bean.game.MyGameRoleResult
 import com.dalsalor.zero.main.game.activity.GameInfoActivity
@@ -34,8 +34,8 @@ class GameRoleViewHolder2(private val binding: ItemMyGameRoleBinding) : Recycler
     @SuppressLint("SetTextI18n")
     fun bind(model: MyGameRoleResult){
         this.model = model
-        binding.roleName.text = model.roleName
+        binding.tvName.text = model.roleName
         // For example, serverName "S1" and level 30 give "S1 | Lv.30".
-        binding.serverInfo.text = "${model.serverName} | Lv.${model.level}"
+        binding.tvDescription.text = "${model.serverName} | Lv.${model.level}"
     }
 }

@@ -11,7 +11,7 @@ import com.dalsalor.zero.bean.game.MyGameResult
 import com.dalsalor.zero.bean.game.MyGameRoleResult
 import com.dalsalor.zero.main.game.activity.GameCommentActivity
 import com.dalsalor.zero.main.game.activity.GameInfoActivity
-import listener.OnSingleClickListener
+import listener.ViewClickListener
 import com.dalsalor.zero.utils.ResourceUtils
 
 /**
@@ -85,8 +85,8 @@ class MyGameViewHolder(
         }
 
         binding.root.setOnClickListener(
-            object : OnSingleClickListener() {
-                override fun onSingleClick(v: View?) {
+            object : ViewClickListener() {
+                override fun onViewClick(v: View?) {
                     GameInfoActivity.start(itemView.context, model.gameId)
                     GGSMD.trackMyGameClickEvent(
                         model.gameName,

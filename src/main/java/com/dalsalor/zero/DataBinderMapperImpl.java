@@ -335,7 +335,7 @@ import com.dalsalor.zero.databinding.SearchLayoutBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Keyed by the layout id callers pass to getDataBinder, with values 1 to 314. It is public and
+   * Keyed by the layout id callers pass to getDataBinder, with values 1 to 322. It is public and
    * static, so any code holding it can read it. It is filled once in the static block below and
    * not written again here.
    */
@@ -965,7 +965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Index 301 opens the seventh block, which createBindingsPart7 handles. That part covers up to
-   * 350, but only 301 to 314 are used.
+   * 350, but only 301 to 322 are used.
    */
   private static final int LAYOUT_LAYOUTINVESTCARD0KEHEADER = 301;
 
@@ -994,17 +994,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RCVWELFARERECORDITEM = 313;
 
   /**
-   * The highest index. The count of 314 must match the initial capacities of tmpLayouts and
-   * InnerLayoutIdLookup.sKeys, or those tables start too small. Indices 315 to 350 would still
-   * land in createBindingsPart7 and need a case there. 351 and above would need a new part method
-   * and a new case in getDataBinder's switch, or they silently return null.
+   * The highest index of the generated table; 315 to 322 are the layouts it lacked. Indices up to
+   * 350 land in createBindingsPart7 and need a case there. 351 and above would need a new part
+   * method and a new case in getDataBinder's switch, or they silently return null.
    */
   private static final int LAYOUT_SEARCHLAYOUT = 314;
 
+  private static final int LAYOUT_TBBITEM = 315;
+
+  private static final int LAYOUT_ACTMESSAGEREPLAY = 316;
+
+  private static final int LAYOUT_ACTTOPICPARENT = 317;
+
+  private static final int LAYOUT_CARDNEWGAME = 318;
+
+  private static final int LAYOUT_ITEMGAMEINFOREPLAY = 319;
+
+  private static final int LAYOUT_ITEMMESSAGEREPLAY = 320;
+
+  private static final int LAYOUT_ITEMMYVOUCHER1 = 321;
+
+  private static final int LAYOUT_ITEMVOUCHERDETAIL = 322;
+
   static {
-    // A capacity of 314 equals the number of puts below, so the arrays never grow while the table
+    // A capacity of 322 equals the number of puts below, so the arrays never grow while the table
     // is built.
-    SparseIntArray tmpLayouts = new SparseIntArray(314);
+    SparseIntArray tmpLayouts = new SparseIntArray(322);
     // The keys rise steadily, so each put lands at the end of SparseIntArray's sorted key array,
     // and lookups use binary search over it. The keys have gaps, so an index cannot be worked out
     // from the id by subtraction. Every id needs its own row here. An id with no row gets 0 from
@@ -1323,6 +1338,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     tmpLayouts.put(2131493441, LAYOUT_RCVACCOUNTITEM);
     tmpLayouts.put(2131493442, LAYOUT_RCVWELFARERECORDITEM);
     tmpLayouts.put(2131493444, LAYOUT_SEARCHLAYOUT);
+    tmpLayouts.put(com.dalsalor.zero.R.layout.tbb_item, LAYOUT_TBBITEM);
+    tmpLayouts.put(com.dalsalor.zero.R.layout.act_message_replay, LAYOUT_ACTMESSAGEREPLAY);
+    tmpLayouts.put(com.dalsalor.zero.R.layout.act_topic_parent, LAYOUT_ACTTOPICPARENT);
+    tmpLayouts.put(com.dalsalor.zero.R.layout.card_new_game, LAYOUT_CARDNEWGAME);
+    tmpLayouts.put(com.dalsalor.zero.R.layout.item_gameinfo_replay, LAYOUT_ITEMGAMEINFOREPLAY);
+    tmpLayouts.put(com.dalsalor.zero.R.layout.item_message_replay, LAYOUT_ITEMMESSAGEREPLAY);
+    tmpLayouts.put(com.dalsalor.zero.R.layout.item_myvoucher, LAYOUT_ITEMMYVOUCHER1);
+    tmpLayouts.put(com.dalsalor.zero.R.layout.item_voucherdetail, LAYOUT_ITEMVOUCHERDETAIL);
     // Assigned only after every put, so the field is never seen half-filled once class
     // initialisation finishes.
     INTERNAL_LAYOUT_ID_LOOKUP = tmpLayouts;
@@ -2294,8 +2317,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_withdraw_detail is invalid. Received: " + tag);
       }
-      // The layout is gameinfo_comment, but the class built is RecyclerPanelBinding. The name does
-      // not follow the layout.
       case  LAYOUT_GAMEINFOCOMMENT: {
         if ("layout/gameinfo_comment_0".equals(tag)) {
           return new GameinfoCommentBindingImpl(component, view);
@@ -2601,8 +2622,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_game_user is invalid. Received: " + tag);
       }
-      // The layout is item_gameinfo_comment, but the class built is GameCommentItemBinding. The
-      // name does not follow the layout.
       case  LAYOUT_ITEMGAMEINFOCOMMENT: {
         if ("layout/item_gameinfo_comment_0".equals(tag)) {
           return new ItemGameinfoCommentBindingImpl(component, view);
@@ -2704,8 +2723,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_head_frame_dress is invalid. Received: " + tag);
       }
-      // The layout is item_home_express, but the class built is CardSubjectItemBinding. The name
-      // does not follow the layout.
       case  LAYOUT_ITEMHOMEEXPRESS: {
         if ("layout/item_home_express_0".equals(tag)) {
           return new ItemHomeExpressBindingImpl(component, view);
@@ -3405,8 +3422,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for search_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_TBBITEM: {
+        if ("layout/tbb_item_0".equals(tag)) {
+          return new com.dalsalor.zero.databinding.TbbItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tbb_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTMESSAGEREPLAY: {
+        if ("layout/act_message_replay_0".equals(tag)) {
+          return new com.dalsalor.zero.databinding.ActMessageReplayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_message_replay is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTTOPICPARENT: {
+        if ("layout/act_topic_parent_0".equals(tag)) {
+          return new com.dalsalor.zero.databinding.ActTopicParentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_topic_parent is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CARDNEWGAME: {
+        if ("layout/card_new_game_0".equals(tag)) {
+          return new com.dalsalor.zero.databinding.CardNewGameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_new_game is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGAMEINFOREPLAY: {
+        if ("layout/item_gameinfo_replay_0".equals(tag)) {
+          return new com.dalsalor.zero.databinding.ItemGameinfoReplayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gameinfo_replay is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMESSAGEREPLAY: {
+        if ("layout/item_message_replay_0".equals(tag)) {
+          return new com.dalsalor.zero.databinding.ItemMessageReplayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_message_replay is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMYVOUCHER1: {
+        if ("layout/item_myvoucher_0".equals(tag)) {
+          return new com.dalsalor.zero.databinding.ItemMyvoucherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_myvoucher is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVOUCHERDETAIL: {
+        if ("layout/item_voucherdetail_0".equals(tag)) {
+          return new com.dalsalor.zero.databinding.ItemVoucherdetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_voucherdetail is invalid. Received: " + tag);
+      }
     }
-    // Indices 315 to 350 have no case yet, so they end here with null.
+    // Indices 323 to 350 have no case yet, so they end here with null.
     return null;
   }
 
@@ -3535,7 +3600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * A requested capacity of 314 gives a HashMap table of 512 slots with a resize threshold of
      * 0.75 × 512 = 384. The 314 entries never trigger a resize.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(314);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(322);
 
     static {
       // These tag strings must be identical to the ones the part methods compare against. A typo
@@ -3855,6 +3920,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/rcv_account_item_0", com.dalsalor.zero.R.layout.rcv_account_item);
       sKeys.put("layout/rcv_welfare_record_item_0", com.dalsalor.zero.R.layout.rcv_welfare_record_item);
       sKeys.put("layout/search_layout_0", com.dalsalor.zero.R.layout.search_layout);
+      sKeys.put("layout/tbb_item_0", com.dalsalor.zero.R.layout.tbb_item);
+      sKeys.put("layout/act_message_replay_0", com.dalsalor.zero.R.layout.act_message_replay);
+      sKeys.put("layout/act_topic_parent_0", com.dalsalor.zero.R.layout.act_topic_parent);
+      sKeys.put("layout/card_new_game_0", com.dalsalor.zero.R.layout.card_new_game);
+      sKeys.put("layout/item_gameinfo_replay_0", com.dalsalor.zero.R.layout.item_gameinfo_replay);
+      sKeys.put("layout/item_message_replay_0", com.dalsalor.zero.R.layout.item_message_replay);
+      sKeys.put("layout/item_myvoucher_0", com.dalsalor.zero.R.layout.item_myvoucher);
+      sKeys.put("layout/item_voucherdetail_0", com.dalsalor.zero.R.layout.item_voucherdetail);
     }
   }
 }

@@ -13,7 +13,7 @@ import com.dalsalor.zero.bean.userinfo.UserData;
 import com.dalsalor.zero.dialog.NewFishDialog;
 import com.dalsalor.zero.main.game.activity.GameInfoActivity;
 import com.dalsalor.zero.main.game.activity.GameTopicActivity;
-import com.dalsalor.zero.main.home.fragment.PersonalFragment;
+import com.dalsalor.zero.main.home.fragment.MyFragment;
 import com.dalsalor.zero.main.im.activity.ChatActivity;
 import com.dalsalor.zero.main.transaction.activity.TransactionMainActivity;
 import com.dalsalor.zero.main.user.activity.SubscribeInvestActivity;
@@ -64,7 +64,7 @@ public class JumpKit {
         } else if (linkType == 6) {
             EventBus.getDefault().post(Integer.valueOf(linkType), "home_to_new_class");
         } else if (linkType == 8) {
-            PersonalFragment.jump(context);
+            MyFragment.jump(context);
         } else if (linkType == 10) {
             EventBus.getDefault().post(Integer.valueOf(linkType), "home_to_new_class");
         } else if (linkType == 11) {

@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide
 import app.binding.LayoutTitleBinding
 import android.widget.LinearLayout
 import android.view.View
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.content.Context
 import android.util.AttributeSet
@@ -79,6 +80,21 @@ class TitleLayout @JvmOverloads constructor(
     /** The usual look: the dark back arrow. */
     fun applyDefaultStyle() {
         backView.setImageResource(R.drawable.selector_titlelayout_return_black)
+    }
+
+    /** The look over a coloured page head: a white back arrow and title on a see-through bar. */
+    fun startStyle_C() {
+        backView.setImageResource(R.drawable.back_white)
+        titleView.setTextColor(Color.WHITE)
+        setBackgroundColor(Color.TRANSPARENT)
+    }
+
+    /** Follows this scroll view: see-through at the top, turning white as the page scrolls under the bar. */
+    fun setScrollViewLis(scrollView: View) {
+        scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
+            val alpha = if (height == 0) 255 else (scrollY * 255 / height).coerceIn(0, 255)
+            setBackgroundColor(Color.argb(alpha, 255, 255, 255))
+        }
     }
 
     /** The bar's background colour. */

@@ -70,7 +70,7 @@ class NewbieWelfarePopupDialog protected constructor() : BTDialog(null) {
         GGSMD.homeNewUserVoucherCloseButtonClickCount()
         // The close button also opens the newbie page when getZeroBorn is true; otherwise it only
         // shows a tip.
-        if (popBean?.getZeroBorn()!!) {
+        if (popBean?.getZeroBorn() == true) {
             WebActivity.jump(activity, "https://campaign.example/activity/newuser")
         } else {
             ToastUtils.showToast(activity, ResourceUtils.getString(R.string.fake_use_pop_tips))

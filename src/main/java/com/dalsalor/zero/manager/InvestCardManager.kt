@@ -16,6 +16,7 @@ class InvestCardManager {
     /**
      * The first access starts a request. The response arrives later through postValue.
      */
+    @get:JvmName("lazyInvestCardData")
     private val investCardData by lazy {
         requestInvestCards()
         MutableLiveData<InvestCard>()

@@ -8,10 +8,14 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.dalsalor.zero.AppHost;
 import com.dalsalor.zero.bean.login.LoginData;
 import com.dalsalor.zero.bean.userinfo.UserData;
+import com.dalsalor.zero.databinding.FragmentHome4BindingImpl;
 import com.dalsalor.zero.dialog.PaymentDialog;
+import com.dalsalor.zero.main.home.fragment.MyFragment;
 import com.dalsalor.zero.main.user.activity.BuyStatusActivity;
 import com.dalsalor.zero.main.user.activity.SubscribeInvestActivity;
 import com.dalsalor.zero.manager.UserManager;
@@ -24,12 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import zero.stub.server.Store;
 
-/** Job 10: subscribing to a savings card; the order is made and stays unpaid, and the status page says so. */
+/** Job 10: from the My tab's card row, subscribing to a savings card; the order is made and stays unpaid, and the status page says so. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeInvestTest {
 
@@ -55,8 +60,17 @@ public class SubscribeInvestTest {
         shadowOf(AppHost.app().getPackageManager()).installPackage(alipay);
 
         int orders = store.requests("investcard/investCardBuy").size();
+        // The savings-card row of the My tab shows the card's offer; a tap opens the subscribe page.
+        FragmentActivity tab = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MyFragment my = MyFragment.Companion.newInstance();
+        tab.getSupportFragmentManager().beginTransaction().add(android.R.id.content, my).commitNow();
+        FragmentHome4BindingImpl row = myBinding(my);
+        until(() -> "Open a savings card for daily coins and vouchers".contentEquals(row.tip.getText()), "the card row");
+        row.mboundView8.performClick();
+        Intent subscribe = shadowOf(tab).getNextStartedActivity();
+        assertEquals(SubscribeInvestActivity.class.getName(), subscribe.getComponent().getClassName());
         ActivityController<SubscribeInvestActivity> controller =
-                Robolectric.buildActivity(SubscribeInvestActivity.class).setup().visible();
+                Robolectric.buildActivity(SubscribeInvestActivity.class, subscribe).setup().visible();
         SubscribeInvestActivity activity = controller.get();
         // The stand-in's super cards are standard, so the super card family leads and is shown.
         until(() -> activity.getBinding().layoutSuperCard.recyclerView.getAdapter().getItemCount() == 2
@@ -65,26 +79,41 @@ public class SubscribeInvestTest {
 
         activity.getBinding().layoutSuperCard.btnBuy.performClick();
         until(() -> ShadowDialog.getLatestDialog() instanceof PaymentDialog, "the payment dialog");
-        ((PaymentDialog) ShadowDialog.getLatestDialog()).binding.titleText.performClick();
+        ((PaymentDialog) ShadowDialog.getLatestDialog()).getBinding().titleText.performClick();
 
         until(() -> store.requests("investcard/investCardBuy").size() == orders + 1, "the order");
         assertEquals("201", store.requests("investcard/investCardBuy").get(orders).params.get("cardId").getAsString());
         assertEquals("1", store.requests("investcard/investCardBuy").get(orders).params.get("type").getAsString());
         assertTrue(store.liveArray("payOrders").toString().contains("\"kind\":\"card\""));
 
-        // Back from the pay page the order is checked and the status page opens.
+        // Back from the pay page the order is checked and the status page opens, saying unpaid.
         controller.pause().resume();
+        Intent[] status = new Intent[1];
         until(() -> {
             Intent next;
             while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
                 if (next.getComponent() != null
                         && BuyStatusActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    status[0] = next;
                     return true;
                 }
             }
             return false;
         }, "the status page");
         assertTrue(activity.isFinishing());
+        BuyStatusActivity page = Robolectric.buildActivity(BuyStatusActivity.class, status[0]).setup().get();
+        String unpaid = page.getString(com.dalsalor.zero.R.string.card_order_unpaid);
+        until(() -> unpaid.contentEquals(page.getBinding().tvOrderStatus.getText()), "the unpaid status");
+    }
+
+    private static FragmentHome4BindingImpl myBinding(MyFragment my) {
+        try {
+            Field f = MyFragment.class.getDeclaredField("binding");
+            f.setAccessible(true);
+            return (FragmentHome4BindingImpl) f.get(my);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until done, or fails after about 10 s. */

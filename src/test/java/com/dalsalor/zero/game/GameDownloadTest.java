@@ -9,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.dalsalor.common.db.entity.DownloadEntity;
+import com.dalsalor.common.utils.Constant;
 import com.dalsalor.zero.AppHost;
 import com.dalsalor.zero.main.download.DownloadManager2;
+import com.dalsalor.zero.main.download.DownloadTaskManager;
 import com.dalsalor.zero.main.game.activity.GameInfoActivity;
 import com.dalsalor.zero.utils.FileUtils;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +34,14 @@ public class GameDownloadTest {
     @BeforeClass
     public static void startServer() {
         AppHost.server();
+    }
+
+    /** A fresh process: the download managers and their folder are made again for this run's files. */
+    @Before
+    public void freshDownloads() {
+        DownloadManager2.instance = null;
+        DownloadTaskManager.instance = null;
+        Constant.DOWNLOAD_PATH = "";
     }
 
     @Test

@@ -32,6 +32,7 @@ public class CategoryTest {
     public void aTagShowsItsGamesAndTheScheduleShowsTodaysServers() {
         CategoryMainFragment category = HomeFlow.show(new CategoryMainFragment());
         View root = category.requireView();
+        HomeFlow.until(() -> !category.getChildFragmentManager().getFragments().isEmpty(), "the pages");
         ClassListFragment tags = null;
         for (Fragment f : category.getChildFragmentManager().getFragments()) {
             if (f instanceof ClassListFragment) tags = (ClassListFragment) f;

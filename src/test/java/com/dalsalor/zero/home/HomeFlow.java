@@ -52,9 +52,9 @@ final class HomeFlow {
         throw new AssertionError("timed out waiting for " + what);
     }
 
-    /** The first view under root showing exactly this text, or null. */
+    /** The first view under root showing this text (its blank ends aside), or null. */
     static TextView withText(View root, CharSequence text) {
-        if (root instanceof TextView && text.toString().contentEquals(((TextView) root).getText())) {
+        if (root instanceof TextView && text.toString().equals(((TextView) root).getText().toString().trim())) {
             return (TextView) root;
         }
         if (root instanceof ViewGroup) {
@@ -70,8 +70,13 @@ final class HomeFlow {
     /** Taps the list row that holds this view. */
     static void clickRow(View inRow) {
         View row = inRow;
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        // The view that listens: the row, or the row's content inside a swipe-menu wrapper.
+        View clicked = null;
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            if (clicked == null && row.hasOnClickListeners()) clicked = row;
+            row = (View) row.getParent();
+        }
+        (clicked != null && !row.hasOnClickListeners() ? clicked : row).performClick();
     }
 
     /** Logs the app in as a user of the stand-in server (its token saved as the app saves a login). */

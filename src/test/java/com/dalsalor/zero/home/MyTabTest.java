@@ -32,6 +32,8 @@ public class MyTabTest {
         HomeFlow.logout();
         MyFragment my = HomeFlow.show(MyFragment.Companion.newInstance());
         FragmentHome4BindingImpl binding = binding(my);
+        // The screen draws (its bindings run) before the user taps.
+        binding.executePendingBindings();
 
         binding.mboundView1.performClick();
         Intent login = shadowOf(my.requireActivity()).getNextStartedActivity();

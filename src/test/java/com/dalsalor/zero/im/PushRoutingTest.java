@@ -13,7 +13,9 @@ import com.dalsalor.zero.main.home.activity.MainActivity;
 import com.dalsalor.zero.main.jpush.activity.PushTransitActivity;
 import com.dalsalor.zero.main.jpush.receiver.JPushReceiver;
 import com.dalsalor.zero.main.web.WebActivity;
+import com.dalsalor.zero.utils.SpUtils2;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +31,8 @@ import cn.jpush.android.api.NotificationMessage;
 @RunWith(RobolectricTestRunner.class)
 public class PushRoutingTest {
 
+    private final AppHost host = new AppHost();
+
     @BeforeClass
     public static void startServer() {
         AppHost.server();
@@ -36,6 +40,11 @@ public class PushRoutingTest {
 
     @Test
     public void aTappedWebPushOpensMainThenThePage() {
+        // The app runs (its start has seen the network) when the push is tapped.
+        SpUtils2.putBoolean(AppHost.app(), "first_open_private_1", true);
+        host.launch();
+        host.settle();
+        host.run(300);
         NotificationMessage message = new NotificationMessage();
         message.notificationExtras = "{\"actionType\":1,\"url\":\"https://web.example/news\"}";
         new JPushReceiver().onNotifyMessageOpened(AppHost.app(), message);
@@ -50,6 +59,11 @@ public class PushRoutingTest {
         Intent main = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("https://web.example/news", web.getStringExtra("url"));
+    }
+
+    @After
+    public void close() {
+        host.closeAll();
     }
 
     @Test

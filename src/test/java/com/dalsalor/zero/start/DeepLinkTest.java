@@ -61,8 +61,8 @@ public class DeepLinkTest {
         MainActivity main = host.find(MainActivity.class);
         assertNotNull(host.log().toString(), main);
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
-        assertNotNull("a page started over main", started);
-        assertEquals(GameInfoActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertNotNull("a page started over main: " + host.log(), started);
+        assertEquals(host.log().toString(), GameInfoActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(7, started.intent.getIntExtra("game_id", 0));
         assertEquals(MainActivity.REQUEST_CODE_DEEP_LINK, started.requestCode);
     }

@@ -12,6 +12,7 @@ import com.dalsalor.zero.R;
 import com.dalsalor.zero.main.home.activity.MainActivity;
 import com.dalsalor.zero.main.home.fragment.CategoryMainFragment;
 import com.dalsalor.zero.main.home.helper.FragmentFactory;
+import com.dalsalor.zero.utils.AppHelper;
 import com.dalsalor.zero.utils.SpUtils2;
 
 import org.junit.After;
@@ -115,6 +116,7 @@ public class MainTabsTest {
     @Test
     public void zeroAreaNeedsLogin() {
         // Logged out: the zero area stays closed and the tab stays on home.
+        AppHelper.logoutUser(AppHost.app());
         EventBus.getDefault().post("", "revenue_center");
         host.run(300);
         assertEquals(MainActivity.HOME, shownTab());

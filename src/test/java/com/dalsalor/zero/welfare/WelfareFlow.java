@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.dalsalor.zero.AppHost;
 import com.dalsalor.zero.bean.login.LoginData;
+import com.dalsalor.zero.bean.userinfo.UserData;
 import com.dalsalor.zero.manager.UserManager;
 
 import java.time.Duration;
@@ -28,6 +29,42 @@ final class WelfareFlow {
         data.setToken(store.issueToken(user));
         UserManager.Companion.getInstance().saveLoginData(data);
         return user;
+    }
+
+    /** Gives the logged-in app the user's data as the user centre would: the bound phone and the real-name flag. */
+    static void userData(Store.User user) {
+        UserData data = new UserData();
+        data.setUsername(user.username);
+        data.setMobile(user.mobile);
+        data.setAuthentication(user.authentication);
+        UserManager.Companion.getInstance().saveUserData(data);
+    }
+
+    /** Sets this user's pay password on the server, as an earlier setting would have. */
+    static void payPassword(Store.User user, String password) {
+        Store store = AppHost.server().store();
+        synchronized (store) {
+            for (com.google.gson.JsonElement e : store.liveArray("payPasswords")) {
+                if (e.getAsJsonObject().get("username").getAsString().equals(user.username)) {
+                    e.getAsJsonObject().addProperty("payPassword", password);
+                    return;
+                }
+            }
+            com.google.gson.JsonObject entry = new com.google.gson.JsonObject();
+            entry.addProperty("username", user.username);
+            entry.addProperty("payPassword", password);
+            store.liveArray("payPasswords").add(entry);
+        }
+    }
+
+    /** The user's pay password on the server, or null. */
+    static String payPasswordOf(Store.User user) {
+        for (com.google.gson.JsonElement e : AppHost.server().store().liveArray("payPasswords")) {
+            if (e.getAsJsonObject().get("username").getAsString().equals(user.username)) {
+                return e.getAsJsonObject().get("payPassword").getAsString();
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until done, or fails after about 10 s. */

@@ -34,7 +34,7 @@ public class NetWorkMonitorManager {
         @Override
         public void onReceive(Context context, Intent intent) {
             NetWorkState state = currentState(context);
-            // The sticky broadcast at registration and repeats of one state are not changes.
+            // Repeats of one state (the sticky broadcast at registration among them) are not changes.
             if (state == lastState) return;
             lastState = state;
             post(state);
@@ -65,6 +65,8 @@ public class NetWorkMonitorManager {
             }
         }
         receivers.put(object, methods);
+        // The new receiver hears the state the network is in now, as the sticky broadcast tells it.
+        if (application != null) post(currentState(application));
     }
 
     public synchronized void unregister(Object object) {

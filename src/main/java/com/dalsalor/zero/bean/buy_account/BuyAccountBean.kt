@@ -4,5 +4,8 @@ package com.dalsalor.zero.bean.buy_account
 class BuyAccountBean(
     var id: String = "",
     var gameId: String = "",
-    var gameName: String = ""
+    var gameName: String = "",
+    var gameIcon: String = "",
+    var title: String = "",
+    var price: String = ""
 )

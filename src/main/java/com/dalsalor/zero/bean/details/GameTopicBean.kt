@@ -1,6 +1,7 @@
 package com.dalsalor.zero.bean.details
 
 import com.dalsalor.zero.base.BaseModel
+import com.dalsalor.zero.base.TabBean
 import java.io.Serializable
 
 /**
@@ -16,13 +17,16 @@ class GameTopicBean : BaseModel() {
         var pic: String? = null
         var spreadType: Int = 0
         var videoPath: String = ""
+        /** The header's bottom colour, hex without '#'. */
+        var backgroundColor: String = ""
         var contentList: List<ContentListBean> = ArrayList()
         var isLoadFinish: Boolean = false
         var isImgLoadingFinish: Boolean = false
 
         /** One block of the topic; data is read as a DataBean (a game). */
         class ContentListBean : Serializable {
-            var type: Int = 0
+            /** "text", "game" or "video". */
+            var type: String = ""
             var data: Any? = null
 
             class DataBean : Serializable {
@@ -32,7 +36,13 @@ class GameTopicBean : BaseModel() {
                 var shortdesc: String = ""
                 var discountFirst: String = ""
                 var tagList: List<String> = ArrayList()
-                var gameTagList: List<GameTagListBean> = ArrayList()
+                var gameTagList: List<TabBean> = ArrayList()
+                /** 1 when the game opens its first server. */
+                var openServerFirst: Int = 0
+                var openServerTimeStr: String = ""
+                var isBT: Boolean = false
+                /** Set by the page: whether the row shows its coloured background. */
+                var isShowBg: Boolean = true
             }
         }
     }

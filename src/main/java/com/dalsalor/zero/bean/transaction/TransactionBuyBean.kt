@@ -4,7 +4,11 @@ package com.dalsalor.zero.bean.transaction
 class TransactionBuyBean(
     var accountBuyId: String = "",
     var buyStatus: Int = 0,
-    var waitPayTime: Long = 0
+    var waitPayTime: Long = 0,
+    var saleTradeTitle: String = "",
+    var gameName: String = "",
+    var gameIcon: String = "",
+    var accountMoney: String = ""
 ) {
     val isWaitPay: Boolean
         get() = buyStatus == -2

@@ -4,5 +4,10 @@ package com.dalsalor.zero.bean.transaction
 class TransactionSellBean(
     var status: Int = 0,
     var payTimeText: String? = null,
-    var refuseReason: String = ""
+    var refuseReason: String = "",
+    var id: String = "",
+    var saleTradeTitle: String = "",
+    var gameName: String = "",
+    var gameIcon: String = "",
+    var accountMoney: String = ""
 )

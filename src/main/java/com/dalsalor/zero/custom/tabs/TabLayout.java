@@ -5,10 +5,12 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -232,5 +234,15 @@ public class TabLayout extends HorizontalScrollView {
 
     public static void updateTabTextStyle(@Nullable Tab tab, boolean selected) {
         updateTabStyle(tab, selected);
+    }
+
+    /** Makes a view pulse (grow and shrink without end) to draw the eye, as a claimable card day does. */
+    public static void updateTabTextV11iew(View view) {
+        ScaleAnimation pulse = new ScaleAnimation(1f, 1.15f, 1f, 1.15f,
+                Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        pulse.setDuration(600);
+        pulse.setRepeatCount(Animation.INFINITE);
+        pulse.setRepeatMode(Animation.REVERSE);
+        view.startAnimation(pulse);
     }
 }

@@ -38,7 +38,7 @@ import com.dalsalor.zero.main.home.activity.MainActivity;
 import com.dalsalor.zero.main.home.fragment.WebFragment;
 import com.dalsalor.zero.main.home.fragment.WelfareFragment;
 import com.dalsalor.zero.main.login.activity.PhoneAuthActivity;
-import com.dalsalor.zero.main.login.helper.OneKeyLoginDialogHelper;
+import com.dalsalor.zero.main.login.activity.PhoneAuthActivity;
 import com.dalsalor.zero.main.message.activity.MessageActivity;
 import com.dalsalor.zero.main.search.activity.SearchActivity;
 import com.dalsalor.zero.main.user.activity.AuthCurrentPhoneActivity;
@@ -274,7 +274,7 @@ public class WebJsBridge implements WebViewCallbacks {
             loginCallback = json.optString("callHandler");
 
             if (!AppHelper.isLoggedIn()) {
-                OneKeyLoginDialogHelper.startOneKeyLogin(activity);
+                PhoneAuthActivity.jump(activity);
                 resultJson.put("status", "0");
             } else {
                 // 已登录
@@ -648,7 +648,7 @@ public class WebJsBridge implements WebViewCallbacks {
             String params = json.optString("params");
             switch (name){
                 case "messageactivity":
-                    MessageActivity.Companion.jump(activity);
+                    MessageActivity.Companion.start(activity);
                     break;
                 case "login":
                     if (!AppHelper.isLoggedIn()) {

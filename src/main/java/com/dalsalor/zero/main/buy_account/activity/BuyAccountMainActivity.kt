@@ -26,18 +26,18 @@ import com.dalsalor.zero.main.buy_account.viewModel.BuyAccountMainViewModel
 import com.dalsalor.zero.main.transaction.view.TransactionSortPopupView
 import com.dalsalor.zero.main.web.WebActivity
 
-import app.base.common.databinding.ActivityBuyAccountMainBinding
+import app.binding.ActivityBuyAccountMainBinding
 import app.base.common.ui.buyaccount.adapter.BuyAccountAdapter
 import app.base.common.ui.buyaccount.adapter.BuyAccountSectionAdapter
-import app.base.common.ui.buyaccount.decoration.SectionItemDecoration
+import app.decoration.GridSpacingDecoration
 import app.base.common.ui.buyaccount.handler.BuyAccountMainHandler
-import app.base.common.ui.loadmore.listener.OnLoadMoreListener
-import app.base.common.ui.widget.decoration.ListItemDecoration
-import app.base.common.utils.KeyboardUtils
-import app.base.common.utils.LoginUtils
-import app.base.common.utils.PreferenceUtils
-import app.base.common.utils.ext.DimensionUtils
-import app.base.common.utils.ext.RecyclerViewUtils
+import loadmore.LoadMoreListener
+import app.decoration.ListSpacingDecoration
+import com.dalsalor.zero.utils.KeyboardUtils
+import com.dalsalor.zero.utils.AppHelper
+import com.dalsalor.zero.utils.SpUtils2
+import com.dalsalor.zero.utils.DensityUtils
+import com.dalsalor.zero.utils.LayoutManagerUtils
 import com.dalsalor.zero.utils.ResourceUtils
 import com.dalsalor.zero.utils.SwipeRefreshStyler
 
@@ -105,7 +105,7 @@ class BuyAccountMainActivity : BaseBindingActivity<ActivityBuyAccountMainBinding
             // Null data always shows the empty state. An empty result counts as empty only while
             // the stored page is still 1, so an empty later page falls through and appends
             // nothing.
-            if (it.data == null || (pageNo == 1 && it.data.result.isEmpty())) {
+            if (it.data == null || (it.data.pageNo == 1 && it.data.result.isEmpty())) {
                 showEmptyState()
                 binding.refreshLayout.isRefreshing = false
                 accountAdapter.setLoadMoreEnabled(false)
@@ -120,7 +120,7 @@ class BuyAccountMainActivity : BaseBindingActivity<ActivityBuyAccountMainBinding
                 }
                 accounts.addAll(it.data.result)
                 accountAdapter.notifyDataSetChanged()
-                accountAdapter.setLoadEnd(it.data.isLast)
+                accountAdapter.setLastPage(it.data.isLast)
                 loaded = true
                 binding.refreshLayout.isEnabled = true
                 binding.refreshLayout.isRefreshing = false
@@ -137,7 +137,7 @@ class BuyAccountMainActivity : BaseBindingActivity<ActivityBuyAccountMainBinding
             } else {
                 binding.refreshLayout.isEnabled = true
                 binding.refreshLayout.isRefreshing = false
-                accountAdapter.setLoadEnd(true)
+                accountAdapter.setLastPage(true)
                 hideLoadingView()
             }
             showToast(it.message)
@@ -153,7 +153,7 @@ class BuyAccountMainActivity : BaseBindingActivity<ActivityBuyAccountMainBinding
     private fun handleRuleData(it: BaseDataModel<List<ProtocolBean>>) {
         if (it.isSuccess) {
             // 已记录过提醒则不再弹出规则
-            if (PreferenceUtils.getBoolean(BTApp.getContext(), "key_remind_buy_account_rule")) return
+            if (SpUtils2.getBoolean(BTApp.getContext(), "key_remind_buy_account_rule")) return
 
             BuyAccountRuleDialog(this, it.data).show()
         }
@@ -203,7 +203,7 @@ class BuyAccountMainActivity : BaseBindingActivity<ActivityBuyAccountMainBinding
         // 标题栏交互
         binding.titleLayout.setOnTitleListener(object : TitleLayout.OnTitleListener {
             override fun onRightClick() {
-                if (LoginUtils.checkLogin(this@BuyAccountMainActivity)) {
+                if (AppHelper.checkLogin(this@BuyAccountMainActivity)) {
                     BuyAccountRecordActivity.jump(this@BuyAccountMainActivity)
                 }
             }
@@ -238,7 +238,7 @@ class BuyAccountMainActivity : BaseBindingActivity<ActivityBuyAccountMainBinding
         binding.etAccountSearch.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 binding.layoutRoot.requestFocus()
-                KeyboardUtils.hideSoftInput(binding.etAccountSearch)
+                KeyboardUtils.hideKeyboardForView(binding.etAccountSearch)
                 viewModel.loadAccounts(pageNo = 1)
             }
             // Returning false keeps the default IME action handling.
@@ -250,7 +250,7 @@ class BuyAccountMainActivity : BaseBindingActivity<ActivityBuyAccountMainBinding
             WebActivity.jump(this, "https://share.shop.example/small/recycle/detail?id=${buyAccountBean.id}")
         }
 
-        accountAdapter.setOnLoadMoreListener(object : OnLoadMoreListener {
+        accountAdapter.setLoadMoreListener(object : LoadMoreListener {
             override fun onLoadMore() {
                 // Asks for the page after the last one received.
                 viewModel.loadAccounts(pageNo + 1)
@@ -261,7 +261,7 @@ class BuyAccountMainActivity : BaseBindingActivity<ActivityBuyAccountMainBinding
             for (i in sections.indices) {
                 // Only one section is selected at a time, so reaching the tapped index while it is
                 // already selected means nothing changed, and returning skips the reload.
-                if (i == it && sections[it].isSelected) {
+                if (i == it && sections[it].isSelected()) {
                     return@setOnItemClickListener
                 }
                 when (i) {
@@ -270,7 +270,7 @@ class BuyAccountMainActivity : BaseBindingActivity<ActivityBuyAccountMainBinding
                         sectionAdapter.notifyItemChanged(it)
                     }
                     else -> {
-                        if (sections[i].isSelected) {
+                        if (sections[i].isSelected()) {
                             sections[i].setSelected(false)
                             sectionAdapter.notifyItemChanged(i)
                         }
@@ -298,7 +298,7 @@ class BuyAccountMainActivity : BaseBindingActivity<ActivityBuyAccountMainBinding
         sortPopupView.setOnSortSelectedListener(listener = { sortBean ->
             GGSMD.oneBuySelectButtonCount(sortBean.id)
             sortPopupView.dismiss()
-            if (sortBean in secondarySortOptions && !LoginUtils.checkLogin(this)) return@setOnSortSelectedListener false
+            if (sortBean in secondarySortOptions && !AppHelper.checkLogin(this)) return@setOnSortSelectedListener false
 
             binding.tvSortName.text = sortBean.value
             viewModel.setSortType(sortBean.id)
@@ -314,8 +314,8 @@ class BuyAccountMainActivity : BaseBindingActivity<ActivityBuyAccountMainBinding
         PopupWindowCompat.showAsDropDown(
             sortPopupView,
             tvSortName,
-            tvSortName.width - DimensionUtils.dpToPx(56),
-            -DimensionUtils.dpToPx(6),
+            tvSortName.width - DensityUtils.dpToPx(56),
+            -DensityUtils.dpToPx(6),
             Gravity.CENTER_VERTICAL
         )
     }
@@ -343,14 +343,14 @@ class BuyAccountMainActivity : BaseBindingActivity<ActivityBuyAccountMainBinding
 
     private fun initRecyclerViews() {
         binding.rvAccount.apply {
-            layoutManager = RecyclerViewUtils.linearLayoutManager(this)
+            layoutManager = LayoutManagerUtils.linearLayoutManager(this)
             adapter = accountAdapter
-            addItemDecoration(ListItemDecoration())
+            addItemDecoration(ListSpacingDecoration())
         }
         binding.rvSection.apply {
-            layoutManager = RecyclerViewUtils.gridLayoutManager(this, MAX_SECTION_SIZE)
+            layoutManager = LayoutManagerUtils.gridLayoutManager(this, MAX_SECTION_SIZE)
             adapter = sectionAdapter
-            addItemDecoration(SectionItemDecoration())
+            addItemDecoration(GridSpacingDecoration())
         }
     }
 

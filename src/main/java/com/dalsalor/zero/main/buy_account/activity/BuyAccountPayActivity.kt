@@ -127,7 +127,7 @@ class BuyAccountPayActivity : BaseBindingActivity<ActivityBuyAccountPayBinding>(
                 return@setOnClickListener
             }
 
-            viewModel.createPayOrder(this.orderDetail!!.buyTradeNo,aliPaySelected)
+            viewModel.createPayOrder(this.orderDetail!!.buyTradeNo,!aliPaySelected)
         }
     }
 
@@ -196,6 +196,7 @@ class BuyAccountPayActivity : BaseBindingActivity<ActivityBuyAccountPayBinding>(
         if (bean.param.isEmpty()){
             return
         }
+        orderId = bean.orderId
 
         lifecycleScope.launch(Dispatchers.IO) {
             // payV2 blocks until the Alipay flow returns, so it runs on the IO dispatcher. The
@@ -221,7 +222,7 @@ class BuyAccountPayActivity : BaseBindingActivity<ActivityBuyAccountPayBinding>(
             return
         }
         orderId = bean.orderId
-        PayUtil.getInstanceLazy().callH5Pay(
+        PayUtil.instance.callH5Pay(
             bean.param,
             1002,
             this

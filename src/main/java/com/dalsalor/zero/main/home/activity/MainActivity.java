@@ -308,6 +308,16 @@ public class MainActivity extends BaseActivity{
     }
 
     /**
+     * 跳转到 【我的】
+     *
+     * @param arg 无用的参数存在
+     */
+    @Subscriber(mode = ThreadMode.MAIN, tag = "home_my")
+    private void onHomeMy(String arg) {
+        selectNavigation(MY);
+    }
+
+    /**
      * 跳转到 【福利】
      *
      * @param arg 无用的参数存在

@@ -396,7 +396,7 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void resetVideo(){
         if(videoArray != null){
             for (int i = 0; i < videoArray.size(); i++) {
-                videoArray.get(videoArray.keyAt(i)).reStartPlay(true);
+                videoArray.get(videoArray.keyAt(i)).resetPlayback(true);
             }
         }
     }
@@ -407,7 +407,7 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void stopVideo(){
         if(videoArray != null){
             for (int i = 0; i < videoArray.size(); i++) {
-                videoArray.get(videoArray.keyAt(i)).pause();
+                videoArray.get(videoArray.keyAt(i)).pausePlayback();
             }
         }
     }

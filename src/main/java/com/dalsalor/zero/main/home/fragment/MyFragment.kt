@@ -33,6 +33,7 @@ import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.main.welfare.activity.ApplyWelfareListActivity
 import com.dalsalor.zero.manager.InvestCardManager
 import com.dalsalor.zero.manager.UserManager
+import org.simple.eventbus.EventBus
 
 /**
  * Personal-center tab. It shows the user profile and the savings-card banner, and routes menu taps
@@ -44,6 +45,12 @@ class MyFragment : BTBaseFragment() {
     private var investCard :InvestCard? = null
 
     companion object {
+
+        /** Shows this page: the main screen switches to its My tab (JumpKit's link type 8). */
+        @JvmStatic
+        fun jump(context: Context) {
+            EventBus.getDefault().post("", "home_my")
+        }
 
         fun newInstance(): MyFragment {
             val fragment = MyFragment()

@@ -15,6 +15,9 @@ class WelfareFragment : BTBaseFragment() {
 
     private var binding: FragmentProfitCenterBinding? = null
 
+    /** The page's script function to call when the tab shows again (WebJsBridge.setObserveLifecycle). */
+    private var lifecycleCallback = ""
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val b = FragmentProfitCenterBinding.inflate(inflater, container, false)
         binding = b
@@ -33,6 +36,11 @@ class WelfareFragment : BTBaseFragment() {
 
     fun onFragmentResume() {
         binding?.webView?.reload()
+        if (lifecycleCallback.isNotEmpty()) binding?.webView?.evaluateJavascript("$lifecycleCallback()", null)
+    }
+
+    fun setLifecycleCallback(callback: String) {
+        lifecycleCallback = callback
     }
 
     companion object {

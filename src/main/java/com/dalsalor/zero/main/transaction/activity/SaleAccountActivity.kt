@@ -29,7 +29,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import org.simple.eventbus.EventBus
 import app.binding.SaleAccountBinding
-import decoration.SpacingItemDecoration
+import app.decoration.FourColumnDecoration
 import com.dalsalor.zero.utils.ResourceUtils
 import image.ImageLoader
 
@@ -165,7 +165,7 @@ class SaleAccountActivity : BaseBindingActivity<SaleAccountBinding>() {
             )
 
         binding.rvContent.adapter = adapter
-        binding.rvContent.addItemDecoration(SpacingItemDecoration(this))
+        binding.rvContent.addItemDecoration(FourColumnDecoration(this))
     }
 
     private fun initCheck() {
@@ -199,7 +199,7 @@ class SaleAccountActivity : BaseBindingActivity<SaleAccountBinding>() {
             binding.tvUploadImage.isSelected = true
             binding.tvNoImage.isSelected = false
             binding.rvContent.visibility = View.VISIBLE
-            binding.tvImageNotice.text = getString(R.string.main_transaction_no_upload_image_notice)
+            binding.tvImageNotice.text = getString(R.string.main_transaction_upload_image_notice)
             updateInputState()
         }
 
@@ -208,7 +208,7 @@ class SaleAccountActivity : BaseBindingActivity<SaleAccountBinding>() {
             binding.tvNoImage.isSelected = true
             binding.tvUploadImage.isSelected = false
             binding.rvContent.visibility = View.GONE
-            binding.tvImageNotice.text = getString(R.string.main_transaction_upload_image_notice)
+            binding.tvImageNotice.text = getString(R.string.main_transaction_no_upload_image_notice)
             updateInputState()
         }
     }

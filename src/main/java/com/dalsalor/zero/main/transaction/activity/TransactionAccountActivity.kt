@@ -23,7 +23,7 @@ import com.dalsalor.zero.main.user.activity.AuthCurrentPhoneActivity
 import com.dalsalor.zero.main.user.activity.SetNewPWDActivity
 import com.dalsalor.zero.main.user.activity.VerifyIDActivity
 import com.dalsalor.zero.utils.AppHelper
-import decoration.GridItemDecoration
+import app.decoration.GridSpacingDecoration
 import com.dalsalor.zero.utils.ResourceUtils
 
 /**
@@ -71,7 +71,7 @@ class TransactionAccountActivity : BaseBindingActivity<ActivityTransactionAccoun
     private fun initRecyclerView() {
         binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.addItemDecoration(GridItemDecoration(this))
+        binding.recyclerView.addItemDecoration(GridSpacingDecoration())
     }
 
     override fun initData() {

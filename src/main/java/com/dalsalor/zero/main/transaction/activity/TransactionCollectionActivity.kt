@@ -15,7 +15,7 @@ import com.dalsalor.zero.bean.base.PageData
 import com.dalsalor.zero.bean.transaction.TransactionBean
 import com.dalsalor.zero.custom.TitleLayout
 import com.dalsalor.zero.main.transaction.adapter.TransactionAdapter
-import com.dalsalor.zero.main.transaction.view.SpaceItemDecoration
+import com.dalsalor.zero.main.game.view.SpaceItemDecoration
 import com.dalsalor.zero.main.transaction.viewmodel.TransactionCollectionViewModel
 import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.utils.ListUtils
@@ -95,7 +95,7 @@ class TransactionCollectionActivity : BaseBindingActivity<ActivityTransactionCol
             }
             transactions.addAll(model.data.result)
             adapter.notifyDataSetChanged()
-            adapter.setLoadEnd(model.data.isLast)
+            adapter.setLastPage(model.data.isLast)
             loaded = true
             hideLoadingView()
         } else {
@@ -139,7 +139,7 @@ class TransactionCollectionActivity : BaseBindingActivity<ActivityTransactionCol
             viewModel.deleteCollection(transactions[it].id)
         })
 
-        adapter.setOnLoadMoreListener(object : LoadMoreListener {
+        adapter.setLoadMoreListener(object : LoadMoreListener {
             override fun onLoadMore() {
                 viewModel.loadPage(pageNo + 1)
             }

@@ -198,6 +198,7 @@ class TransactionPayActivity : BaseBindingActivity<ActivityTransactionPayBinding
         if (bean.param.isEmpty()) {
             return
         }
+        this.orderId = bean.orderId
         // payV2 blocks until the Alipay flow ends, so it runs on IO. UI work is switched back to
         // Main.
         lifecycleScope.launch(Dispatchers.IO) {

@@ -113,10 +113,10 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements ApplyWel
     //选中的福利码
     public Map<Integer, String> selectedCodes;
     //选择后的福利码
-    public static final List<String> selectedItems = new ArrayList<>();
+    public final List<String> selectedItems = new ArrayList<>();
     public static final String CODE = "code";
-    public static final String SELECT = "select";
-    public static final String IMAGE_URI = "imageUri";
+    public static final String SELECT = "selet";
+    public static final String IMAGE_URI = "imageuri";
 
     /**
      * The val values come from the layout's click bindings. Each case acts on the response
@@ -551,7 +551,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements ApplyWel
 
     @Override
     public void showErrorMessage(String message) {
-
+        ToastUtils.showToast(this, message);
     }
 
     /**

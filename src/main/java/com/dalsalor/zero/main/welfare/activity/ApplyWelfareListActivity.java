@@ -368,6 +368,6 @@ public class ApplyWelfareListActivity extends BaseActivity implements ReapplyVie
 
     @Override
     public void showErrMsg(String message) {
-
+        ToastUtils.showToast(this, message);
     }
 }

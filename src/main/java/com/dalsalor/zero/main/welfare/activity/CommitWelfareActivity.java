@@ -76,8 +76,8 @@ import compress.CompressEngine;
 
 public class CommitWelfareActivity extends BaseActivity implements CommitWelfareView {
     public static final String CODE = "code";
-    public static final String SELECT = "select";
-    public static final String IMAGE_URI = "imageUri";
+    public static final String SELECT = "selet";
+    public static final String IMAGE_URI = "imageuri";
 
     public WelfareApplyPresenter presenter;
 
@@ -338,7 +338,7 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
         if (!AppHelper.checkLogin(this)) {
             return;
         }
-        if (rebateInfo == null || rebateInfo.getData() != null) {
+        if (rebateInfo != null && rebateInfo.getData() != null) {
             GGSMD.detailsPageRebateApplyDetailsApplyButtonCount(rebateInfo.getData().getGameName(), rebateInfo.getData().getPfgameId(), welfareId);
         }
 
@@ -355,10 +355,10 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
                 .setTitle(getTextInBrackets(selectedAccount.getNickName(), "("))
                 .setMessage(binding.serverInput.getText().toString())
                 .setSubtitle(binding.roleInput.getText().toString())
-                .setConfirmListener(v1 -> {
+                .setCancelListener(v1 -> {
 
                 })
-                .setCancelListener(new View.OnClickListener() {
+                .setConfirmListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (!AppHelper.checkLogin(CommitWelfareActivity.this)) {

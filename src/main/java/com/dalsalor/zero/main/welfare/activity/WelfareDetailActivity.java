@@ -161,6 +161,7 @@ public class WelfareDetailActivity extends BaseBindingActivity<ActivityWelfareDe
      */
     private void onApplyClick(View view) {
         GGSMD.detailsPageRebateDetailsApplyButtonClickCount(gameName,gameId,welfareId);
+        if (rebateInfo == null || rebateInfo.getData() == null) return;
         if(AppHelper.checkLogin(this)){
             if (rebateInfo.getData().getCanJoin() == WelfareType.CONTACT_SERVICE.getType()){
                 QiYuKit.JumoGD(this,getString(R.string.ning_meng));
@@ -193,12 +194,20 @@ public class WelfareDetailActivity extends BaseBindingActivity<ActivityWelfareDe
 
     @Override
     public void noLogin() {
-
+        // The session has expired: drop it and ask for a login.
+        hideLoadingView();
+        AppHelper.logout(this);
+        AppHelper.checkLogin(this);
     }
 
     @Override
     public void getInfo(BaseDataModel<RebateInfoResult> baseDataModel) {
         hideLoadingView();
+        if (baseDataModel.isFail() || baseDataModel.getData() == null) {
+            showToast(baseDataModel.getMessage());
+            showErrorView();
+            return;
+        }
         rebateInfo = baseDataModel;
         // An expired welfare swaps in the expired layout and returns early, so none of the fields
         // below are filled.

@@ -103,7 +103,7 @@ class SelectPrizeAdapter(
         // the chosen one clears it.
         if (content.choiceNum > 1) {
             // 多选模式：超过可选数量则不执行动作
-            if (content.selectedPrize >= content.choiceNum) return
+            if (!selectPrizeBean.isSelected && content.selectedPrize >= content.choiceNum) return
         } else {
             // 单选模式：其他选项取消选择
             displayItems.forEach{ item ->

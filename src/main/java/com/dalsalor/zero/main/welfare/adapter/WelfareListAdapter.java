@@ -38,9 +38,7 @@ public class WelfareListAdapter extends BaseQuickAdapter<GameWelfareResult.DataL
     public void convert(BaseViewHolder helper, GameWelfareResult.DataListBean item) {
         // 展示线条的状态
         View line = helper.getView(R.id.line);
-        if (helper.getAdapterPosition() == 0){
-            line.setVisibility(View.GONE);
-        }
+        line.setVisibility(helper.getAdapterPosition() == 0 ? View.GONE : View.VISIBLE);
         TextView tv_apply = helper.getView(R.id.tv_apply);
         TextView tv_fast = helper.getView(R.id.tv_fast);
         TextView tvBack = helper.getView(R.id.tv_back);

@@ -12,7 +12,6 @@ import com.dalsalor.zero.base.BaseBindingActivity
 import com.dalsalor.zero.custom.TitleLayout
 import com.dalsalor.zero.main.withdraw.fragment.ConfirmPayPasswordFragment
 import com.dalsalor.zero.main.withdraw.fragment.SetPayPasswordFragment
-import com.dalsalor.zero.manager.UserManager
 import com.dalsalor.zero.utils.KeyboardUtils
 import com.dalsalor.zero.utils.StringUtils
 import app.binding.ActivitySetPayPasswordBinding
@@ -95,14 +94,13 @@ class SetPayPasswordActivity : BaseBindingActivity<ActivitySetPayPasswordBinding
                 return@observe
             }
 
-            // Only the success toast depends on DATA. In both cases the user is logged out and the
-            // screen closes.
+            // Only the success toast depends on DATA. In both cases the screen closes, and the
+            // page that opened it resumes what waited for the password.
             if (StringUtils.isNotEmpty(data)) {
                 showToast(ResourceUtils.getString(R.string.change_pay_password_success))
             } else {
                 showToast(getString(R.string.set_pay_password_success))
             }
-            UserManager.instance.logout()
             finish()
         }
     }

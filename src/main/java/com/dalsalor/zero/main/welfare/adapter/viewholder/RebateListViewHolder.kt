@@ -141,10 +141,9 @@ class RebateListViewHolder(
                 binding.tvDescription.setTextColor(ResourceUtils.getColor(com.dalsalor.zero.R.color.status_color_14))
                 binding.btnRecharge.setOnClickListener {
                     buildCommitIntent(result)?.let {
-                        // In state 6 the listener gets no view, and this holder starts
-                        // CommitWelfareActivity directly.
+                        // In state 6 the listener gets no view; it opens CommitWelfareActivity once the
+                        // server allows it.
                         listener.onReapply(it, result.orderId, null)
-                        binding.root.context.startActivity(it)
                     }
                 }
             }
