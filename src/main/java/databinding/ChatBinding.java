@@ -50,7 +50,10 @@ public final class ChatBinding implements ViewBinding {
   @NonNull
   public final TextView tvSend;
 
-  public ChatBinding(@NonNull LinearLayout rootView, @NonNull TitleLayout titleLayout, @NonNull RecyclerView rvTool, @NonNull RecyclerView rvMessage, @NonNull LinearLayout llReply, @NonNull TextView tvReplyContent, @NonNull ImageView ivReplyClose, @NonNull EditText etInput, @NonNull ImageView ivRedPacket, @NonNull TextView tvSend) {
+  @NonNull
+  public final ImageView ivImage;
+
+  public ChatBinding(@NonNull LinearLayout rootView, @NonNull TitleLayout titleLayout, @NonNull RecyclerView rvTool, @NonNull RecyclerView rvMessage, @NonNull LinearLayout llReply, @NonNull TextView tvReplyContent, @NonNull ImageView ivReplyClose, @NonNull EditText etInput, @NonNull ImageView ivRedPacket, @NonNull TextView tvSend, @NonNull ImageView ivImage) {
     this.rootView = rootView;
     this.titleLayout = titleLayout;
     this.rvTool = rvTool;
@@ -61,6 +64,7 @@ public final class ChatBinding implements ViewBinding {
     this.etInput = etInput;
     this.ivRedPacket = ivRedPacket;
     this.tvSend = tvSend;
+    this.ivImage = ivImage;
   }
 
   @Override
@@ -142,7 +146,13 @@ public final class ChatBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ChatBinding((LinearLayout) rootView, titleLayout, rvTool, rvMessage, llReply, tvReplyContent, ivReplyClose, etInput, ivRedPacket, tvSend);
+      id = R.id.iv_image;
+      ImageView ivImage = rootView.findViewById(id);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      return new ChatBinding((LinearLayout) rootView, titleLayout, rvTool, rvMessage, llReply, tvReplyContent, ivReplyClose, etInput, ivRedPacket, tvSend, ivImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

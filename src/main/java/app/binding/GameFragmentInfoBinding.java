@@ -28,6 +28,8 @@ public final class GameFragmentInfoBinding implements ViewBinding {
   @NonNull public final TextView tvRelatedTitle;
   @NonNull public final RecyclerView rvRelated;
   @NonNull public final TextView tvEmpty;
+  @NonNull public final TextView tvArticlesTitle;
+  @NonNull public final RecyclerView rvArticles;
 
   private GameFragmentInfoBinding(@NonNull NestedScrollView rootView) {
     this.rootView = rootView;
@@ -38,6 +40,8 @@ public final class GameFragmentInfoBinding implements ViewBinding {
     this.tvRelatedTitle = rootView.findViewById(R.id.tv_related_title);
     this.rvRelated = rootView.findViewById(R.id.rv_related);
     this.tvEmpty = rootView.findViewById(R.id.tv_empty);
+    this.tvArticlesTitle = rootView.findViewById(R.id.tv_articles_title);
+    this.rvArticles = rootView.findViewById(R.id.rv_articles);
   }
 
   @Override

@@ -19,6 +19,9 @@ import java.util.Map;
  */
 final class CardRoutes implements Router.Routes {
 
+    /** The users' open cards: {userId, validDays, renewTime}. */
+    static final String USER_CARDS = "userCards";
+
     /** The price of each card offered below, by cardId. */
     private static final Map<Integer, Double> PRICES = new HashMap<>();
 
@@ -82,10 +85,16 @@ final class CardRoutes implements Router.Routes {
             return Reply.data(d);
         });
 
-        // ZAS investCardUserInfo -> BaseDataModel<UserCardBean>: the stand-in user has no card open.
+        // ZAS investCardUserInfo -> BaseDataModel<UserCardBean>: the user's open card ("userCards" {userId,
+        // validDays, renewTime}), else none.
         r.login("GET", "investcard/getuserinfo", call -> {
-            call.requireUser();
-            return Reply.fail(Reply.FAIL, "未开通省钱卡");
+            JsonObject card = userCard(store, call.requireUser());
+            if (card == null) return Reply.fail(Reply.FAIL, "未开通省钱卡");
+            JsonObject d = new JsonObject();
+            d.addProperty("showRenewButton", true);
+            d.addProperty("validDays", card.get("validDays").getAsInt());
+            d.addProperty("renewTime", card.get("renewTime").getAsString());
+            return Reply.data(d);
         });
 
         // ZAS investCardGameLimit (type, cardType) -> BaseDataModel<List<String>>: games the card is no use in.
@@ -123,6 +132,18 @@ final class CardRoutes implements Router.Routes {
             }
             throw StubException.fail("订单不存在");
         });
+    }
+
+    /** The user's open card in "userCards", or null. */
+    static JsonObject userCard(Store store, Store.User u) {
+        if (u == null) return null;
+        synchronized (store) {
+            for (JsonElement e : store.liveArray(USER_CARDS)) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("userId").getAsString().equals(u.id)) return c.deepCopy();
+            }
+        }
+        return null;
     }
 
     private static JsonObject normalCard(int id, int type, int days, double price, String name) {

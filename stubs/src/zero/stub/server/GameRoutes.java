@@ -27,7 +27,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * and shows in the next detail. The package file honours "Range: bytes=N-" by sending the bytes from
  * N on (the app appends what it receives). Download reports are only recorded (Store.requests).
  * Comments (comment/getgamecomment, addComment, praise, deletecomment) are kept in memory: a new one
- * shows first in its game's list, a like toggles per user, only one's own comment can be deleted.
+ * shows first in its game's list (orderType 1, the default, puts the most liked first), a like
+ * toggles per user, only one's own comment can be deleted. A comment's page (getCommentDetail) lists
+ * its replies (addorupdatecomment), which are liked (addPraise) and deleted (deleteComment) the same
+ * way. Seed data of the area sits under "gameArea": test games, games with a task ball, transfer
+ * entries, seeded comments, articles (subjectfront/queryrelasubject) and topics
+ * (subjectfront/newgetappsubjectrelbyid). upload/imagesv2 answers one served URL per image.
  */
 final class GameRoutes implements Router.Routes {
 
@@ -38,7 +43,42 @@ final class GameRoutes implements Router.Routes {
     private final Set<String> reservations = new HashSet<>();
     private final List<JsonObject> comments = new ArrayList<>();
     private final Set<String> likes = new HashSet<>();
+    /** Replies to comments (parentId: the comment), in the order written. */
+    private final List<JsonObject> replies = new ArrayList<>();
     private int lastCommentId = 100;
+    private int uploads;
+
+    /** A comment or a reply by id, or null. */
+    private synchronized JsonObject find(int commentId) {
+        for (JsonObject c : comments) {
+            if (c.get("commentId").getAsInt() == commentId) return c;
+        }
+        for (JsonObject c : replies) {
+            if (c.get("commentId").getAsInt() == commentId) return c;
+        }
+        return null;
+    }
+
+    /** A comment or reply as MessageReplayBean, for this user. */
+    private JsonObject detailRow(JsonObject c, Store.User user) {
+        int id = c.get("commentId").getAsInt();
+        JsonObject row = new JsonObject();
+        row.addProperty("id", id);
+        row.addProperty("memberid", Games.strOf(c, "memberid"));
+        row.addProperty("nickname", Games.strOf(c, "nickname"));
+        row.addProperty("headImg", Games.strOf(c, "headImg"));
+        String reply = Games.strOf(c, "replyNickname");
+        row.addProperty("content", (reply.isEmpty() ? "" : "@" + reply + " ") + Games.strOf(c, "comment"));
+        row.addProperty("img", Games.strOf(c, "picList"));
+        row.addProperty("video", Games.strOf(c, "video"));
+        row.addProperty("starNum", c.has("starNum") ? c.get("starNum").getAsFloat() : 0f);
+        row.addProperty("likeNum", Games.strOf(c, "likeNum"));
+        row.addProperty("likeSelf", user != null && likes.contains(user.id + "/" + id) ? 1 : 0);
+        row.addProperty("replyNum", Games.strOf(c, "replyNum"));
+        row.addProperty("creatTimeShow", Games.strOf(c, "creatTimeShow"));
+        row.addProperty("oneself", user != null && user.id.equals(Games.strOf(c, "memberid")));
+        return row;
+    }
 
     private synchronized JsonObject comment(int commentId) {
         for (JsonObject c : comments) {
@@ -49,12 +89,13 @@ final class GameRoutes implements Router.Routes {
 
     @Override
     public void register(Router r, Store store) {
+        seedComments(store);
 
         r.open("GET", "game/getGameDetail", call -> {
             int gameId = call.integer(0, "gameId", "gameid");
             JsonObject game = store.game(gameId);
             if (game == null) throw StubException.fail("游戏不存在");
-            return Reply.data(detail(call, game, gameId));
+            return Reply.data(detail(call, store, game, gameId));
         });
 
         for (JsonElement e : store.games()) {
@@ -136,6 +177,10 @@ final class GameRoutes implements Router.Routes {
                     rows.add(row);
                 }
             }
+            // orderType 0: newest first (as kept); 1 (the default): most liked first.
+            if (call.integer(1, "orderType") == 1) {
+                rows.sort((a, b) -> Integer.parseInt(Games.strOf(b, "likeNum")) - Integer.parseInt(Games.strOf(a, "likeNum")));
+            }
             data.add("dataPage", Reply.page(rows, call.integer(1, "pageNo"), call.integer(10, "pageSize")));
             JsonObject fields = new JsonObject();
             fields.add("data", data);
@@ -199,9 +244,183 @@ final class GameRoutes implements Router.Routes {
             return Reply.ok();
         });
 
+        // MessageReplayViewModel loadPage: a comment (or reply) with a page of its replies,
+        // MessageReplayBean {id, memberid, nickname, content, likeNum, likeSelf, replyNum, oneself,
+        // dataPage}; an unknown comment answers code 2 (the page closes).
+        r.open("GET", "comment/getCommentDetail", call -> {
+            int commentId = call.integer(0, "commentId");
+            Store.User user = call.user();
+            JsonObject data;
+            List<JsonObject> rows = new ArrayList<>();
+            synchronized (this) {
+                JsonObject c = find(commentId);
+                if (c == null) throw new StubException(2, "评论不存在");
+                data = detailRow(c, user);
+                for (JsonObject reply : replies) {
+                    if (reply.get("parentId").getAsInt() == commentId) rows.add(detailRow(reply, user));
+                }
+            }
+            data.add("dataPage", Reply.page(rows, call.integer(1, "pageNo"), call.integer(10, "pageSize")));
+            return Reply.data(data);
+        });
+
+        // A reply to a comment (objType 2, objId = the comment; relaCommentid and replyNickname name
+        // the reply answered).
+        r.login("POST", "comment/addorupdatecomment", call -> {
+            Store.User user = call.requireUser();
+            String text = call.text("comment");
+            if (text.isEmpty()) throw StubException.fail("请输入内容");
+            synchronized (this) {
+                JsonObject parent = find(call.integer(0, "objId"));
+                if (parent == null) throw StubException.fail("评论不存在");
+                JsonObject reply = new JsonObject();
+                reply.addProperty("commentId", ++lastCommentId);
+                reply.addProperty("parentId", parent.get("commentId").getAsInt());
+                reply.addProperty("relaCommentid", call.integer(0, "relaCommentid"));
+                reply.addProperty("replyNickname", call.text("replyNickname"));
+                reply.addProperty("memberid", user.id);
+                reply.addProperty("nickname", user.nickname.isEmpty() ? user.username : user.nickname);
+                reply.addProperty("comment", text);
+                reply.addProperty("likeNum", "0");
+                reply.addProperty("replyNum", "0");
+                reply.addProperty("creatTimeShow", "刚刚");
+                replies.add(reply);
+                parent.addProperty("replyNum", String.valueOf(Integer.parseInt(Games.strOf(parent, "replyNum")) + 1));
+            }
+            return Reply.ok();
+        });
+
+        // MessageReplayViewModel likeReply: toggles the user's like of a comment or reply;
+        // TopicLikeBean {likeNum, type (0 no longer liked)} in data.
+        r.login("POST", "comment/addPraise", call -> {
+            Store.User user = call.requireUser();
+            int commentId = call.integer(0, "commentId");
+            JsonObject data = new JsonObject();
+            synchronized (this) {
+                JsonObject c = find(commentId);
+                if (c == null) throw StubException.fail("评论不存在");
+                String key = user.id + "/" + commentId;
+                boolean liked = likes.add(key);
+                if (!liked) likes.remove(key);
+                int count = Math.max(0, Integer.parseInt(Games.strOf(c, "likeNum")) + (liked ? 1 : -1));
+                c.addProperty("likeNum", String.valueOf(count));
+                data.addProperty("likeNum", String.valueOf(count));
+                data.addProperty("type", liked ? 1 : 0);
+            }
+            return Reply.data(data);
+        });
+
+        // MessageReplayViewModel deleteReply: one's own comment or reply only.
+        r.login("POST", "comment/deleteComment", call -> {
+            Store.User user = call.requireUser();
+            synchronized (this) {
+                JsonObject c = find(call.integer(0, "commentId"));
+                if (c == null) throw StubException.fail("评论不存在");
+                if (!user.id.equals(Games.strOf(c, "memberid"))) throw StubException.fail("只能删除自己的评论");
+                if (!comments.remove(c)) {
+                    replies.remove(c);
+                    JsonObject parent = find(c.get("parentId").getAsInt());
+                    if (parent != null) {
+                        parent.addProperty("replyNum", String.valueOf(Math.max(0, Integer.parseInt(Games.strOf(parent, "replyNum")) - 1)));
+                    }
+                }
+            }
+            return Reply.ok();
+        });
+
+        // A comment's images or a video's cover (multipart "file" parts, type 2) ->
+        // BaseDataListModel<String>: one URL per file, served by this server.
+        r.open("POST", "upload/imagesv2", call -> {
+            JsonElement files = call.params().get("_files");
+            int n = files != null && files.isJsonArray() ? files.getAsJsonArray().size() : 0;
+            if (n == 0) throw StubException.fail("请选择图片");
+            List<JsonElement> urls = new ArrayList<>();
+            synchronized (this) {
+                for (int i = 0; i < n; i++) urls.add(new com.google.gson.JsonPrimitive("{static}/comment-" + (++uploads) + ".png"));
+            }
+            return Reply.list(urls);
+        });
+
+        // GameInfoVM queryRelaSubject (gameId) -> RelaSubjectBean {code, data:[{id, title, url (cover),
+        // createTime (s)}]}: gameArea.articles of the game.
+        r.open("GET", "subjectfront/queryrelasubject", call -> {
+            int gameId = call.integer(0, "gameId");
+            JsonArray rows = new JsonArray();
+            JsonObject area = store.object("gameArea");
+            if (area.has("articles")) {
+                for (JsonElement e : area.getAsJsonArray("articles")) {
+                    JsonObject a = e.getAsJsonObject();
+                    if (a.get("gameId").getAsInt() != gameId) continue;
+                    JsonObject row = a.deepCopy();
+                    row.remove("gameId");
+                    rows.add(row);
+                }
+            }
+            JsonObject fields = new JsonObject();
+            fields.add("data", rows);
+            return Reply.bare(fields);
+        });
+
+        // GameTopicViewModel fetchTopic (subjectid) -> BaseDataModel<GameTopicBean>: gameArea.topics[id]
+        // {subjectName, content, games:[ids]}, each game a "game" block of its seed fields.
+        r.open("GET", "subjectfront/newgetappsubjectrelbyid", call -> {
+            String id = call.text("subjectid");
+            JsonObject topics = store.object("gameArea").getAsJsonObject("topics");
+            if (topics == null || !topics.has(id)) throw StubException.fail("专题不存在");
+            JsonObject seed = topics.getAsJsonObject(id);
+            JsonObject topic = new JsonObject();
+            topic.addProperty("subjectName", Games.strOf(seed, "subjectName"));
+            topic.addProperty("content", Games.strOf(seed, "content"));
+            topic.addProperty("spreadType", 1);
+            JsonArray blocks = new JsonArray();
+            for (JsonElement g : seed.getAsJsonArray("games")) {
+                JsonObject game = store.game(g.getAsInt());
+                if (game == null) continue;
+                JsonObject block = new JsonObject();
+                block.addProperty("type", "game");
+                block.add("data", game.deepCopy());
+                blocks.add(block);
+            }
+            topic.add("contentList", blocks);
+            JsonObject fields = new JsonObject();
+            fields.add("data", topic);
+            return Reply.data(fields);
+        });
+
         // ReportCenter (pfgameId, downloadStatus, downkey ...) and ReportDownloadHelper: recorded only.
         r.open("POST", "gamedownload/savegamedownrecord", call -> Reply.ok());
         r.open("POST", "gamedownload/error/msg", call -> Reply.ok());
+    }
+
+    /**
+     * gameArea.comments: [{gameId, count, member, text}]: count comments on the game, the newest
+     * (the last) by the seed user "member", the others by guests; comment i has i*7%count likes.
+     */
+    private synchronized void seedComments(Store store) {
+        JsonObject area = store.object("gameArea");
+        if (!area.has("comments")) return;
+        for (JsonElement e : area.getAsJsonArray("comments")) {
+            JsonObject seed = e.getAsJsonObject();
+            int count = seed.get("count").getAsInt();
+            Store.User member = store.userByUsername(Games.strOf(seed, "member"));
+            for (int i = 0; i < count; i++) {
+                boolean own = i == count - 1 && member != null;
+                JsonObject c = new JsonObject();
+                c.addProperty("commentId", ++lastCommentId);
+                c.addProperty("gameId", seed.get("gameId").getAsInt());
+                c.addProperty("memberid", own ? member.id : "0");
+                c.addProperty("nickname", own ? member.nickname : "Guest " + (i + 1));
+                c.addProperty("headImg", "");
+                c.addProperty("comment", Games.strOf(seed, "text") + " #" + (i + 1));
+                c.addProperty("starNum", 4f);
+                c.addProperty("picList", "");
+                c.addProperty("likeNum", String.valueOf(i * 7 % count));
+                c.addProperty("replyNum", "0");
+                c.addProperty("creatTimeShow", "1天前");
+                c.add("replyList", new JsonArray());
+                comments.add(c);
+            }
+        }
     }
 
     private synchronized void reserve(Call call, String kind) {
@@ -215,7 +434,7 @@ final class GameRoutes implements Router.Routes {
         return user != null && reservations.contains(user.id + "/" + kind + "/" + gameId);
     }
 
-    private JsonObject detail(Call call, JsonObject game, int gameId) {
+    private JsonObject detail(Call call, Store store, JsonObject game, int gameId) {
         JsonObject d = new JsonObject();
         for (String k : new String[]{"gameName", "gameIcon", "shortdesc", "desc", "openServerTimeStr", "size",
                 "version", "video", "videoPicture", "packageName", "discountFirst", "isBtGame"}) {
@@ -254,6 +473,20 @@ final class GameRoutes implements Router.Routes {
         d.addProperty("downloadUrl", "http://" + (host == null ? "127.0.0.1" : host) + "/appapi/gamefile/" + gameId + ".apk");
         d.addProperty("md5code", md5(packageOf(gameId)));
         d.addProperty("packageType", 0);
+        JsonObject area = store.object("gameArea");
+        if (area.has("testGames") && area.getAsJsonObject("testGames").has(String.valueOf(gameId))) {
+            // A test game (gameArea.testGames: id -> downTestStatus): the header offers a preorder.
+            JsonObject test = new JsonObject();
+            test.addProperty("downTestStatus", area.getAsJsonObject("testGames").get(String.valueOf(gameId)).getAsInt());
+            test.addProperty("firstTime", System.currentTimeMillis() / 1000 + 3 * 24 * 3600);
+            d.add("testGameData", test);
+        }
+        // gameArea.taskGames: games with a task ball; gameArea.transfers: id -> the transfer entry.
+        String key = String.valueOf(gameId);
+        d.addProperty("gameTaskStatus", area.has("taskGames") && area.getAsJsonArray("taskGames").contains(new com.google.gson.JsonPrimitive(gameId)));
+        if (area.has("transfers") && area.getAsJsonObject("transfers").has(key)) {
+            d.add("tourPointData", area.getAsJsonObject("transfers").get(key).deepCopy());
+        }
         if (Games.intOf(game, "onlineStatus", 1) == 2) {
             JsonObject online = new JsonObject();
             online.addProperty("userOnlineStatus", reserved(call, "online", gameId) ? 1 : 0);

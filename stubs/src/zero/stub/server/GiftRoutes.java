@@ -307,7 +307,7 @@ final class GiftRoutes implements Router.Routes {
         });
 
         // HS/ZAS getInvestCardVoucher (gameId) -> BaseDataModel<InvestCard>: the savings-card row on top of a
-        // game's vouchers; the user has no card open (cards are never paid here).
+        // game's vouchers; openCard when the user has a card open (CardRoutes' userCards; cards are never paid here).
         r.open("GET", "investcard/getInvestCardVoucher", call -> {
             JsonObject voucher = new JsonObject();
             voucher.addProperty("status", 1);
@@ -316,7 +316,7 @@ final class GiftRoutes implements Router.Routes {
             voucher.addProperty("totalAmount", 10);
             JsonObject card = new JsonObject();
             card.addProperty("login", call.user() != null);
-            card.addProperty("openCard", false);
+            card.addProperty("openCard", CardRoutes.userCard(store, call.user()) != null);
             card.addProperty("title", "Savings card");
             card.addProperty("description", "Open a savings card for daily coins and vouchers");
             card.addProperty("voucherAmount", "10");

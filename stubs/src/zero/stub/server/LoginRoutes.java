@@ -4,13 +4,25 @@
  */
 package zero.stub.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
 
 final class LoginRoutes implements Router.Routes {
 
     private static final String[] ACCOUNT = {"username", "userName", "account", "loginName", "name"};
     private static final String[] PASSWORD = {"password", "pwd", "passWord", "passwd"};
     private static final String[] MOBILE = {"mobile", "phone", "phoneNum", "mobilePhone"};
+
+    /** Live arrays: "bindTokens" ({bdToken, mobile}) of the 1005 answers, "boundAccounts" ({mobile, userId}). */
+    static final String BIND_TOKENS = "bindTokens";
+    static final String BOUND_ACCOUNTS = "boundAccounts";
+    /** Live array "faceChecks" ({mobile}): the mobiles whose SMS login asks for a face check (1006). */
+    static final String FACE_CHECKS = "faceChecks";
 
     @Override
     public void register(Router r, Store store) {
@@ -48,12 +60,22 @@ final class LoginRoutes implements Router.Routes {
 
         // HS phoneSMSLogin / ZAS mobileLogin (mobile, code; setPostParams_encode) -> LoginData. The code must
         // be the last one sent to this mobile with type 1 (101 wrong, 102 none/expired/used). An unknown
-        // mobile gets a new account (isRegiest 1) bound to it.
+        // mobile gets a new account (isRegiest 1) bound to it. A mobile of several accounts, none chosen yet,
+        // answers 1005 with a bdToken and the accounts (see user/bdaccount). A mobile under "faceChecks"
+        // ({mobile}: risk control asks its account for a face check) answers 1006 with the face order.
         r.open("POST", "user/applogin/mobile/new", call -> {
             String mobile = call.require("手机号", MOBILE);
             String code = call.require("验证码", "code", "smsCode", "verifyCode");
             store.consumeSmsCode(mobile, Store.SMS_PHONE_LOGIN, code);
-            Store.User u = store.userByMobile(mobile);
+            Store.User u = boundAccount(store, mobile);
+            if (u == null) {
+                List<Store.User> accounts = accountsOf(store, mobile);
+                if (accounts.size() > 1) return Reply.fail(1005, "该手机号关联多个账号，请选择要绑定的账号", bindChoice(store, mobile, accounts));
+                u = accounts.isEmpty() ? null : accounts.get(0);
+            }
+            if (u != null && faceCheck(store, mobile)) {
+                return Reply.fail(1006, "为了您的账号安全，请先完成人脸验证", faceOrder(u));
+            }
             int isRegiest = 0;
             if (u == null) {
                 u = store.addUser(freeName(store, mobile), "", mobile);
@@ -61,6 +83,37 @@ final class LoginRoutes implements Router.Routes {
                 isRegiest = 1;
             }
             return Reply.data(loginData(store.issueToken(u), isRegiest, 2));
+        });
+
+        // ZAS bdaccount (bdToken of the 1005 answer, userid: one of its userListData, 0 for none) -> LoginData:
+        // the chosen account (0: a new account of that mobile) logs in and is this mobile's account from now on.
+        r.open("POST", "user/bdaccount", call -> {
+            String bdToken = call.require("bdToken", "bdToken");
+            int userid = call.integer(-1, "userid", "userId");
+            synchronized (store) {
+                JsonObject choice = find(store.liveArray(BIND_TOKENS), "bdToken", bdToken);
+                if (choice == null) throw StubException.fail("绑定已失效，请重新登录");
+                String mobile = choice.get("mobile").getAsString();
+                Store.User u;
+                int isRegiest = 0;
+                if (userid == 0) {
+                    u = store.addUser(freeName(store, mobile), "", mobile);
+                    u.nickname = "玩家" + mobile.substring(mobile.length() - 4);
+                    isRegiest = 1;
+                } else {
+                    u = store.userById(String.valueOf(userid));
+                    if (u == null || !mobile.equals(u.mobile)) throw StubException.fail("账号不存在");
+                }
+                store.liveArray(BIND_TOKENS).remove(choice);
+                JsonArray bound = store.liveArray(BOUND_ACCOUNTS);
+                JsonObject old = find(bound, "mobile", mobile);
+                if (old != null) bound.remove(old);
+                JsonObject row = new JsonObject();
+                row.addProperty("mobile", mobile);
+                row.addProperty("userId", u.id);
+                bound.add(row);
+                return Reply.data(loginData(store.issueToken(u), isRegiest, 2));
+            }
         });
 
         // ZAS getMemberInfo -> BaseDataModel<UserData>; HS getUserInfo -> UserBean (reads getMembersVo()),
@@ -101,6 +154,75 @@ final class LoginRoutes implements Router.Routes {
         o.add("faceData", null);
         o.add("userListData", null);
         return o;
+    }
+
+    private static boolean faceCheck(Store store, String mobile) {
+        synchronized (store) {
+            return find(store.liveArray(FACE_CHECKS), "mobile", mobile) != null;
+        }
+    }
+
+    /** The 1006 answer's LoginData: needFace 1 and the face verification order (FaceData). */
+    private static JsonObject faceOrder(Store.User u) {
+        JsonObject o = loginData("", 0, 2);
+        o.addProperty("needFace", 1);
+        JsonObject face = new JsonObject();
+        face.addProperty("faceId", UUID.randomUUID().toString().replace("-", ""));
+        face.addProperty("agreementNo", "FACE" + System.currentTimeMillis());
+        face.addProperty("openApiAppId", "stand-in");
+        face.addProperty("openApiAppVersion", "1.0.0");
+        face.addProperty("openApiNonce", UUID.randomUUID().toString().replace("-", ""));
+        face.addProperty("openApiUserId", u.id);
+        face.addProperty("openApiSign", "");
+        face.addProperty("keyLicence", "");
+        o.add("faceData", face);
+        return o;
+    }
+
+    /** The account chosen for this mobile through user/bdaccount (while it keeps that mobile), or null. */
+    private static Store.User boundAccount(Store store, String mobile) {
+        synchronized (store) {
+            JsonObject row = find(store.liveArray(BOUND_ACCOUNTS), "mobile", mobile);
+            Store.User u = row == null ? null : store.userById(row.get("userId").getAsString());
+            return u != null && mobile.equals(u.mobile) ? u : null;
+        }
+    }
+
+    private static List<Store.User> accountsOf(Store store, String mobile) {
+        List<Store.User> out = new ArrayList<>();
+        for (Store.User u : store.users()) if (mobile.equals(u.mobile)) out.add(u);
+        return out;
+    }
+
+    /** The 1005 answer's LoginData: a bdToken kept under "bindTokens" and the mobile's accounts. */
+    private static JsonObject bindChoice(Store store, String mobile, List<Store.User> accounts) {
+        JsonObject o = loginData("", 0, 2);
+        String bdToken = UUID.randomUUID().toString().replace("-", "");
+        o.addProperty("bdToken", bdToken);
+        JsonArray list = new JsonArray();
+        for (Store.User u : accounts) {
+            JsonObject a = new JsonObject();
+            a.addProperty("userid", Integer.parseInt(u.id));
+            a.addProperty("username", u.username);
+            a.addProperty("loginGameName", u.nickname);
+            list.add(a);
+        }
+        o.add("userListData", list);
+        JsonObject choice = new JsonObject();
+        choice.addProperty("bdToken", bdToken);
+        choice.addProperty("mobile", mobile);
+        synchronized (store) {
+            store.liveArray(BIND_TOKENS).add(choice);
+        }
+        return o;
+    }
+
+    private static JsonObject find(JsonArray array, String key, String value) {
+        for (JsonElement e : array) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(key) && o.get(key).getAsString().equals(value)) return o;
+        }
+        return null;
     }
 
     private static String freeName(Store store, String mobile) {

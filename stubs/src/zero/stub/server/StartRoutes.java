@@ -1,8 +1,9 @@
 /*
- * Stand-in for the app's backend (test and local use only): the main screen's startup popups.
- * Seed data under the seed's "startHomePopups" and "startRedPacketPopups" keys (arrays, absent =
- * empty): the first entry is the popup offered, none means no popup. Tests add entries through
- * store.liveArray(...).
+ * Stand-in for the app's backend (test and local use only): the main screen's startup popups, the
+ * skin package and the feature switches. Seed data under the seed's "startHomePopups",
+ * "startRedPacketPopups" and "startSkins" keys (arrays, absent = empty): the first entry is the one
+ * offered, none means none. Tests add entries through store.liveArray(...). The switches are the
+ * seed's "demandSwitch" object (absent = every switch off).
  */
 package zero.stub.server;
 
@@ -13,6 +14,7 @@ final class StartRoutes implements Router.Routes {
 
     static final String HOME_POPUPS = "startHomePopups";
     static final String RED_PACKET_POPUPS = "startRedPacketPopups";
+    static final String SKINS = "startSkins";
 
     @Override
     public void register(Router r, Store store) {
@@ -23,6 +25,22 @@ final class StartRoutes implements Router.Routes {
 
         // ZAS getRedPacketPopup -> BaseDataModel<RedPacketPopupBean>; data null = no red packet.
         r.open("GET", "popup/getRedPacketPopup", call -> Reply.data(first(store, RED_PACKET_POPUPS)));
+
+        // ZAS getSpreadChannel (spreadChannel) -> BaseDataModel<SpreadChannelBean{spreadChannel,
+        // spreadTypeName}>: AppManager asks it once the app has a spread channel; the type name is the
+        // seed channel's "spreadTypeName" ("" when it has none, which the app does not keep).
+        r.open("GET", "user/getSpreadChannel", call -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("spreadChannel", call.text("spreadChannel"));
+            data.addProperty("spreadTypeName", Games.strOf(store.object("channel"), "spreadTypeName"));
+            return Reply.data(data);
+        });
+
+        // ZAS getSkin -> BaseDataModel<SkinBean{id, status, fileUrl, contentMd5}>; data null = no skin.
+        r.open("GET", "appThemeSkin/getSkin", call -> Reply.data(first(store, SKINS)));
+
+        // ZAS getDemandSwitch / fetchDemandSwitch -> BaseDataModel<DemandSwitchBean>.
+        r.open("GET", "user/demandSwitch", call -> Reply.data(store.object("demandSwitch")));
     }
 
     private static JsonObject first(Store store, String key) {

@@ -175,7 +175,8 @@ final class UserRoutes implements Router.Routes {
             return Reply.bare(out);
         });
 
-        // The captcha image (commitKey): four characters drawn on a PNG, kept under "captchas".
+        // The captcha image (commitKey): four characters drawn on a PNG, kept under "captchas" (a new image for
+        // the same key replaces the code).
         r.open("GET", "captcha/getcode", call -> {
             String key = call.require("key", "commitKey");
             String code = String.format("%04d", (int) (Math.random() * 10_000));
@@ -183,6 +184,8 @@ final class UserRoutes implements Router.Routes {
             captcha.addProperty("commitKey", key);
             captcha.addProperty("code", code);
             synchronized (store) {
+                JsonObject shown = find(store.liveArray(CAPTCHAS), "commitKey", key);
+                if (shown != null) store.liveArray(CAPTCHAS).remove(shown);
                 store.liveArray(CAPTCHAS).add(captcha);
             }
             return Reply.binary("image/png", captchaImage(code));

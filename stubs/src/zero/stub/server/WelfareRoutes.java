@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend (test and local use only): rebate activities and applications,
  * the balance (withdrawing, exchanging for coins, its history) and the pay password.
- * Seed data under the seed's "welfareArea" key: {"activities": [RebateInfoResult + "welfareId"],
+ * Seed data under the seed's "welfareArea" key: {"activities": [RebateInfoResult + "welfareId", and
+ * "receiveType" 1 where several prizes per tier are chosen],
  * "gameUsers": [{pfgameId, account, nickName}], "roles": [{account, roleName, serverName}],
  * "balance": the balance a user starts with, "ttbExchange": coins one unit of balance buys}.
  * The pay password is the seed's "payPasswords" entry of the user (by username), shared with the
@@ -364,6 +365,7 @@ final class WelfareRoutes implements Router.Routes {
         base.addProperty("handleStatus", s);
         base.addProperty("orderStatusMsg", statusText(s));
         base.addProperty("showApplyAgain", s == 5 || s == 6);
+        base.addProperty("receiveType", act.has("receiveType") ? act.get("receiveType").getAsInt() : 0);
         JsonObject welfare = new JsonObject();
         welfare.add("connectActivityId", act.get("welfareId"));
         for (String k : new String[]{"title", "activityType", "activityTime", "activityEndTime", "activityTimeType",

@@ -130,7 +130,6 @@ class FrameSettingDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        super.onCreate(savedInstanceState)
 
         // A tap outside or the back key closes the dialog.
         setCanceledOnTouchOutside(true)

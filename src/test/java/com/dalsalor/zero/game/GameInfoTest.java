@@ -42,6 +42,17 @@ public class GameInfoTest {
         throw new AssertionError("timed out waiting for " + what);
     }
 
+    /** Logs the app in as a user of the stand-in server (made if missing), its token saved as a login saves it. */
+    static zero.stub.server.Store.User login(String username) {
+        zero.stub.server.Store store = AppHost.server().store();
+        zero.stub.server.Store.User user = store.userByUsername(username);
+        if (user == null) user = store.addUser(username, "pass1234", "");
+        com.dalsalor.zero.bean.login.LoginData data = new com.dalsalor.zero.bean.login.LoginData();
+        data.setToken(store.issueToken(user));
+        com.dalsalor.zero.manager.UserManager.Companion.getInstance().saveLoginData(data);
+        return user;
+    }
+
     static GameInfoActivity open(int gameId, String tab) {
         Intent intent = new Intent(AppHost.app(), GameInfoActivity.class)
                 .putExtra(GameInfoActivity.GAME_ID, gameId).putExtra("default_tab", tab);

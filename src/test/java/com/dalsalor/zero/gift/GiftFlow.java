@@ -39,6 +39,9 @@ final class GiftFlow {
 
     static void logout() {
         AppHelper.logoutUser(AppHost.app());
+        // The logout posts to the main looper; left queued at a test's end, it would hold up the
+        // user's later posts in the next test.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until done, or fails after about 10 s. */
@@ -68,5 +71,54 @@ final class GiftFlow {
             }
         }
         return null;
+    }
+
+    /**
+     * From the app's start to a game's gift list, as the user goes: the main screen, the home
+     * banner of Moss Kingdom (game 1), its page's gift shortcut.
+     */
+    static com.dalsalor.zero.main.gift.activity.GiftListActivity openGiftListFromStart(AppHost host) {
+        com.dalsalor.zero.utils.SpUtils2.putBoolean(AppHost.app(), "first_open_private_1", true);
+        host.launch();
+        host.settle();
+        // The splash (and its ad's countdown, when the server has one) gives way to the main screen.
+        for (int i = 0; i < 20 && !(host.current() instanceof com.dalsalor.zero.main.home.activity.MainActivity); i++) {
+            host.run(500);
+        }
+        if (!(host.current() instanceof com.dalsalor.zero.main.home.activity.MainActivity)) {
+            throw new AssertionError("main screen: " + host.report());
+        }
+        View home = host.current().getWindow().getDecorView();
+        try {
+            until(() -> withText(home, "Moss Kingdom opens today") != null, "the home banner");
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + ": " + host.report() + host.log());
+        }
+        View banner = withText(home, "Moss Kingdom opens today");
+        while (banner.findViewById(com.dalsalor.zero.R.id.rl_banner_father) == null) banner = (View) banner.getParent();
+        banner.findViewById(com.dalsalor.zero.R.id.rl_banner_father).performClick();
+        host.run(300);
+        com.dalsalor.zero.main.game.activity.GameInfoActivity game =
+                host.find(com.dalsalor.zero.main.game.activity.GameInfoActivity.class);
+        if (game == null) throw new AssertionError("game page: " + host.report());
+        String gifts = AppHost.app().getString(com.dalsalor.zero.R.string.game_header_gift);
+        View page = game.getWindow().getDecorView();
+        until(() -> withText(page, gifts) != null, "the gift shortcut");
+        tap(withText(page, gifts));
+        host.run(300);
+        com.dalsalor.zero.main.gift.activity.GiftListActivity list =
+                host.find(com.dalsalor.zero.main.gift.activity.GiftListActivity.class);
+        if (list == null) throw new AssertionError("gift list: " + host.report());
+        return list;
+    }
+
+    /** Taps the nearest view around this one (itself or a parent) that listens for taps. */
+    static void tap(View v) {
+        View at = v;
+        while (at != null && !at.hasOnClickListeners()) {
+            at = at.getParent() instanceof View ? (View) at.getParent() : null;
+        }
+        if (at == null) throw new AssertionError("nothing listens around " + v);
+        at.performClick();
     }
 }

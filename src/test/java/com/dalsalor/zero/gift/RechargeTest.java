@@ -9,6 +9,7 @@ import android.content.pm.PackageInfo;
 
 import com.dalsalor.zero.AppHost;
 import com.dalsalor.zero.dialog.RealNameTipDialog;
+import com.dalsalor.zero.main.user.activity.VerifyIDActivity;
 import com.dalsalor.zero.main.user.activity.YYRechargeActivity;
 
 import org.junit.Before;
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import zero.stub.server.Store;
 
-/** Job 8.5: topping up coins; the order is made and stays unpaid; an unverified account gets the real-name dialog. */
+/** Job 8.5: topping up coins; the order is made and stays unpaid; an unverified account gets the real-name dialog, which opens the verification. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
 
@@ -66,5 +67,11 @@ public class RechargeTest {
         YYRechargeActivity activity = Robolectric.buildActivity(YYRechargeActivity.class).setup().get();
         activity.getBinding().ok.performClick();
         GiftFlow.until(() -> ShadowDialog.getLatestDialog() instanceof RealNameTipDialog, "the real-name dialog");
+        // Its confirm opens the verification, as for a user not yet verified (type 1).
+        ShadowDialog.getLatestDialog().findViewById(com.dalsalor.zero.R.id.tv_positive).performClick();
+        android.content.Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VerifyIDActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("type", 0));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -92,5 +92,68 @@ final class HomeFlow {
 
     static void logout() {
         AppHelper.logoutUser(AppHost.app());
+        // The logout posts to the main looper; left queued at a test's end, it would hold up the
+        // user's later posts in the next test.
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Launches the app from its launcher (privacy already agreed) and runs it to the main screen. */
+    static com.dalsalor.zero.main.home.activity.MainActivity launchToMain(AppHost host) {
+        com.dalsalor.zero.utils.SpUtils2.putBoolean(AppHost.app(), "first_open_private_1", true);
+        host.launch();
+        host.settle();
+        // The splash (and its ad's countdown, when the server has one) gives way to the main screen.
+        for (int i = 0; i < 20 && !(host.current() instanceof com.dalsalor.zero.main.home.activity.MainActivity); i++) {
+            host.run(500);
+        }
+        android.app.Activity current = host.current();
+        if (!(current instanceof com.dalsalor.zero.main.home.activity.MainActivity)) {
+            throw new AssertionError("main screen: " + host.report());
+        }
+        return (com.dalsalor.zero.main.home.activity.MainActivity) current;
+    }
+
+    /** The list of the home tab's first template ("1"), once the main screen has made it. */
+    static androidx.recyclerview.widget.RecyclerView firstFeed() {
+        androidx.recyclerview.widget.RecyclerView[] feed = new androidx.recyclerview.widget.RecyclerView[1];
+        until(() -> {
+            Fragment home = com.dalsalor.zero.main.home.helper.FragmentFactory.getInstance()
+                    .getFragment(com.dalsalor.zero.main.home.activity.MainActivity.HOME);
+            for (Fragment f : home.getChildFragmentManager().getFragments()) {
+                if (f instanceof com.dalsalor.zero.main.home.fragment.RecommendFragment
+                        && "1".equals(((com.dalsalor.zero.main.home.fragment.RecommendFragment) f).tabId)
+                        && f.getView() != null) {
+                    feed[0] = ((com.dalsalor.zero.main.home.fragment.RecommendFragment) f).binding.recyclerView;
+                }
+            }
+            return feed[0] != null;
+        }, "the feed of template 1");
+        return feed[0];
+    }
+
+    /** Scrolls the list down until a view shows this text (waiting for the server meanwhile); fails if none. */
+    static TextView scrollTo(androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (int i = 0; i < 200; i++) {
+            TextView found = withText(list, text);
+            if (found != null) return found;
+            if (i % 4 == 3) list.scrollBy(0, 200);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        throw new AssertionError("no row showing " + text);
+    }
+
+    /** Taps the nearest view around this one (itself or a parent) that listens for taps. */
+    static void tap(View v) {
+        View at = v;
+        while (at != null && !at.hasOnClickListeners()) {
+            at = at.getParent() instanceof View ? (View) at.getParent() : null;
+        }
+        if (at == null) throw new AssertionError("nothing listens around " + v);
+        at.performClick();
     }
 }

@@ -45,6 +45,7 @@ public class MessageCenterTest {
         assertNotNull(messages);
         RecyclerView list = findList(messages.requireView());
         // msgType 1 opens the message's own page.
+        int detailsAsked = AppHost.server().store().requests("message/get").size();
         HomeFlow.clickRow(HomeFlow.withText(list, "Welcome aboard"));
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(MessageDetailActivity.class.getName(), opened.getComponent().getClassName());
@@ -52,7 +53,7 @@ public class MessageCenterTest {
         MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, opened).setup().get();
         View detailRoot = detail.getWindow().getDecorView();
         HomeFlow.until(() -> HomeFlow.withText(detailRoot, "Welcome aboard") != null, "the message page");
-        assertEquals(1, AppHost.server().store().requests("message/get").size());
+        assertEquals(1, AppHost.server().store().requests("message/get").size() - detailsAsked);
         // The list hears that the message was read.
         HomeFlow.until(() -> readStatusOf(list, 501) == 1, "the read mark");
     }

@@ -67,7 +67,8 @@ public class AccountLoginTest {
         activity.getBinding().btnLogin.performClick();
 
         LoginFlow.until(() -> !store.requests("user/applogin/username/new").isEmpty(), "the login request");
-        LoginFlow.until(() -> true, "the answer");
+        // The answer handled: the loading dialog of the login is gone.
+        LoginFlow.until(() -> !ShadowDialog.getLatestDialog().isShowing(), "the answer");
         assertFalse(activity.isFinishing());
         assertFalse(AppHelper.isLoggedIn());
     }

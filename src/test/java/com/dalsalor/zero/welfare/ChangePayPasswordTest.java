@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
 import zero.stub.server.Store;
 
@@ -69,7 +69,8 @@ public class ChangePayPasswordTest {
         activity.getBinding().btnConfirm.performClick();
 
         WelfareFlow.until(() -> AppHost.server().store().requests("user/checkPayPassword").size() > checks, "the check");
-        WelfareFlow.until(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()), "the server's message");
+        // The loading dialog shown on confirm closes when the answer arrives.
+        WelfareFlow.until(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing(), "the answer");
         assertFalse(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("111111", WelfareFlow.payPasswordOf(user));

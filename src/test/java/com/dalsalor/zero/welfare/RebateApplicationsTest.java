@@ -1,6 +1,8 @@
 package com.dalsalor.zero.welfare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +40,10 @@ public class RebateApplicationsTest {
 
     /** An application of activity 301 as the server's applyWelfare stores it, in this status; returns its id. */
     private static int application(Store.User user, int status) {
+        return application(user, 301, status);
+    }
+
+    private static int application(Store.User user, int welfareId, int status) {
         Store store = AppHost.server().store();
         synchronized (store) {
             JsonArray all = store.liveArray("welfareApplications");
@@ -46,7 +52,7 @@ public class RebateApplicationsTest {
             a.addProperty("applyResultId", id);
             a.addProperty("orderId", "FL" + id);
             a.addProperty("userId", user.id);
-            a.addProperty("welfareId", 301);
+            a.addProperty("welfareId", welfareId);
             a.addProperty("account", "moss_sub_1");
             a.addProperty("nickName", "Moss sub 1");
             a.addProperty("role", "Mossling");
@@ -103,6 +109,7 @@ public class RebateApplicationsTest {
     @Test
     public void theDetailShowsTheStatusAndOrderNumber() {
         Store.User user = WelfareFlow.login("welfare_detail");
+        WelfareFlow.userData(user);
         int id = application(user, 3);
         Intent intent = new Intent(AppHost.app(), ApplyWelfareDetailActivity.class).putExtra("id", id);
         ApplyWelfareDetailActivity activity = Robolectric.buildActivity(ApplyWelfareDetailActivity.class, intent).setup().get();
@@ -110,5 +117,36 @@ public class RebateApplicationsTest {
         WelfareFlow.until(() -> activity.detailModel != null, "the detail");
         assertEquals("FL" + id, activity.binding.tvOrderId.getText().toString());
         assertEquals("Moss Kingdom", activity.binding.tvGameName.getText().toString());
+    }
+
+    /** Taps the prize row at this position of the list, once the list is laid out again. */
+    private static void tapPrize(RecyclerView prizes, int position) {
+        WelfareFlow.until(() -> !prizes.isLayoutRequested() && prizes.getChildCount() > position, "the prizes");
+        prizes.getChildAt(position).findViewById(R.id.container).performClick();
+    }
+
+    @Test
+    public void prizesAreChosenUpToTheTiersNumberAndSent() {
+        Store.User user = WelfareFlow.login("welfare_chooser");
+        WelfareFlow.userData(user);
+        int id = application(user, 303, 7);
+        Intent intent = new Intent(AppHost.app(), ApplyWelfareDetailActivity.class).putExtra("id", id);
+        ApplyWelfareDetailActivity activity = Robolectric.buildActivity(ApplyWelfareDetailActivity.class, intent).setup().get();
+        WelfareFlow.until(() -> activity.detailModel != null, "the detail");
+        RecyclerView prizes = activity.binding.rvPrize;
+
+        // Row 0 is the tier, rows 1 to 3 its three packs; two are to be chosen.
+        tapPrize(prizes, 1);
+        tapPrize(prizes, 2);
+        assertTrue(activity.binding.btnConfirm.isEnabled());
+        tapPrize(prizes, 1);
+        assertFalse(activity.binding.btnConfirm.isEnabled());
+        tapPrize(prizes, 3);
+        activity.binding.btnConfirm.performClick();
+
+        JsonObject stored = AppHost.server().store().liveArray("welfareApplications").get(id - 1001).getAsJsonObject();
+        WelfareFlow.until(() -> stored.get("handleStatus").getAsInt() == 4, "the choice sent");
+        String chosen = stored.get("chosen").toString();
+        assertTrue(chosen, chosen.contains("Gem pack") && chosen.contains("Gold pack") && !chosen.contains("Mount pack"));
     }
 }

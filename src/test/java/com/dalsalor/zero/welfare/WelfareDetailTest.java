@@ -2,9 +2,13 @@ package com.dalsalor.zero.welfare;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dalsalor.zero.AppHost;
 import com.dalsalor.zero.R;
@@ -52,5 +56,27 @@ public class WelfareDetailTest {
         assertEquals(activity.getString(R.string.contact_customer_service), activity.getBinding().applyButton.getText().toString());
         activity.getBinding().applyButton.performClick();
         assertNotNull(Unicorn.lastOpenedSource());
+    }
+
+    /** Whether a shown view under this one reads this text. */
+    private static boolean shows(View view, String text) {
+        if (!view.isShown()) return false;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void anActivityTheServerDoesNotKnowShowsTheErrorAndApplyOpensNothing() {
+        WelfareDetailActivity activity = open(999);
+        WelfareFlow.until(() -> shows(activity.getWindow().getDecorView(), "加载失败，点击重试"), "the error view");
+
+        activity.getBinding().applyButton.performClick();
+        assertNull(activity.rebateInfo);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.GameFragmentInfoBinding
 import com.dalsalor.zero.base.BaseFragment
 import com.dalsalor.zero.bean.details.GameInfoResult
+import com.dalsalor.zero.main.game.activity.GameTopicActivity
 import com.dalsalor.zero.main.game.adapter.GameInfoImageAdapter
+import com.dalsalor.zero.main.game.adapter.GameInformationAdapter
 import com.dalsalor.zero.main.game.adapter.GameInfoRelateAdapter
 import com.dalsalor.zero.main.game.adapter.NewVipAdapter
 import com.dalsalor.zero.main.game.viewmodel.GameInfoVM
@@ -19,7 +21,8 @@ import com.dalsalor.zero.main.game.viewmodel.GameInfoViewModel
 
 /**
  * The game page's info tab: screenshots (and the video), the description and the VIP prices of the
- * game the page loaded, then related games (search/hotgame).
+ * game the page loaded, then related games (search/hotgame) and articles about the game
+ * (subjectfront/queryrelasubject).
  */
 class GameInfoFragment : BaseFragment() {
 
@@ -36,6 +39,7 @@ class GameInfoFragment : BaseFragment() {
         binding.rvImages.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.rvVip.layoutManager = LinearLayoutManager(requireContext())
         binding.rvRelated.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.rvArticles.layoutManager = LinearLayoutManager(requireContext())
     }
 
     override fun initData() {
@@ -47,7 +51,17 @@ class GameInfoFragment : BaseFragment() {
             binding.tvRelatedTitle.visibility = if (games.isEmpty()) View.GONE else View.VISIBLE
             binding.rvRelated.adapter = GameInfoRelateAdapter(games, requireActivity())
         }
+        relateViewModel.relaSubject.observe(viewLifecycleOwner) { result ->
+            if (result.code != 0) return@observe
+            val articles = ArrayList(result.data)
+            binding.tvArticlesTitle.visibility = if (articles.isEmpty()) View.GONE else View.VISIBLE
+            // An article is a topic: a tap opens its page.
+            binding.rvArticles.adapter = GameInformationAdapter(requireContext(), articles) { _, position ->
+                GameTopicActivity.jump(requireContext(), articles[position].id.toString())
+            }
+        }
         relateViewModel.getRelateData(requireArguments().getInt(GAME_ID), null)
+        relateViewModel.queryRelaSubject(requireArguments().getInt(GAME_ID))
     }
 
     private fun show(info: GameInfoResult) {

@@ -9,6 +9,7 @@ import com.dalsalor.zero.base.OnError
 import com.dalsalor.zero.base.vm.BaseVM
 import com.dalsalor.zero.bean.details.GameCommentBean
 import com.dalsalor.zero.bean.details.GameRelateResult
+import com.dalsalor.zero.bean.details.RelaSubjectBean
 import com.dalsalor.zero.bean.details.TopicLikeBean
 import com.dalsalor.zero.bean.messagereplay.MessageReplayBean
 import com.dalsalor.zero.bean.userinfo.UserUploadResult
@@ -50,6 +51,22 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
 
     val agreeComment: MutableLiveData<TopicLikeBean> by lazy {
         MutableLiveData<TopicLikeBean>()
+    }
+
+    /** Articles about the game (queryRelaSubject). */
+    val relaSubject: MutableLiveData<RelaSubjectBean> by lazy {
+        MutableLiveData<RelaSubjectBean>()
+    }
+
+    /** The game's articles (subjectfront/queryrelasubject); a failure posts code -1. */
+    fun queryRelaSubject(gameId: Int) {
+        val map = HashMap<String, Any>()
+        map["gameId"] = gameId
+        subscriptionMap["subjectfront/queryrelasubject"] = BTApp.getInstances().httpServer
+                .getQueryRelativeSubject(setGetParams(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ relaSubject.value = it }, { relaSubject.value = RelaSubjectBean().apply { code = -1 } })
     }
 
     /**

@@ -603,7 +603,8 @@ public class MainActivity extends BaseActivity{
         }
         Fragment fragment = mFragmentFactory.getFragment(position);
         if (!fragment.isAdded()) {
-            mFragmentManager.beginTransaction().remove(fragment).commit();
+            // No remove before the add: run in one batch with it, the remove's end state takes the
+            // new view out of ll_fragment again and the tab shows nothing.
             mFragmentManager.beginTransaction().add(R.id.ll_fragment,fragment).commitAllowingStateLoss();
         }
         // The list holds each fragment once; updateFragment shows or hides every entry.

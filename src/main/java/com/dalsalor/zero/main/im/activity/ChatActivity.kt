@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.http.error.CallbackObserver
 import com.dalsalor.common.utils.ClipKit
+import com.dalsalor.common.utils.GlideEngine
 import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.BaseBindingActivity
 import com.dalsalor.zero.base.BasePresenter
@@ -38,11 +39,16 @@ import com.dalsalor.zero.main.im.helper.TeamOnlineTimer
 import com.dalsalor.zero.main.im.view.MessageManagerPopupView
 import com.dalsalor.zero.main.im.viewmodel.ChatViewModel
 import com.dalsalor.zero.utils.KeyboardUtils
+import com.dalsalor.zero.utils.PermissionUtilsNew
+import com.dalsalor.zero.utils.applyPermissionListeners
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.dalsalor.zero.utils.TeamExtensionConverter
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import databinding.ChatBinding
 import databinding.ItemChatToolLinkBinding
+import kotlin.concurrent.thread
 
 /**
  * A group chat: the team's messages, sending text (or a reply), images and red packets, the
@@ -89,6 +95,7 @@ class ChatActivity : BaseBindingActivity<ChatBinding>() {
         binding.rvTool.adapter = ToolAdapter(tools, ToolClickHandler(this))
         binding.tvSend.setOnClickListener { sendText() }
         binding.ivRedPacket.setOnClickListener { SendRedPacketActivity.jump(this, teamId) }
+        binding.ivImage.setOnClickListener { pickImage() }
         binding.ivReplyClose.setOnClickListener { resetInputState() }
         resetInputState()
     }
@@ -168,6 +175,26 @@ class ChatActivity : BaseBindingActivity<ChatBinding>() {
         chatViewModel.sendText(text, replay)
         binding.etInput.setText("")
         resetInputState()
+    }
+
+    /** Picks one image from the gallery (after the storage permission); onActivityResult sends it. */
+    private fun pickImage() {
+        PermissionUtilsNew.forceRequestStoragePermission(this, toTask = { granted ->
+            if (!granted) return@forceRequestStoragePermission
+            PictureSelector.create(this)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideEngine.createGlideEngine())
+                .setMaxSelectNum(1)
+                .applyPermissionListeners().forResult(REQUEST_IMAGE)
+        })
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != REQUEST_IMAGE || resultCode != RESULT_OK) return
+        val path = PictureSelector.obtainSelectorList(data).firstOrNull()?.realPath ?: return
+        // Compressing reads and writes files, so it runs off the main thread; the send is posted back.
+        thread { compressAndSendImage(this, path) }
     }
 
     /** Sends the image at path (already compressed when compressed is true). */
@@ -277,6 +304,7 @@ class ChatActivity : BaseBindingActivity<ChatBinding>() {
     companion object {
         const val TEAM_ID = "team_id"
         const val FROM = "from"
+        private const val REQUEST_IMAGE = 188
 
         @JvmStatic
         fun start(activity: Activity, teamId: String) = jump(activity, teamId, null)

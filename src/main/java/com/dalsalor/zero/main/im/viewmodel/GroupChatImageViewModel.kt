@@ -32,9 +32,12 @@ class GroupChatImageViewModel : BaseViewModel() {
     /** true while an image is being saved, false when done. */
     fun getDownloadState(): LiveData<Boolean> = downloadState
 
-    /** A page of image messages older than anchor (0: the newest). */
+    /**
+     * A page of image messages at or before anchor (0: the newest). An empty message as the anchor
+     * takes in its own time, so the list passes the last loaded message's time less 1.
+     */
     fun loadImageMessages(teamId: String, anchor: Long = 0) {
-        val time = if (anchor == 0L) System.currentTimeMillis() + 1 else anchor + 1
+        val time = if (anchor == 0L) System.currentTimeMillis() + 1 else anchor
         val anchorMessage = MessageBuilder.createEmptyMessage(teamId, SessionTypeEnum.Team, time)
         NIMClient.getService(MsgService::class.java)
             .queryMessageListByType(MsgTypeEnum.image, anchorMessage, PAGE_SIZE)

@@ -29,7 +29,7 @@ import app.binding.GoGetPwdInputBinding;
 public class GoGetPwdInputActivity extends BaseBindingActivity<GoGetPwdInputBinding> {
     @SuppressWarnings("FieldCanBeLocal")
     public GoGetPwdViewModel viewModel;
-    public String captchaUrlBase = "https://api.example/appapi/captcha/getcode?commitKey=";
+    public String captchaUrlBase = System.getProperty("zero.api.url", "https://api.example/appapi/") + "captcha/getcode?commitKey=";
     public String captchaKey;
 
     @SuppressLint("CheckResult")

@@ -115,7 +115,6 @@ public class VerifyIDActivity extends BaseActivity implements VerifyView {
             binding.nameLabel.setVisibility(View.GONE);
             binding.tipView.setVisibility(View.VISIBLE);
             binding.idLayout.setVisibility(View.GONE);
-            binding.submitButton.setVisibility(View.GONE);
             binding.mobileLayout.setVisibility(View.GONE);
             binding.titleBar.setTitleText(R.string.realname_str);
             binding.submitButton.setText(R.string.txt_changephone_str);

@@ -1,0 +1,159 @@
+package com.dalsalor.zero.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.common.db.db.GameCommentDataBase;
+import com.dalsalor.zero.AppHost;
+import com.dalsalor.zero.R;
+import com.dalsalor.zero.base.MVVMBaseViewHolder;
+import com.dalsalor.zero.databinding.GameinfoCommentBinding;
+import com.dalsalor.zero.databinding.ItemCommentAddImgBinding;
+import com.dalsalor.zero.main.game.activity.GameCommentActivity;
+import com.dalsalor.zero.main.game.activity.GameInfoActivity;
+import com.dalsalor.zero.main.game.fragment.CommentFragment;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+/**
+ * Job 7: writing a comment from the game page: stars and at least 15 characters are required, a
+ * picked image is uploaded, the draft is kept for the game when the editor closes, and the
+ * published comment shows in the game's comments tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WriteCommentTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppHost.server();
+    }
+
+    private static RecyclerView.Adapter<?> comments(GameInfoActivity page) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CommentFragment && f.getView() != null) {
+                GameinfoCommentBinding tab = androidx.databinding.DataBindingUtil.getBinding(f.getView());
+                return tab.recyclerView.getAdapter();
+            }
+        }
+        return null;
+    }
+
+    /** Whether the game has a draft (Room is read off the main thread). */
+    private static boolean drafted(int gameId) {
+        boolean[] found = new boolean[1];
+        Thread reader = new Thread(() -> found[0] =
+                GameCommentDataBase.getInstance(AppHost.app()).getGameCommentDao().getGameComment(gameId) != null);
+        reader.start();
+        try {
+            reader.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return found[0];
+    }
+
+    /** The app shows at most one toast per 1.5 s (wall clock); waits that out so the next one shows. */
+    private static void toastWindow() {
+        try {
+            Thread.sleep(1600);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The text of the app's toast (its own view, shared by all its toasts). */
+    private static String toast() {
+        return ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString();
+    }
+
+    private static ActivityController<GameCommentActivity> editor(Intent intent) {
+        ActivityController<GameCommentActivity> c = Robolectric.buildActivity(GameCommentActivity.class, intent).setup();
+        GameInfoTest.until(() -> c.get().getBinding().btnSubmit.getVisibility() == View.VISIBLE, "the editor");
+        return c;
+    }
+
+    @Test
+    public void aCommentIsCheckedDraftedUploadedAndListed() throws Exception {
+        GameInfoTest.login("writer7");
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        GameInfoActivity page = GameInfoTest.open(2, "comment");
+        GameInfoTest.until(() -> comments(page) != null && comments(page).getItemCount() == 1, "the empty comments tab");
+
+        page.getBinding().tvComment.performClick();
+        Intent start = shadowOf(AppHost.app()).getNextStartedActivity();
+        assertEquals(GameCommentActivity.class.getName(), start.getComponent().getClassName());
+        ActivityController<GameCommentActivity> first = editor(start);
+        GameCommentActivity activity = first.get();
+
+        // No stars, then too short a text: refused with a hint.
+        toastWindow();
+        activity.getBinding().btnSubmit.performClick();
+        assertEquals(activity.getString(R.string.activity_game_comment_tip_rate), toast());
+        activity.getBinding().ratingBar.setSource(4f);
+        activity.getBinding().etContent.setText("Too short");
+        toastWindow();
+        activity.getBinding().btnSubmit.performClick();
+        assertEquals(activity.getString(R.string.activity_game_comment_tip_length), toast());
+
+        // An image picked from the gallery is uploaded and takes its place before the add slot.
+        RecyclerView images = activity.getBinding().rvImages;
+        images.measure(0, 0);
+        images.layout(0, 0, 1080, 1920);
+        @SuppressWarnings("unchecked")
+        ItemCommentAddImgBinding slot = ((MVVMBaseViewHolder<ItemCommentAddImgBinding>) images.findViewHolderForAdapterPosition(0)).getMBinding();
+        slot.ivUpload.performClick();
+        GameInfoTest.until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null, "the gallery");
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        File picture = File.createTempFile("shot", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getAbsolutePath());
+        media.setRealPath(picture.getAbsolutePath());
+        media.setMimeType("image/png");
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("extra_result_media", picked));
+        GameInfoTest.until(() -> images.getAdapter().getItemCount() == 2
+                && !AppHost.server().store().requests("upload/imagesv2").isEmpty(), "the uploaded image");
+
+        // Leaving keeps the draft for the game; the editor opened again shows it.
+        String text = "A lovely lantern walk through the old town";
+        activity.getBinding().etContent.setText(text);
+        first.pause().stop().destroy();
+        GameInfoTest.until(() -> drafted(2), "the draft");
+        GameCommentActivity again = editor(start).get();
+        GameInfoTest.until(() -> text.equals(again.getBinding().etContent.getText().toString()), "the draft restored");
+        assertEquals(2, again.getBinding().rvImages.getAdapter().getItemCount());
+        assertEquals(4f, again.getBinding().ratingBar.getRealSource(), 0f);
+
+        // Publishing closes the editor; the comment, with its image, shows in the tab.
+        again.getBinding().btnSubmit.performClick();
+        GameInfoTest.until(again::isFinishing, "the comment published");
+        String sent = AppHost.server().store().requests("comment/addComment").get(0).params.toString();
+        assertTrue(sent, sent.contains("comment-"));
+        GameInfoTest.until(() -> comments(page).getItemCount() == 2, "the comment listed");
+    }
+}

@@ -1,0 +1,82 @@
+package com.dalsalor.zero.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.zero.AppHost;
+import com.dalsalor.zero.R;
+import com.google.gson.JsonElement;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 3: claiming a voucher from the feed's new-game voucher card: one fewer left, and the button is spent. */
+@RunWith(RobolectricTestRunner.class)
+public class NewGameVoucherTest {
+
+    private final AppHost host = new AppHost();
+
+    @BeforeClass
+    public static void startServer() {
+        AppHost.server();
+    }
+
+    @After
+    public void close() {
+        host.closeAll();
+        HomeFlow.logout();
+    }
+
+    @Test
+    public void claimingAVoucherCountsItDownAndSpendsTheButton() {
+        HomeFlow.login("voucher-card-" + System.nanoTime());
+        HomeFlow.launchToMain(host);
+        RecyclerView feed = HomeFlow.firstFeed();
+        View row = HomeFlow.scrollTo(feed, "New game vouchers");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        ViewGroup pager = pagerIn(row);
+        HomeFlow.until(() -> pager.getChildCount() > 0, "the card's pages");
+        View page = pager.getChildAt(0);
+        TextView left = page.findViewById(R.id.shengyu1);
+        View claim = page.findViewById(R.id.linqu1);
+        assertTrue(claim.isEnabled());
+        int before = Integer.parseInt(left.getText().toString().replaceAll("\\D", ""));
+        int onServer = surplus();
+
+        claim.performClick();
+        HomeFlow.until(() -> left.getText().toString().equals("剩余" + (before - 1)), "the count after the claim");
+        assertFalse(claim.isEnabled());
+        assertEquals(onServer - 1, surplus());
+    }
+
+    private static androidx.viewpager.widget.ViewPager pagerIn(View v) {
+        if (v instanceof androidx.viewpager.widget.ViewPager) return (androidx.viewpager.widget.ViewPager) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                androidx.viewpager.widget.ViewPager p = pagerIn(((ViewGroup) v).getChildAt(i));
+                if (p != null) return p;
+            }
+        }
+        return null;
+    }
+
+    private static int surplus() {
+        int sum = 0;
+        synchronized (AppHost.server().store()) {
+            for (JsonElement v : AppHost.server().store().liveArray("vouchers")) {
+                sum += v.getAsJsonObject().get("surplus").getAsInt();
+            }
+        }
+        return sum;
+    }
+}

@@ -1,0 +1,55 @@
+package com.dalsalor.zero.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalsalor.zero.AppHost;
+import com.dalsalor.zero.dialog.BottomHeadDialog;
+import com.dalsalor.zero.main.user.activity.UserInfoActivity;
+import com.dalsalor.zero.main.user.activity.ViewBigImageActivity;
+import com.dalsalor.zero.utils.AppHelper;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import zero.stub.server.Store;
+
+/** Job 9: the avatar opens in the big-image view, with its save button; a tap closes the view. */
+@RunWith(RobolectricTestRunner.class)
+public class BigImageTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppHost.server();
+    }
+
+    @Test
+    public void theAvatarOpensBigAndATapClosesIt() {
+        Store store = AppHost.server().store();
+        LoginFlow.loggedIn(store, "viewer1", "secret1", "");
+        store.userByUsername("viewer1").headImg = "{static}/avatar-viewer1.png";
+        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        LoginFlow.until(() -> AppHelper.getUserData().getHeadImg().endsWith("avatar-viewer1.png"), "the profile");
+
+        profile.getBinding().avatarRow.performClick();
+        BottomHeadDialog head = (BottomHeadDialog) ShadowDialog.getLatestDialog();
+        View view = ((ViewGroup) head.getBinding().getRoot()).getChildAt(0);
+        LoginFlow.until(view::hasOnClickListeners, 20, "the avatar choices");
+        view.performClick();
+        LoginFlow.until(LoginFlow::started, "the big image");
+        ViewBigImageActivity big = LoginFlow.next(ViewBigImageActivity.class);
+        assertEquals(AppHelper.getUserData().getHeadImg(), big.imageUris.get(0));
+        assertEquals(1, big.viewPager.getAdapter().getCount());
+        assertEquals(View.VISIBLE, big.saveButton.getVisibility());
+
+        big.onPhotoTap(big.viewPager, 0.5f, 0.5f);
+        assertTrue(big.isFinishing());
+    }
+}
