@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -66,7 +67,7 @@ public class NetWorkMonitorManager {
         }
         receivers.put(object, methods);
         // The new receiver hears the state the network is in now, as the sticky broadcast tells it.
-        if (application != null) post(currentState(application));
+        if (application != null) post(currentState(application), Collections.singletonMap(object, methods));
     }
 
     public synchronized void unregister(Object object) {
@@ -85,6 +86,10 @@ public class NetWorkMonitorManager {
         synchronized (this) {
             targets = new LinkedHashMap<>(receivers);
         }
+        post(state, targets);
+    }
+
+    private void post(NetWorkState state, Map<Object, List<Method>> targets) {
         handler.post(() -> {
             for (Map.Entry<Object, List<Method>> entry : targets.entrySet()) {
                 for (Method method : entry.getValue()) {
