@@ -265,12 +265,27 @@ final class GameRoutes implements Router.Routes {
         });
 
         // A reply to a comment (objType 2, objId = the comment; relaCommentid and replyNickname name
-        // the reply answered).
+        // the reply answered), or a topic's comment (objType 1, objId = the topic).
         r.login("POST", "comment/addorupdatecomment", call -> {
             Store.User user = call.requireUser();
             String text = call.text("comment");
             if (text.isEmpty()) throw StubException.fail("请输入内容");
             synchronized (this) {
+                if (call.integer(2, "objType") == 1) {
+                    JsonObject c = new JsonObject();
+                    c.addProperty("commentId", ++lastCommentId);
+                    c.addProperty("gameId", 0);
+                    c.addProperty("subjectId", call.text("objId"));
+                    c.addProperty("memberid", user.id);
+                    c.addProperty("nickname", user.nickname.isEmpty() ? user.username : user.nickname);
+                    c.addProperty("headImg", user.headImg);
+                    c.addProperty("comment", text);
+                    c.addProperty("likeNum", "0");
+                    c.addProperty("replyNum", "0");
+                    c.addProperty("creatTimeShow", "刚刚");
+                    comments.add(c);
+                    return Reply.ok();
+                }
                 JsonObject parent = find(call.integer(0, "objId"));
                 if (parent == null) throw StubException.fail("评论不存在");
                 JsonObject reply = new JsonObject();
@@ -326,6 +341,53 @@ final class GameRoutes implements Router.Routes {
                 }
             }
             return Reply.ok();
+        });
+
+        // GameCollectTopicVM getTopicComment (objId = the topic, pageNo, pageSize) -> TopicCommentBean
+        // {dataPage}: the topic's comments, newest first, each with its first two replies.
+        r.open("GET", "comment/getsubjectcomment", call -> {
+            String subjectId = call.text("objId");
+            Store.User user = call.user();
+            List<JsonObject> rows = new ArrayList<>();
+            synchronized (this) {
+                for (int i = comments.size() - 1; i >= 0; i--) {
+                    JsonObject c = comments.get(i);
+                    if (!subjectId.equals(Games.strOf(c, "subjectId"))) continue;
+                    JsonObject row = c.deepCopy();
+                    int id = c.get("commentId").getAsInt();
+                    row.addProperty("oneself", user != null && user.id.equals(Games.strOf(c, "memberid")));
+                    row.addProperty("praiseSelf", user != null && likes.contains(user.id + "/" + id));
+                    JsonArray replyList = new JsonArray();
+                    for (JsonObject reply : replies) {
+                        if (reply.get("parentId").getAsInt() == id && replyList.size() < 2) replyList.add(reply.deepCopy());
+                    }
+                    row.add("replyList", replyList);
+                    rows.add(row);
+                }
+            }
+            JsonObject fields = new JsonObject();
+            fields.add("dataPage", Reply.page(rows, call.integer(1, "pageNo"), call.integer(10, "pageSize")));
+            return Reply.bare(fields);
+        });
+
+        // GameCollectTopicVM likeTopic (subjectid): toggles the user's like of the topic; TopicLikeBean
+        // {data:{likeShow, likeNum, type (0 no longer liked)}}.
+        r.login("GET", "subjectfront/praise", call -> {
+            Store.User user = call.requireUser();
+            String subjectId = call.text("subjectid");
+            JsonObject data = new JsonObject();
+            synchronized (this) {
+                String key = user.id + "/subject/" + subjectId;
+                boolean liked = likes.add(key);
+                if (!liked) likes.remove(key);
+                long count = likes.stream().filter(k -> k.endsWith("/subject/" + subjectId)).count();
+                data.addProperty("likeShow", String.valueOf(count));
+                data.addProperty("likeNum", String.valueOf(count));
+                data.addProperty("type", liked ? 1 : 0);
+            }
+            JsonObject fields = new JsonObject();
+            fields.add("data", data);
+            return Reply.bare(fields);
         });
 
         // A comment's images or a video's cover (multipart "file" parts, type 2) ->
@@ -393,7 +455,7 @@ final class GameRoutes implements Router.Routes {
     }
 
     /**
-     * gameArea.comments: [{gameId, count, member, text}]: count comments on the game, the newest
+     * gameArea.comments: [{gameId or subjectId, count, member, text}]: count comments on the game or topic, the newest
      * (the last) by the seed user "member", the others by guests; comment i has i*7%count likes.
      */
     private synchronized void seedComments(Store store) {
@@ -407,7 +469,8 @@ final class GameRoutes implements Router.Routes {
                 boolean own = i == count - 1 && member != null;
                 JsonObject c = new JsonObject();
                 c.addProperty("commentId", ++lastCommentId);
-                c.addProperty("gameId", seed.get("gameId").getAsInt());
+                c.addProperty("gameId", seed.has("gameId") ? seed.get("gameId").getAsInt() : 0);
+                if (seed.has("subjectId")) c.addProperty("subjectId", Games.strOf(seed, "subjectId"));
                 c.addProperty("memberid", own ? member.id : "0");
                 c.addProperty("nickname", own ? member.nickname : "Guest " + (i + 1));
                 c.addProperty("headImg", "");

@@ -41,6 +41,9 @@ final class StartRoutes implements Router.Routes {
 
         // ZAS getDemandSwitch / fetchDemandSwitch -> BaseDataModel<DemandSwitchBean>.
         r.open("GET", "user/demandSwitch", call -> Reply.data(store.object("demandSwitch")));
+
+        // EventReporter (the privacy dialog's and other screens' events): recorded only.
+        r.open("POST", "growingio/collectdata/nologin", call -> Reply.ok());
     }
 
     private static JsonObject first(Store store, String key) {

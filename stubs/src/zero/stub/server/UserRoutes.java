@@ -175,18 +175,22 @@ final class UserRoutes implements Router.Routes {
             return Reply.bare(out);
         });
 
-        // The captcha image (commitKey): four characters drawn on a PNG, kept under "captchas" (a new image for
-        // the same key replaces the code).
+        // The captcha image (commitKey): four characters drawn on a PNG, kept under "captchas" (the same key
+        // shows the same code again, as the app keeps one key per image it shows).
         r.open("GET", "captcha/getcode", call -> {
             String key = call.require("key", "commitKey");
-            String code = String.format("%04d", (int) (Math.random() * 10_000));
-            JsonObject captcha = new JsonObject();
-            captcha.addProperty("commitKey", key);
-            captcha.addProperty("code", code);
+            String code;
             synchronized (store) {
                 JsonObject shown = find(store.liveArray(CAPTCHAS), "commitKey", key);
-                if (shown != null) store.liveArray(CAPTCHAS).remove(shown);
-                store.liveArray(CAPTCHAS).add(captcha);
+                if (shown != null) {
+                    code = shown.get("code").getAsString();
+                } else {
+                    code = String.format("%04d", (int) (Math.random() * 10_000));
+                    JsonObject captcha = new JsonObject();
+                    captcha.addProperty("commitKey", key);
+                    captcha.addProperty("code", code);
+                    store.liveArray(CAPTCHAS).add(captcha);
+                }
             }
             return Reply.binary("image/png", captchaImage(code));
         });

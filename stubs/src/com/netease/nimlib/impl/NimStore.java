@@ -101,6 +101,7 @@ public final class NimStore {
     private final Map<String, UserRec> users = new HashMap<>();
     private final LinkedHashMap<String, TeamRec> teams = new LinkedHashMap<>();
     private final Map<String, List<MessageImpl>> sessions = new HashMap<>();
+    /** Unread counts of the account on this device, by account and session (see unreadKey). */
     private final Map<String, Integer> unread = new HashMap<>();
     private String chattingKey;
     private long lastTime;
@@ -296,7 +297,7 @@ public final class NimStore {
     private RecentContactImpl contactOf(String k, String id, SessionTypeEnum type) {
         List<MessageImpl> list = sessions.get(k);
         MessageImpl last = list == null || list.isEmpty() ? null : list.get(list.size() - 1);
-        Integer count = unread.get(k);
+        Integer count = unread.get(unreadKey(k));
         return new RecentContactImpl(id, type, count == null ? 0 : count, last);
     }
 
@@ -377,7 +378,7 @@ public final class NimStore {
         RecentContact contact;
         synchronized (lock) {
             String k = key(id, type);
-            Integer old = unread.remove(k);
+            Integer old = unread.remove(unreadKey(k));
             if (old == null || old == 0) {
                 return;
             }
@@ -386,11 +387,16 @@ public final class NimStore {
         fire(recentObservers, Collections.singletonList(contact));
     }
 
+    /** A session's unread key for the account logged in here: each account counts its own. */
+    private String unreadKey(String sessionKey) {
+        return account + "/" + sessionKey;
+    }
+
     int totalUnread() {
         int sum = 0;
         synchronized (lock) {
-            for (Integer n : unread.values()) {
-                sum += n;
+            for (Map.Entry<String, Integer> n : unread.entrySet()) {
+                if (n.getKey().startsWith(unreadKey(""))) sum += n.getValue();
             }
         }
         return sum;
@@ -417,7 +423,7 @@ public final class NimStore {
         synchronized (lock) {
             String k = key(id, type);
             sessions.remove(k);
-            unread.remove(k);
+            unread.remove(unreadKey(k));
             contact = contactOf(k, id, type);
         }
         fire(recentObservers, Collections.singletonList(contact));
@@ -752,8 +758,8 @@ public final class NimStore {
             }
             list.add(m);
             if (!mine && !k.equals(chattingKey)) {
-                Integer n = unread.get(k);
-                unread.put(k, n == null ? 1 : n + 1);
+                Integer n = unread.get(unreadKey(k));
+                unread.put(unreadKey(k), n == null ? 1 : n + 1);
             }
             contact = contactOf(k, tid, SessionTypeEnum.Team);
         }

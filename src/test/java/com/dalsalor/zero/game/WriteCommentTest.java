@@ -73,13 +73,9 @@ public class WriteCommentTest {
         return found[0];
     }
 
-    /** The app shows at most one toast per 1.5 s (wall clock); waits that out so the next one shows. */
+    /** The app shows at most one toast per 1.5 s; forgets the last one so the next one shows. */
     private static void toastWindow() {
-        try {
-            Thread.sleep(1600);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        AppHost.resetThrottles();
     }
 
     /** The text of the app's toast (its own view, shared by all its toasts). */
@@ -145,8 +141,9 @@ public class WriteCommentTest {
         first.pause().stop().destroy();
         GameInfoTest.until(() -> drafted(2), "the draft");
         GameCommentActivity again = editor(start).get();
-        GameInfoTest.until(() -> text.equals(again.getBinding().etContent.getText().toString()), "the draft restored");
-        assertEquals(2, again.getBinding().rvImages.getAdapter().getItemCount());
+        // The text, then the uploaded image before the add slot.
+        GameInfoTest.until(() -> text.equals(again.getBinding().etContent.getText().toString())
+                && again.getBinding().rvImages.getAdapter().getItemCount() == 2, "the draft restored");
         assertEquals(4f, again.getBinding().ratingBar.getRealSource(), 0f);
 
         // Publishing closes the editor; the comment, with its image, shows in the tab.

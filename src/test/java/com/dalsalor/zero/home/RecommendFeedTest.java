@@ -43,7 +43,10 @@ public class RecommendFeedTest {
         assertNotNull(first);
         View feed = first.requireView();
         // Card 1001 (a single game) and the header's key game and newcomer welfare.
-        HomeFlow.until(() -> HomeFlow.withText(feed, "Moss Kingdom") != null, "the first card page");
+        // Moss Kingdom also shows in the header, so the first card page is awaited by its count.
+        RecommendFragment tab = first;
+        HomeFlow.until(() -> tab.totalPages != 0, "the first card page");
+        assertNotNull(HomeFlow.withText(feed, "Moss Kingdom"));
         HomeFlow.until(() -> HomeFlow.withText(feed, "This week's pick") != null, "the key game");
         HomeFlow.until(() -> HomeFlow.withText(feed, "Newcomer welfare") != null, "the newcomer welfare");
 

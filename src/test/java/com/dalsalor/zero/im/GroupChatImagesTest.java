@@ -128,7 +128,7 @@ public class GroupChatImagesTest {
         Intent pagerIntent = shadowOf(AppHost.app()).getNextStartedActivity();
         GroupChatImageActivity pager = Robolectric.buildActivity(GroupChatImageActivity.class, pagerIntent).setup().get();
         ActivityGroupChatImageBinding pb = pager.getBinding();
-        assertEquals(count, pb.viewPager.getAdapter().getItemCount());
+        assertEquals(images, pb.viewPager.getAdapter().getItemCount());
         assertEquals(1, pb.viewPager.getCurrentItem());
         shadowOf(AppHost.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);

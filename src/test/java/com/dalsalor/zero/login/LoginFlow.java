@@ -53,11 +53,15 @@ final class LoginFlow {
         com.dalsalor.zero.bean.login.LoginData loginData = new com.dalsalor.zero.bean.login.LoginData();
         loginData.setToken(token);
         com.dalsalor.zero.utils.AppHelper.onLogin(RuntimeEnvironment.getApplication(), loginData);
-        com.dalsalor.zero.manager.UserManager.Companion.getInstance().requestUserInfo();
-        until(() -> {
-            com.dalsalor.zero.bean.userinfo.UserData u = com.dalsalor.zero.manager.UserManager.Companion.getInstance().getUserData();
-            return u != null && username.equals(u.getUsername());
-        }, "the user's data");
+        // The member info, as a login hands it on (UserManager's own refresh waits while an earlier
+        // test's request is still out).
+        com.dalsalor.zero.bean.userinfo.UserData u = com.dalsalor.zero.app.BTApp.getInstances().getHttpServer()
+                .getMemberInfo(com.dalsalor.zero.base.BasePresenter.setPostParams(new java.util.HashMap<>()))
+                .blockingFirst().getData();
+        com.dalsalor.zero.utils.AppHelper.onLoginSuccess(RuntimeEnvironment.getApplication(), u);
+        if (!username.equals(com.dalsalor.zero.manager.UserManager.Companion.getInstance().getUserData().getUsername())) {
+            throw new AssertionError("the user's data");
+        }
         return token;
     }
 

@@ -42,10 +42,10 @@ public class SmsLoginCodesTest {
     }
 
     @Before
-    public void open() throws InterruptedException {
-        // The app shows at most one toast in 1.5 s (then only changes its text): let the window of an
-        // earlier test's toast pass, so this test's first message is shown.
-        Thread.sleep(1600);
+    public void open() {
+        // The app shows at most one toast in 1.5 s (then only changes its text): an earlier test's
+        // toast does not hold back this test's first message.
+        AppHost.resetThrottles();
         store = AppHost.server().store();
         AppHelper.logoutUser(AppHost.app());
         login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();

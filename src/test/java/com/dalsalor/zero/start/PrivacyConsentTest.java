@@ -62,6 +62,9 @@ public class PrivacyConsentTest {
 
         assertTrue(SpUtils2.getBoolean(AppHost.app(), "first_open_private_1", false));
         // channel, then the device's guest id, then user/init (once per process, kept by InitManager)
+        for (int i = 0; i < 20 && store().requests("appdevice/init").size() == devicesBefore; i++) {
+            host.run(500);
+        }
         assertEquals(1, store().requests("user/appInitChannelNew").size() - channelsBefore);
         assertEquals(1, store().requests("appdevice/init").size() - devicesBefore);
         assertNotNull(InitManager.getInstance().getInitData().getValue());

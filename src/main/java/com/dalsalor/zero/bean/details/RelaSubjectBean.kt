@@ -6,8 +6,7 @@ import java.io.Serializable
 /**
  * Articles related to a game or topic (subjectfront/queryrelasubject): title, cover and time.
  */
-class RelaSubjectBean : BaseModel() {
-    var data: List<Data> = ArrayList()
+class RelaSubjectBean(var data: List<Data> = ArrayList()) : BaseModel() {
 
     class Data : Serializable {
         var id: Int = 0

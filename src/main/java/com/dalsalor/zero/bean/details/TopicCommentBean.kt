@@ -1,8 +1,11 @@
 package com.dalsalor.zero.bean.details
 
+import com.dalsalor.zero.base.BaseModel
+
 /**
  * Counts like likeNum and replyNum are strings; equals and hashCode cover every field, including
- * the mutable replyList.
+ * the mutable replyList. As the answer of comment/getsubjectcomment it carries a page of the
+ * topic's comments in dataPage.
  */
 data class TopicCommentBean(
     var award: String,
@@ -27,7 +30,12 @@ data class TopicCommentBean(
     var creatTimeShow:String,
     var vipLevel:Int,
     var replyList: MutableList<ReplyListBean>
-) {
+) : BaseModel() {
+    /** An empty answer, as GameCollectTopicVM posts when the request fails. */
+    constructor() : this("", "", 0, 0, 0, 0, "", "0", "", "", "", "0", "", 0, 0, 0, 0, false, false, "", 0, ArrayList())
+
+    var dataPage: DataPage = DataPage()
+
     /** A page of a topic's comments; each row (Result) is a comment with its first replies. */
     class DataPage : java.io.Serializable {
         var pageNo: Int = 1

@@ -2,26 +2,31 @@ package com.dalsalor.zero.main.game.activity
 
 import android.content.Context
 import android.content.Intent
-import android.view.Gravity
 import android.view.View
-import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.GameActivityListBinding
 import com.dalsalor.zero.R
 import com.dalsalor.zero.base.BaseBindingActivity
-import com.dalsalor.zero.bean.details.GameTopicBean
+import com.dalsalor.zero.bean.details.TopicCommentBean
+import com.dalsalor.zero.main.game.adapter.GameCollectTopicAdapter
+import com.dalsalor.zero.main.game.adapter.TopicMessageAdapter
+import com.dalsalor.zero.main.game.viewmodel.GameCollectTopicVM
 import com.dalsalor.zero.main.home.viewmodel.GameTopicViewModel
-import com.dalsalor.zero.utils.DensityUtils
-import com.google.gson.Gson
+import com.dalsalor.zero.utils.AppParamsUtils
 
 /**
- * A game topic (subjectfront/newgetappsubjectrelbyid): its title and text, then the topic's games;
- * a tap on a game opens its page.
+ * A game topic (subjectfront/newgetappsubjectrelbyid) as GameCollectTopicAdapter shows it: its
+ * header, its blocks (games, text, video), then its comments (comment/getsubjectcomment, paged as the
+ * list reaches its end). The bar below likes the topic and sends a comment; a comment's like and
+ * delete (one's own, after a long press) go through GameCollectTopicVM.
  */
-class GameTopicActivity : BaseBindingActivity<GameActivityListBinding>() {
+class GameTopicActivity : BaseBindingActivity<GameActivityListBinding>(), TopicMessageAdapter.ItemClickListener {
 
     companion object {
         private const val TOPIC_ID = "topic_id"
@@ -41,16 +46,45 @@ class GameTopicActivity : BaseBindingActivity<GameActivityListBinding>() {
     }
 
     private val viewModel: GameTopicViewModel by viewModels()
-    private val games = ArrayList<GameTopicBean.DataBeanX.ContentListBean.DataBean>()
-    private var header = ""
+    private val topicVM: GameCollectTopicVM by viewModels()
+    private val adapter by lazy { GameCollectTopicAdapter(this) }
+    private val comments = ArrayList<TopicCommentBean.DataPage.Result>()
+    private var topicId = ""
+    private var isLastPage = true
+    private var agreePosition = -1
+    private var agreeTv: TextView? = null
+    private var agreeIv: ImageView? = null
+    private var deletePosition = -1
 
     override fun createBinding() = GameActivityListBinding.inflate(layoutInflater)
 
     override fun initViewProperty() {
+        topicId = intent.getStringExtra(TOPIC_ID) ?: ""
         binding.tvTitle.setText(R.string.game_topic_title)
         binding.ivBack.setOnClickListener { finish() }
+        adapter.setSubjectId(topicId)
+        adapter.setTopicItemListener(this)
         binding.rvList.layoutManager = LinearLayoutManager(this)
-        binding.rvList.adapter = TopicAdapter()
+        binding.rvList.adapter = adapter
+        binding.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (dy > 0 && !recyclerView.canScrollVertically(1) && !isLastPage && adapter.loadingState != 1) {
+                    adapter.setLoadingState(1)
+                    topicVM.commentPageNo++
+                    topicVM.getTopicComment(topicId)
+                }
+            }
+        })
+        val bar = binding.root.findViewById<View>(R.id.ll_comment_bar)
+        bar.visibility = View.VISIBLE
+        val input = bar.findViewById<EditText>(R.id.et_comment)
+        bar.findViewById<View>(R.id.tv_like).setOnClickListener {
+            if (AppParamsUtils.isLogin(this)) topicVM.likeTopic(topicId)
+        }
+        bar.findViewById<View>(R.id.tv_send).setOnClickListener {
+            val text = input.text.toString().trim()
+            if (text.isNotEmpty() && AppParamsUtils.isLogin(this)) topicVM.sendComment(text, topicId)
+        }
     }
 
     override fun initData() {
@@ -62,44 +96,77 @@ class GameTopicActivity : BaseBindingActivity<GameActivityListBinding>() {
                 return@observe
             }
             if (topic.subjectName.isNotEmpty()) binding.tvTitle.text = topic.subjectName
-            header = topic.content
-            games.clear()
-            val gson = Gson()
-            for (block in topic.contentList) {
-                val data = block.data ?: continue
-                val game = gson.fromJson(gson.toJson(data), GameTopicBean.DataBeanX.ContentListBean.DataBean::class.java)
-                if (game.gameId != 0) games.add(game)
-            }
-            binding.rvList.adapter?.notifyDataSetChanged()
-            binding.tvEmpty.visibility = if (games.isEmpty() && header.isEmpty()) View.VISIBLE else View.GONE
+            adapter.setTopicName(topic.subjectName)
+            adapter.setResult(topic)
         }
-        viewModel.fetchTopic(intent.getStringExtra(TOPIC_ID) ?: "")
+        topicVM.topicCommentBean.observe(this) { page ->
+            if (topicVM.commentPageNo == 1) comments.clear()
+            comments.addAll(page.dataPage.result)
+            isLastPage = page.dataPage.isLast
+            adapter.setMessage(comments, topicVM.commentPageNo == 1)
+            adapter.setLoadingState(if (isLastPage) 2 else 0)
+        }
+        topicVM.topicLikeBean.observe(this) { like ->
+            if (like.isFail) {
+                showToast(like.message)
+                return@observe
+            }
+            val likeView = binding.root.findViewById<TextView>(R.id.tv_like)
+            likeView.text = getString(R.string.game_topic_like) + " " + like.data.likeShow
+            likeView.isSelected = like.data.type != 0
+        }
+        topicVM.agreeComment.observe(this) { like ->
+            if (like.isFail) {
+                showToast(like.message)
+                return@observe
+            }
+            val liked = like.data.type != 0
+            comments.getOrNull(agreePosition)?.let {
+                it.likeNum = like.data.likeShow
+                it.praiseSelf = liked
+            }
+            agreeTv?.text = like.data.likeShow
+            agreeTv?.setTextColor(ContextCompat.getColor(this, if (liked) R.color.colorPrimary else R.color.black99))
+            agreeIv?.setImageResource(if (liked) R.mipmap.ic_liked else R.mipmap.ic_like)
+        }
+        topicVM.sendComment.observe(this) { res ->
+            if (res.isFail) {
+                showToast(res.message)
+                return@observe
+            }
+            binding.root.findViewById<EditText>(R.id.et_comment).setText("")
+            topicVM.commentPageNo = 1
+            topicVM.getTopicComment(topicId)
+        }
+        topicVM.deleteBean.observe(this) { res ->
+            if (res.isFail) {
+                showToast(res.message)
+                return@observe
+            }
+            if (deletePosition in comments.indices) comments.removeAt(deletePosition)
+            adapter.setMessage(comments, true)
+        }
+        viewModel.fetchTopic(topicId)
+        topicVM.commentPageSize = 10
+        topicVM.getTopicComment(topicId)
     }
 
-    private inner class TopicAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    override fun onAgree(position: Int, textView: TextView, img: ImageView) {
+        if (!AppParamsUtils.isLogin(this) || position !in comments.indices) return
+        agreePosition = position
+        agreeTv = textView
+        agreeIv = img
+        topicVM.likeComment(comments[position].commentId)
+    }
 
-        override fun getItemCount(): Int = games.size + 1
+    override fun onDelete(position: Int) {
+        if (position !in comments.indices) return
+        deletePosition = position
+        topicVM.deleteComment(comments[position].commentId)
+    }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val text = TextView(parent.context).apply {
-                val pad = DensityUtils.dp2px(12)
-                setPadding(pad, pad, pad, pad)
-                gravity = Gravity.CENTER_VERTICAL
-                layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            }
-            return object : RecyclerView.ViewHolder(text) {}
-        }
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val text = holder.itemView as TextView
-            if (position == 0) {
-                text.text = header
-                text.setOnClickListener(null)
-                return
-            }
-            val game = games[position - 1]
-            text.text = game.gameName
-            text.setOnClickListener { GameInfoActivity.jump(this@GameTopicActivity, game.gameId) }
-        }
+    override fun onPause() {
+        super.onPause()
+        adapter.stopVideo()
     }
 }

@@ -321,14 +321,14 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // Any other link gets the WebView's default handling.
                     String formatStr = String.format("(%s|%s)\\/\\d+", "game", "type");
 
-                    String firstString = StringUtils.findFirstMatchByRegex(url, formatStr);
+                    String firstString = StringUtils.extractMatch(url, formatStr);
                     if (TextUtils.isEmpty(firstString)){
                         return super.shouldOverrideUrlLoading(view, url);
                     }
 
                     if (firstString.startsWith("game")){
                         // game
-                        String temp = StringUtils.getSplitStringByIndex(firstString, "\\/", 1);
+                        String temp = StringUtils.splitAndGet(firstString, "\\/", 1);
                         if (!TextUtils.isEmpty(temp)){
                             LogUtils.i(GameCollectTopicAdapter.class.getSimpleName(), " splitStringByIndex:"+temp);
                             GameInfoActivity.jump(mContext, Integer.parseInt(temp));
@@ -336,7 +336,7 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
                         }
                     } else if (firstString.startsWith("type")){
                         // type
-                        String splitStringByIndex = StringUtils.getSplitStringByIndex(firstString, "\\/", 1);
+                        String splitStringByIndex = StringUtils.splitAndGet(firstString, "\\/", 1);
                         if (!TextUtils.isEmpty(splitStringByIndex)){
                             LogUtils.i(GameCollectTopicAdapter.class.getSimpleName(), " splitStringByIndex:"+splitStringByIndex);
                             GameTopicActivity.Companion.jump(mContext, splitStringByIndex);
@@ -401,7 +401,7 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if(dataBeanX.getSpreadType()==2&&dataBeanX.getPic()!=null)
                 {
                     holder.mBinding.dkvideo.setThumbView(dataBeanX.getPic());
-                    holder.mBinding.dkvideo.setUp(dataBeanX.getVideoPath(), PlayerUtils.getNetworkType(mContext) != 4);
+                    holder.mBinding.dkvideo.playUrl(dataBeanX.getVideoPath(), PlayerUtils.getNetworkType(mContext) != 4);
                 }
 
             }
@@ -586,7 +586,7 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (videoArray !=null){
             for (int i = 0; i < videoArray.size(); i++) {
                 DkPlayerView video = videoArray.get(videoArray.keyAt(i));
-                video.reStartPlay(true);
+                video.resetPlayback(true);
             }
         }
     }
@@ -599,7 +599,7 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (videoArray !=null){
             for (int i = 0; i < videoArray.size(); i++) {
                 DkPlayerView video = videoArray.get(videoArray.keyAt(i));
-                video.pause();
+                video.pausePlayback();
             }
         }
     }

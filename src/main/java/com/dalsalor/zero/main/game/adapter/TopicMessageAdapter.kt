@@ -131,6 +131,14 @@ class TopicMessageAdapter(dataArray: ArrayList<TopicCommentBean.DataPage.Result>
         this.listener = listener
     }
 
+    /** As GameCollectTopicAdapter hands on its rows' actions: the delete button (0) and the like (3). */
+    fun setItemClickListener(listener: ItemClickListener) {
+        setListener(object : CommentActionListener {
+            override fun onReplyClick(position: Int) = listener.onDelete(position)
+            override fun onAgreeClick(position: Int, likeNum: TextView, likeIcon: ImageView) = listener.onAgree(position, likeNum, likeIcon)
+        })
+    }
+
     private fun bindReplyText(comment: String?, name: String, textView: TextView) {
         val spanString = SpannableString("$name:$comment")
         val span = ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary))
