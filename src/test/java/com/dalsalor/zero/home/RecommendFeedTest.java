@@ -20,7 +20,7 @@ import java.util.List;
 
 import zero.stub.server.Store;
 
-/** Job 1: one tab per template, the first tab's header (newcomer welfare, key game) and its first card page. */
+/** Job 1: one tab per template, the first tab's header (newcomer welfare, key game), its first card page and the next. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendFeedTest {
 
@@ -55,5 +55,14 @@ public class RecommendFeedTest {
         assertEquals("1", pages.get(0).params.get("pageNo").getAsString());
         // Eight cards at six a page: two pages.
         assertEquals(2, first.totalPages);
+
+        // Scrolled to its end, the list loads the second page, and the last card shows.
+        androidx.recyclerview.widget.RecyclerView list = first.binding.recyclerView;
+        HomeFlow.until(() -> {
+            list.scrollBy(0, 2000);
+            return HomeFlow.withText(list, "Night roads") != null;
+        }, "the second card page");
+        pages = AppHost.server().store().requests("home/gethomecardpage");
+        assertEquals("2", pages.get(pages.size() - 1).params.get("pageNo").getAsString());
     }
 }
