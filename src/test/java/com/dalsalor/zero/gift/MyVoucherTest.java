@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 8.3: my vouchers, unused tab first; a row opens the voucher's detail. */
+/** Job 8.3: my vouchers, unused tab first, then the used one; a row opens the voucher's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MyVoucherTest {
 
@@ -32,8 +32,8 @@ public class MyVoucherTest {
     }
 
     @Test
-    public void aClaimedVoucherShowsInTheUnusedTab() {
-        GiftFlow.login("voucheruser2");
+    public void aClaimedVoucherShowsInTheUnusedTabAndAUsedOneInTheUsedTab() {
+        zero.stub.server.Store.User user = GiftFlow.login("voucheruser2");
         Map<String, Object> params = new HashMap<>();
         params.put("voucherId", 202);
         // Claimed through the app's own client, as the voucher list does.
@@ -51,5 +51,20 @@ public class MyVoucherTest {
         Intent next = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(VoucherDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        // A voucher the stand-in marks used shows in the used tab, asked for with status 2.
+        zero.stub.server.Store store = AppHost.server().store();
+        com.google.gson.JsonObject used = new com.google.gson.JsonObject();
+        used.addProperty("id", 5999);
+        used.addProperty("userId", user.id);
+        used.addProperty("voucherId", 204);
+        used.addProperty("status", 2);
+        synchronized (store) {
+            store.liveArray("voucherClaims").add(used);
+        }
+        ((com.dalsalor.zero.databinding.ActMyvoucherListBinding) activity.getBinding()).tab.getTabAt(1).select();
+        GiftFlow.until(() -> GiftFlow.withText(root, "Moss Kingdom 12 off 98") != null, "the used vouchers");
+        loads = store.requests("voucher/getmyvoucher");
+        assertEquals("2", loads.get(loads.size() - 1).params.get("status").getAsString());
     }
 }

@@ -85,7 +85,7 @@ public class ReceiveGiftTest {
     }
 
     @Test
-    public void aGiftThatNeedsACommentOpensTheCommentDialog() {
+    public void aRefusedGiftOpensTheDialogOfItsCode() {
         GiftFlow.login("giftuser2");
         GiftListActivity activity = GiftListTest.open(1);
         RecyclerView gifts = activity.getBinding().rvGift;
@@ -97,6 +97,19 @@ public class ReceiveGiftTest {
         CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.gift_gift_detail_receive_no_comment_dialog_title),
                 dialog.getBinding().tvTitle.getText().toString());
+        dialog.dismiss();
+
+        // 52, the role's level too low: its dialog leads to the welfare tab of the main screen.
+        tapReceive(gifts, "Moss Veteran Gift");
+        passSlide();
+        GiftFlow.until(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog() instanceof CommonDialog,
+                "the level-too-low dialog");
+        CommonDialog low = (CommonDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.dialog_receive_mylevel_low_title), low.getBinding().tvTitle.getText().toString());
+        shadowOf(AppHost.app()).clearNextStartedActivities();
+        low.getBinding().tvPositive.performClick();
+        assertEquals(com.dalsalor.zero.main.home.activity.MainActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static Store store() {

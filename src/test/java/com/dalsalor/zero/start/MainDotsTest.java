@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.dalsalor.zero.AppHost;
 import com.dalsalor.zero.R;
 import com.dalsalor.zero.app.BTApp;
@@ -23,6 +25,8 @@ import com.dalsalor.zero.utils.AppHelper;
 import com.dalsalor.zero.utils.GsonUtils;
 import com.dalsalor.zero.utils.SpUtils2;
 import com.netease.nimlib.impl.NimStore;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -31,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -59,7 +64,8 @@ public class MainDotsTest {
     }
 
     @Test
-    public void theDotsAndTheZeroAreaTabFollowTheServerAndTheIm() {
+    @SuppressWarnings("unchecked")
+    public void theDotsAndTheZeroAreaTabFollowTheServerAndTheIm() throws ReflectiveOperationException {
         Store store = AppHost.server().store();
         String name = "dots-" + System.nanoTime();
         Store.User user = store.addUser(name, "pass1234", "");
@@ -71,6 +77,12 @@ public class MainDotsTest {
         room.put("tid", "t1001");
         room.put("gameId", "");
         assertEquals(0, BTApp.getInstances().getHttpServer().enterRoom(BasePresenter.setPostParams(room)).blockingFirst().getCode());
+
+        // A new process: no IM session, and no recent contacts, of an earlier test's user.
+        NIMClient.getService(AuthService.class).logout();
+        java.lang.reflect.Field contacts = IMManager.class.getDeclaredField("recentContacts");
+        contacts.setAccessible(true);
+        ((MutableLiveData<Object>) contacts.get(IMManager.Companion.getInstance())).setValue(Collections.emptyList());
 
         SpUtils2.putBoolean(AppHost.app(), "first_open_private_1", true);
         host.launch();

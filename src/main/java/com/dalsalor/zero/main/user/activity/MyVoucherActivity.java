@@ -52,8 +52,8 @@ public class MyVoucherActivity extends BaseBindingActivity<ActMyvoucherListBindi
 
     @Override
     public void initData() {
-        // Fragment arguments 1, 2, 3 sit at positions 0, 1, 2, which setTabTitle names unused,
-        // used and overdue. Reordering one requires reordering the other.
+        // Fragment types 0, 1, 2 (sent as status 1, 2, 3) sit at positions 0, 1, 2, which
+        // setTabTitle names unused, used and overdue. Reordering one requires reordering the other.
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(MyVoucherSubFragment.newInstance(0));
         fragments.add(MyVoucherSubFragment.newInstance(1));
