@@ -39,6 +39,44 @@ final class WelfareRoutes implements Router.Routes {
         // Z checkWelfareMsg -> BaseDataModel<RebateInfoResult>
         r.login("GET", "api/activity/checkWelfareMsg", call -> Reply.data(activity(store, call.integer(0, "welfareId"))));
 
+        // WelfareListPresenter welfareList (gameId) -> GameWelfareResult {dataList:[{welfareId, activityName,
+        // welfareContent, autoSend, join, rebateType}]}: the game's activities (pfgameId); join 1 once this user applied.
+        r.open("GET", "api/activity/activityWelfareYiYuanList", call -> {
+            int gameId = call.integer(0, "gameId");
+            Store.User u = call.user();
+            JsonArray rows = new JsonArray();
+            synchronized (store) {
+                for (JsonElement e : seed(store).getAsJsonArray("activities")) {
+                    JsonObject a = e.getAsJsonObject();
+                    if (a.get("pfgameId").getAsInt() != gameId) continue;
+                    int welfareId = a.get("welfareId").getAsInt();
+                    boolean joined = false;
+                    for (JsonElement x : store.liveArray(APPLICATIONS)) {
+                        JsonObject applied = x.getAsJsonObject();
+                        joined |= u != null && applied.get("userId").getAsString().equals(u.id)
+                                && applied.get("welfareId").getAsInt() == welfareId;
+                    }
+                    StringBuilder content = new StringBuilder();
+                    for (JsonElement tier : a.getAsJsonArray("welfareContentList")) {
+                        if (content.length() > 0) content.append('\n');
+                        content.append(tier.getAsJsonObject().get("chargeLimit").getAsInt()).append(": ")
+                                .append(tier.getAsJsonObject().get("award").getAsString());
+                    }
+                    JsonObject row = new JsonObject();
+                    row.addProperty("welfareId", welfareId);
+                    row.addProperty("activityName", a.get("title").getAsString());
+                    row.addProperty("welfareContent", content.toString());
+                    row.addProperty("autoSend", a.get("autoSend").getAsInt());
+                    row.addProperty("join", joined ? 1 : 0);
+                    row.addProperty("rebateType", a.get("rebateType").getAsInt());
+                    rows.add(row);
+                }
+            }
+            JsonObject fields = new JsonObject();
+            fields.add("dataList", rows);
+            return Reply.bare(fields);
+        });
+
         // Z getGameUser (user/getGameUsers) -> BaseDataListModel<GetAccountResult>: the game's sub-accounts.
         r.login("GET", "user/getGameUsers", call -> {
             int gameId = call.integer(0, "gameId");

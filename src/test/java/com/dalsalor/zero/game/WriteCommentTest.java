@@ -78,6 +78,18 @@ public class WriteCommentTest {
         AppHost.resetThrottles();
     }
 
+    /** Whether the editor holds its images' URLs, none still marked as uploading. */
+    private static boolean uploaded(GameCommentActivity editor) {
+        try {
+            java.lang.reflect.Field urls = GameCommentActivity.class.getDeclaredField("urlList");
+            urls.setAccessible(true);
+            java.util.List<?> list = (java.util.List<?>) urls.get(editor);
+            return !list.isEmpty() && !list.contains("uploading");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The text of the app's toast (its own view, shared by all its toasts). */
     private static String toast() {
         return ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString();
@@ -132,8 +144,7 @@ public class WriteCommentTest {
         picked.add(media);
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra("extra_result_media", picked));
-        GameInfoTest.until(() -> images.getAdapter().getItemCount() == 2
-                && !AppHost.server().store().requests("upload/imagesv2").isEmpty(), "the uploaded image");
+        GameInfoTest.until(() -> images.getAdapter().getItemCount() == 2 && uploaded(activity), "the uploaded image");
 
         // Leaving keeps the draft for the game; the editor opened again shows it.
         String text = "A lovely lantern walk through the old town";

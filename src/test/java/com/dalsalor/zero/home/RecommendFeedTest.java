@@ -20,7 +20,10 @@ import java.util.List;
 
 import zero.stub.server.Store;
 
-/** Job 1: one tab per template, the first tab's header (newcomer welfare, key game), its first card page and the next. */
+/**
+ * Job 1: one tab per template, the first tab's header (newcomer welfare, key game), its first card page,
+ * the next at the list's end, and a pull's reload.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendFeedTest {
 
@@ -30,7 +33,7 @@ public class RecommendFeedTest {
     }
 
     @Test
-    public void theTemplatesBecomeTabsAndTheFirstShowsItsHeaderAndCards() {
+    public void theTemplatesBecomeTabsAndTheFirstShowsItsHeaderAndCards() throws ReflectiveOperationException {
         RecommendMainFragment home = HomeFlow.show(new RecommendMainFragment());
         View root = home.requireView();
         HomeFlow.until(() -> HomeFlow.withText(root, "Recommended") != null, "the template tabs");
@@ -64,5 +67,23 @@ public class RecommendFeedTest {
         }, "the second card page");
         pages = AppHost.server().store().requests("home/gethomecardpage");
         assertEquals("2", pages.get(pages.size() - 1).params.get("pageNo").getAsString());
+
+        // A pull reloads the first page; another within 5 s only stops the spinner.
+        int before = pages.size();
+        pull(first);
+        HomeFlow.until(() -> AppHost.server().store().requests("home/gethomecardpage").size() == before + 1, "the reload");
+        pages = AppHost.server().store().requests("home/gethomecardpage");
+        assertEquals("1", pages.get(before).params.get("pageNo").getAsString());
+        pull(first);
+        HomeFlow.until(() -> !tab.binding.refreshLayout.isRefreshing(), "the spinner stopped");
+        assertEquals(before + 1, AppHost.server().store().requests("home/gethomecardpage").size());
+    }
+
+    /** Pulls the list down, as a swipe hands it to the refresh layout's listener. */
+    private static void pull(RecommendFragment tab) throws ReflectiveOperationException {
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        tab.binding.refreshLayout.setRefreshing(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(tab.binding.refreshLayout)).onRefresh();
     }
 }

@@ -236,7 +236,8 @@ public class TradeTest {
         BuyAccountMainActivity activity = Robolectric.buildActivity(BuyAccountMainActivity.class).setup().get();
         RecyclerView accounts = activity.getBinding().rvAccount;
         TradeFlow.until(() -> accounts.getAdapter().getItemCount() == 3, "the accounts");
-        assertTrue(ShadowDialog.getLatestDialog() instanceof BuyAccountRuleDialog);
+        // The rules come in their own answer, shown on the first visit.
+        TradeFlow.until(() -> ShadowDialog.getLatestDialog() instanceof BuyAccountRuleDialog, "the rules");
         ShadowDialog.getLatestDialog().dismiss();
 
         row(activity.getBinding().rvSection, 1).performClick();

@@ -3,6 +3,7 @@ package com.dalsalor.zero.welfare;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -68,6 +69,23 @@ public class WelfareDetailTest {
             }
         }
         return false;
+    }
+
+    /** Job 7: a game's rebate list, from the game page; a row opens its activity's page. */
+    @Test
+    public void aGamesRebateListOpensItsActivity() {
+        WelfareFlow.login("player01");
+        Intent intent = new Intent(AppHost.app(), com.dalsalor.zero.main.welfare.activity.WelfareListActivity.class)
+                .putExtra("gameId", 1).putExtra("gamename", "Moss Kingdom");
+        com.dalsalor.zero.main.welfare.activity.WelfareListActivity list =
+                Robolectric.buildActivity(com.dalsalor.zero.main.welfare.activity.WelfareListActivity.class, intent).setup().get();
+        WelfareFlow.until(() -> list.binding.rvList.getChildCount() > 0, "the game's rebates");
+        assertTrue(shows(list.binding.rvList, "Moss Kingdom top-up rebate"));
+
+        list.binding.rvList.getChildAt(0).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(WelfareDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("gameId", -1));
     }
 
     @Test
