@@ -200,7 +200,22 @@ public final class StandInServer {
         ex.sendResponseHeaders(reply.httpStatus, out.length == 0 ? -1 : out.length);
         if (out.length > 0) {
             try (OutputStream os = ex.getResponseBody()) {
-                os.write(out);
+                if (!"application/vnd.android.package-archive".equals(reply.contentType)) {
+                    os.write(out);
+                    return;
+                }
+                // A game package comes at a phone's pace, 8 KB every 100 ms, so a download can be
+                // paused midway.
+                for (int at = 0; at < out.length; at += 8192) {
+                    os.write(out, at, Math.min(8192, out.length - at));
+                    os.flush();
+                    try {
+                        Thread.sleep(100);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        return;
+                    }
+                }
             }
         }
     }

@@ -20,13 +20,15 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
 /**
  * Job 2: the game page's download button downloads the game's package from the stand-in server,
- * checks its md5, marks the task downloaded (2) and hands the file to the installer.
+ * checks its md5, marks the task downloaded (2) and hands the file to the installer; the download list
+ * shows it finished.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameDownloadTest {
@@ -38,14 +40,18 @@ public class GameDownloadTest {
 
     /** A fresh process: the download managers and their folder are made again for this run's files. */
     @Before
-    public void freshDownloads() {
+    public void freshDownloads() throws ReflectiveOperationException {
         DownloadManager2.instance = null;
         DownloadTaskManager.instance = null;
         Constant.DOWNLOAD_PATH = "";
+        // FileProvider keeps the folders it first read; each test has its own.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     @Test
-    public void theButtonDownloadsTheGameAndOpensTheInstaller() {
+    public void theButtonDownloadsTheGameOpensTheInstallerAndTheListShowsIt() {
         GameInfoActivity activity = GameInfoTest.open(2, null);
         GameInfoTest.until(() -> activity.getBinding().btDownload.getEntity() != null
                 && activity.getBinding().btDownload.getState() == 0, "the download button");
@@ -71,5 +77,45 @@ public class GameDownloadTest {
         assertFalse(AppHost.server().store().requests("gamedownload/savegamedownrecord").isEmpty());
         // The button now offers to install.
         assertEquals(2, activity.getBinding().btDownload.getState());
+
+        // The download list shows the game, finished.
+        com.dalsalor.zero.main.download.DownloadActivity list =
+                Robolectric.buildActivity(com.dalsalor.zero.main.download.DownloadActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = list.getBinding().rvList;
+        GameInfoTest.until(() -> rows.getChildCount() > 0, "the download list");
+        android.view.View row = rows.getChildAt(0);
+        assertEquals(task.getGameName(), ((android.widget.TextView) row.findViewById(com.dalsalor.zero.R.id.tv_name)).getText().toString());
+        assertEquals("下载完成", ((android.widget.TextView) row.findViewById(com.dalsalor.zero.R.id.tv_status)).getText().toString());
+    }
+
+    /** Job 2: from the download list, a download is paused midway, shown paused, and resumed to the end. */
+    @Test
+    public void aDownloadIsPausedAndResumedFromTheList() {
+        GameInfoActivity activity = GameInfoTest.open(3, null);
+        GameInfoTest.until(() -> activity.getBinding().btDownload.getEntity() != null
+                && activity.getBinding().btDownload.getState() == 0, "the download button");
+        activity.getBinding().btDownload.performClick();
+        GameInfoTest.until(() -> {
+            DownloadEntity task = DownloadManager2.getInstance().findByGameId(3);
+            return task != null && task.getStatus() == 1 && task.getOffset() > 0;
+        }, "the download under way");
+
+        com.dalsalor.zero.main.download.DownloadActivity list =
+                Robolectric.buildActivity(com.dalsalor.zero.main.download.DownloadActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = list.getBinding().rvList;
+        GameInfoTest.until(() -> rows.getChildCount() > 0, "the download list");
+        android.view.View button = rows.getChildAt(0).findViewById(com.dalsalor.zero.R.id.btn_download);
+        button.performClick();
+        GameInfoTest.until(() -> DownloadManager2.getInstance().findByGameId(3).getStatus() == 7, "the pause");
+        long paused = DownloadManager2.getInstance().findByGameId(3).getOffset();
+        assertTrue(paused < 64 * 1024);
+        list.getBinding().rvList.getAdapter().notifyDataSetChanged();
+        GameInfoTest.until(() -> "已暂停".contentEquals(((android.widget.TextView) rows.getChildAt(0)
+                .findViewById(com.dalsalor.zero.R.id.tv_status)).getText()), "the paused row");
+
+        rows.getChildAt(0).findViewById(com.dalsalor.zero.R.id.btn_download).performClick();
+        GameInfoTest.until(() -> DownloadManager2.getInstance().findByGameId(3).getStatus() == 2, "the download to finish");
+        DownloadEntity task = DownloadManager2.getInstance().findByGameId(3);
+        assertEquals(task.getMd5(), FileUtils.getFileMd5(task.getPath()));
     }
 }
