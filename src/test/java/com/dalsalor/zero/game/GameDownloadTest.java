@@ -50,13 +50,18 @@ public class GameDownloadTest {
         ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
-    @Test
-    public void theButtonDownloadsTheGameOpensTheInstallerAndTheListShowsIt() {
-        GameInfoActivity activity = GameInfoTest.open(2, null);
+    /** Opens the game's page and taps its download button once it offers to download. */
+    private static GameInfoActivity startDownload(int gameId) {
+        GameInfoActivity activity = GameInfoTest.open(gameId, null);
         GameInfoTest.until(() -> activity.getBinding().btDownload.getEntity() != null
                 && activity.getBinding().btDownload.getState() == 0, "the download button");
-
         activity.getBinding().btDownload.performClick();
+        return activity;
+    }
+
+    @Test
+    public void theButtonDownloadsTheGameOpensTheInstallerAndTheListShowsIt() {
+        GameInfoActivity activity = startDownload(2);
         GameInfoTest.until(() -> {
             DownloadEntity task = DownloadManager2.getInstance().findByGameId(2);
             return task != null && task.getStatus() == 2;
@@ -91,10 +96,7 @@ public class GameDownloadTest {
     /** Job 2: from the download list, a download is paused midway, shown paused, and resumed to the end. */
     @Test
     public void aDownloadIsPausedAndResumedFromTheList() {
-        GameInfoActivity activity = GameInfoTest.open(3, null);
-        GameInfoTest.until(() -> activity.getBinding().btDownload.getEntity() != null
-                && activity.getBinding().btDownload.getState() == 0, "the download button");
-        activity.getBinding().btDownload.performClick();
+        startDownload(3);
         GameInfoTest.until(() -> {
             DownloadEntity task = DownloadManager2.getInstance().findByGameId(3);
             return task != null && task.getStatus() == 1 && task.getOffset() > 0;

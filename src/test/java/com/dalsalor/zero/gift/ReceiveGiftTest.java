@@ -112,6 +112,29 @@ public class ReceiveGiftTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** A gift that goes to a game account, in a game where the user has none: the dialog leads to downloading it. */
+    @Test
+    public void withoutAnAccountTheDialogLeadsToDownloadingTheGame() {
+        GiftFlow.login("giftuser3");
+        // The network is up, as the main screen reports it (the game page opens only then).
+        com.dalsalor.zero.app.BTApp.isConnect = true;
+        GiftListActivity activity = GiftListTest.open(3);
+        RecyclerView gifts = activity.getBinding().rvGift;
+        GiftFlow.until(() -> GiftFlow.withText(gifts, "Copper Top-up Pack") != null, "the gift list");
+
+        tapReceive(gifts, "Copper Top-up Pack");
+        GiftFlow.until(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog, "the no-account dialog");
+        CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.please_add_account_and_account_to_receive_gift),
+                dialog.getBinding().tvContent.getText().toString());
+        shadowOf(AppHost.app()).clearNextStartedActivities();
+        dialog.getBinding().tvPositive.performClick();
+        android.content.Intent game = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.dalsalor.zero.main.game.activity.GameInfoActivity.class.getName(), game.getComponent().getClassName());
+        assertEquals(3, game.getIntExtra(com.dalsalor.zero.main.game.activity.GameInfoActivity.GAME_ID, -1));
+        assertTrue(game.getBooleanExtra("auto_download", false));
+    }
+
     private static Store store() {
         return AppHost.server().store();
     }

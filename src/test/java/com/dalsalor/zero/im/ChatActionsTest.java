@@ -16,7 +16,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.zero.AppHost;
+import com.dalsalor.zero.R;
 import com.dalsalor.zero.main.im.activity.ChatActivity;
+import com.dalsalor.zero.main.im.activity.GroupChatReportActivity;
 import com.dalsalor.zero.main.im.enums.IMStatus;
 import com.dalsalor.zero.main.im.helper.IMManager;
 import com.dalsalor.zero.main.web.WebActivity;
@@ -145,6 +147,38 @@ public class ChatActionsTest {
         Intent next = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getExtras().toString().contains("https://share.example/moss-guide"));
+    }
+
+    /** Job 5: a member's message is reported with the type chosen and a reason. */
+    @Test
+    public void aMembersMessageIsReportedWithItsTypeAndReason() {
+        ImFlow.login("imactions3");
+        assertEquals(0, ImFlow.enter("t1001").getCode());
+        Intent intent = new Intent(AppHost.app(), ChatActivity.class).putExtra(ChatActivity.TEAM_ID, "t1001");
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ImFlow.until(() -> IMManager.Companion.getInstance().getStatus() == IMStatus.LOGIN_COMPLETE, "the IM login");
+        IMMessage spam = NimStore.get().serverMessage("t1001", "zero_fan1", "{\"type\":1,\"msg\":\"cheap coins here\",\"data\":\"\"}");
+        ImFlow.until(() -> row(activity.getBinding().rvMessage, "cheap coins here") != null, "the member's message");
+
+        actionsOf(activity.getBinding().rvMessage, "cheap coins here");
+        choose("举报");
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        GroupChatReportActivity report = Robolectric.buildActivity(GroupChatReportActivity.class, next).setup().get();
+        RecyclerView types = report.findViewById(R.id.rv_report_type);
+        types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        types.layout(0, 0, 1080, 1000);
+        types.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.tv_report_type).performClick();
+        ((android.widget.EditText) report.findViewById(R.id.et_reason)).setText("sells coins");
+        report.findViewById(R.id.tv_submit).performClick();
+
+        ImFlow.until(report::isFinishing, "the report sent");
+        List<zero.stub.server.Store.Request> sent = AppHost.server().store().requests("imOperation/reportUser");
+        java.util.Map<String, com.google.gson.JsonElement> params = sent.get(sent.size() - 1).params;
+        assertEquals("5", params.get("type").getAsString());
+        assertEquals("sells coins", params.get("reason").getAsString());
+        assertEquals("zero_fan1", params.get("accid").getAsString());
+        assertEquals(spam.getUuid(), params.get("msgid").getAsString());
+        assertEquals("t1001", params.get("tid").getAsString());
     }
 
     @Test

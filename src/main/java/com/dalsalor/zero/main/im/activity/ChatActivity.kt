@@ -26,7 +26,6 @@ import com.dalsalor.zero.bean.im.ToolBean
 import com.dalsalor.zero.custom.TitleLayout
 import com.dalsalor.zero.dialog.CommonDialog
 import com.dalsalor.zero.dialog.GetRedPacketDialog
-import com.dalsalor.zero.dialog.ReportDialog
 import com.dalsalor.zero.main.im.adapter.ChatMessageAdapter
 import com.dalsalor.zero.main.im.adapter.viewholder.imageSource
 import com.dalsalor.zero.main.im.adapter.viewholder.messageText
@@ -224,7 +223,7 @@ class ChatActivity : BaseBindingActivity<ChatBinding>() {
             MessageAction.COPY -> ClipKit.copyToClipboard(this, messageText(message))
             MessageAction.REPLY -> startReply(message)
             MessageAction.WITHDRAW -> chatViewModel.withdraw(message)
-            MessageAction.REPORT -> ReportDialog.newChatReport(this, message.fromAccount, teamId).show()
+            MessageAction.REPORT -> GroupChatReportActivity.jump(this, teamId, message.fromAccount, message.uuid, messageText(message))
             MessageAction.DELETE -> chatViewModel.delete(message)
             MessageAction.MUTE_ON -> chatViewModel.mute(message.fromAccount, true)
             MessageAction.MUTE_OFF -> chatViewModel.mute(message.fromAccount, false)
