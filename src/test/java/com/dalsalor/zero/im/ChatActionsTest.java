@@ -19,8 +19,6 @@ import com.dalsalor.zero.AppHost;
 import com.dalsalor.zero.R;
 import com.dalsalor.zero.main.im.activity.ChatActivity;
 import com.dalsalor.zero.main.im.activity.GroupChatReportActivity;
-import com.dalsalor.zero.main.im.enums.IMStatus;
-import com.dalsalor.zero.main.im.helper.IMManager;
 import com.dalsalor.zero.main.web.WebActivity;
 import com.netease.nimlib.impl.NimStore;
 import com.netease.nimlib.sdk.NIMClient;
@@ -104,12 +102,8 @@ public class ChatActionsTest {
 
     @Test
     public void aMemberRepliesCopiesAndWithdraws() {
-        ImFlow.login("imactions1");
-        assertEquals(0, ImFlow.enter("t1001").getCode());
-        Intent intent = new Intent(AppHost.app(), ChatActivity.class).putExtra(ChatActivity.TEAM_ID, "t1001");
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ChatActivity activity = ImFlow.openChat("imactions1", "t1001");
         ChatBinding b = activity.getBinding();
-        ImFlow.until(() -> IMManager.Companion.getInstance().getStatus() == IMStatus.LOGIN_COMPLETE, "the IM login");
 
         // Another member's message: a plain member may copy, reply, report or delete it.
         NimStore.get().serverMessage("t1001", "zero_fan1", "{\"type\":1,\"msg\":\"who is online\",\"data\":\"\"}");
@@ -152,11 +146,7 @@ public class ChatActionsTest {
     /** Job 5: a member's message is reported with the type chosen and a reason. */
     @Test
     public void aMembersMessageIsReportedWithItsTypeAndReason() {
-        ImFlow.login("imactions3");
-        assertEquals(0, ImFlow.enter("t1001").getCode());
-        Intent intent = new Intent(AppHost.app(), ChatActivity.class).putExtra(ChatActivity.TEAM_ID, "t1001");
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-        ImFlow.until(() -> IMManager.Companion.getInstance().getStatus() == IMStatus.LOGIN_COMPLETE, "the IM login");
+        ChatActivity activity = ImFlow.openChat("imactions3", "t1001");
         IMMessage spam = NimStore.get().serverMessage("t1001", "zero_fan1", "{\"type\":1,\"msg\":\"cheap coins here\",\"data\":\"\"}");
         ImFlow.until(() -> row(activity.getBinding().rvMessage, "cheap coins here") != null, "the member's message");
 
@@ -183,11 +173,7 @@ public class ChatActionsTest {
 
     @Test
     public void aPickedImageIsSent() throws java.io.IOException {
-        ImFlow.login("imactions2");
-        assertEquals(0, ImFlow.enter("t1001").getCode());
-        Intent intent = new Intent(AppHost.app(), ChatActivity.class).putExtra(ChatActivity.TEAM_ID, "t1001");
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-        ImFlow.until(() -> IMManager.Companion.getInstance().getStatus() == IMStatus.LOGIN_COMPLETE, "the IM login");
+        ChatActivity activity = ImFlow.openChat("imactions2", "t1001");
         Shadows.shadowOf(AppHost.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE);
 

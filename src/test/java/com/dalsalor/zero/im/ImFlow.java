@@ -53,6 +53,19 @@ final class ImFlow {
         return BTApp.getInstances().getHttpServer().enterRoom(BasePresenter.setPostParams(params)).blockingFirst();
     }
 
+    /** Logs this user in, enters the group and opens its chat, once the IM session is up. */
+    static com.dalsalor.zero.main.im.activity.ChatActivity openChat(String username, String tid) {
+        login(username);
+        if (enter(tid).getCode() != 0) throw new AssertionError("could not enter " + tid);
+        android.content.Intent intent = new android.content.Intent(AppHost.app(), com.dalsalor.zero.main.im.activity.ChatActivity.class)
+                .putExtra(com.dalsalor.zero.main.im.activity.ChatActivity.TEAM_ID, tid);
+        com.dalsalor.zero.main.im.activity.ChatActivity chat =
+                org.robolectric.Robolectric.buildActivity(com.dalsalor.zero.main.im.activity.ChatActivity.class, intent).setup().get();
+        until(() -> com.dalsalor.zero.main.im.helper.IMManager.Companion.getInstance().getStatus()
+                == com.dalsalor.zero.main.im.enums.IMStatus.LOGIN_COMPLETE, "the IM login");
+        return chat;
+    }
+
     /** Runs the main looper until done, or fails after about 10 s. */
     static void until(BooleanSupplier done, String what) {
         for (int i = 0; i < 250; i++) {
