@@ -44,6 +44,9 @@ final class StartRoutes implements Router.Routes {
 
         // EventReporter (the privacy dialog's and other screens' events): recorded only.
         r.open("POST", "growingio/collectdata/nologin", call -> Reply.ok());
+
+        // ServerTracker (e.g. the time spent in a group chat): recorded only.
+        r.open("POST", "statistics/collectburiedpoint", call -> Reply.ok());
     }
 
     private static JsonObject first(Store store, String key) {

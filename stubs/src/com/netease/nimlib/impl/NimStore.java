@@ -728,6 +728,19 @@ public final class NimStore {
         fire(teamUpdateObservers, changed);
     }
 
+    /** The server takes an account out of a team (a manager removed it elsewhere). */
+    public void serverRemoveMember(String tid, String acc) {
+        TeamMember removed;
+        synchronized (lock) {
+            MemberRec target = teams.get(tid).members.remove(acc);
+            if (target == null) {
+                return;
+            }
+            removed = snapshot(tid, target, false);
+        }
+        fire(memberRemoveObservers, Collections.singletonList(removed));
+    }
+
     /**
      * A custom message the server sends to a team from the given account (e.g. a red packet): its
      * attachment JSON goes through the registered parser. Receivers get it as received, and it

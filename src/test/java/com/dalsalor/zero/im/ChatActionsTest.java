@@ -143,6 +143,24 @@ public class ChatActionsTest {
         assertTrue(next.getExtras().toString().contains("https://share.example/moss-guide"));
     }
 
+    /** Job 2, leaving: a member taken out of the group is told so in the chat and leaves it, its history cleared. */
+    @Test
+    public void aRemovedMemberIsToldAndLeavesTheChat() {
+        ChatActivity activity = ImFlow.openChat("imactions4", "t1001");
+        String account = com.dalsalor.zero.main.im.helper.IMManager.Companion.getInstance().getAccount();
+        NimStore.get().serverRemoveMember("t1001", account);
+        NimStore.get().serverMessage("t1001", "zero_fan1", "{\"type\":1,\"msg\":\"bye for now\",\"data\":\"\"}");
+        ImFlow.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.dalsalor.zero.dialog.CommonDialog,
+                "the notice");
+        com.dalsalor.zero.dialog.CommonDialog notice =
+                (com.dalsalor.zero.dialog.CommonDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("你已不在该群聊中", notice.getBinding().tvContent.getText().toString());
+
+        notice.getBinding().tvPositive.performClick();
+        assertTrue(activity.isFinishing());
+        assertNull(NIMClient.getService(MsgService.class).queryLastMessage("t1001", SessionTypeEnum.Team));
+    }
+
     /** Job 5: a member's message is reported with the type chosen and a reason. */
     @Test
     public void aMembersMessageIsReportedWithItsTypeAndReason() {
