@@ -86,6 +86,9 @@ public class SubscribeInvestTest {
         assertEquals("1", store.requests("investcard/investCardBuy").get(orders).params.get("type").getAsString());
         assertTrue(store.liveArray("payOrders").toString().contains("\"kind\":\"card\""));
 
+        // The app holds the order's id once its answer is handled (and the pay SDK is called).
+        until(() -> !orderId(activity).isEmpty(), "the order's id");
+
         // Back from the pay page the order is checked and the status page opens, saying unpaid.
         controller.pause().resume();
         Intent[] status = new Intent[1];
@@ -104,6 +107,16 @@ public class SubscribeInvestTest {
         BuyStatusActivity page = Robolectric.buildActivity(BuyStatusActivity.class, status[0]).setup().get();
         String unpaid = page.getString(com.dalsalor.zero.R.string.card_order_unpaid);
         until(() -> unpaid.contentEquals(page.getBinding().tvOrderStatus.getText()), "the unpaid status");
+    }
+
+    private static String orderId(SubscribeInvestActivity activity) {
+        try {
+            Field f = SubscribeInvestActivity.class.getDeclaredField("orderId");
+            f.setAccessible(true);
+            return (String) f.get(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static FragmentHome4BindingImpl myBinding(MyFragment my) {
