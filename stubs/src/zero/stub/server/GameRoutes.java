@@ -403,6 +403,17 @@ final class GameRoutes implements Router.Routes {
             return Reply.list(urls);
         });
 
+        // UploadViewModel uploadVideo (a comment's video, multipart "file") -> BaseDataListModel<String>: its URL.
+        r.open("POST", "upload/uploadCommentVideo", call -> {
+            JsonElement files = call.params().get("_files");
+            if (files == null || !files.isJsonArray() || files.getAsJsonArray().size() == 0) throw StubException.fail("请选择视频");
+            List<JsonElement> urls = new ArrayList<>();
+            synchronized (this) {
+                urls.add(new com.google.gson.JsonPrimitive("{static}/comment-video-" + (++uploads) + ".mp4"));
+            }
+            return Reply.list(urls);
+        });
+
         // GameInfoVM queryRelaSubject (gameId) -> RelaSubjectBean {code, data:[{id, title, url (cover),
         // createTime (s)}]}: gameArea.articles of the game.
         r.open("GET", "subjectfront/queryrelasubject", call -> {

@@ -204,13 +204,13 @@ public final class StandInServer {
                     os.write(out);
                     return;
                 }
-                // A game package comes at a phone's pace, 8 KB every 100 ms, so a download can be
+                // A game package comes at a phone's pace, 8 KB every 200 ms, so a download can be
                 // paused midway.
                 for (int at = 0; at < out.length; at += 8192) {
                     os.write(out, at, Math.min(8192, out.length - at));
                     os.flush();
                     try {
-                        Thread.sleep(100);
+                        Thread.sleep(200);
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
                         return;

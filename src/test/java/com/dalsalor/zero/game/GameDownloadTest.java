@@ -93,7 +93,7 @@ public class GameDownloadTest {
         assertEquals("下载完成", ((android.widget.TextView) row.findViewById(com.dalsalor.zero.R.id.tv_status)).getText().toString());
     }
 
-    /** Job 2: from the download list, a download is paused midway, shown paused, and resumed to the end. */
+    /** Job 2: the download list shows a download's speed; paused midway it shows paused, and resumed it ends. */
     @Test
     public void aDownloadIsPausedAndResumedFromTheList() {
         startDownload(3);
@@ -106,6 +106,9 @@ public class GameDownloadTest {
                 Robolectric.buildActivity(com.dalsalor.zero.main.download.DownloadActivity.class).setup().get();
         androidx.recyclerview.widget.RecyclerView rows = list.getBinding().rvList;
         GameInfoTest.until(() -> rows.getChildCount() > 0, "the download list");
+        // Under way, the row shows the speed.
+        String speed = ((android.widget.TextView) rows.getChildAt(0).findViewById(com.dalsalor.zero.R.id.tv_progress)).getText().toString();
+        assertTrue(speed, speed.endsWith("/s"));
         android.view.View button = rows.getChildAt(0).findViewById(com.dalsalor.zero.R.id.btn_download);
         button.performClick();
         GameInfoTest.until(() -> DownloadManager2.getInstance().findByGameId(3).getStatus() == 7, "the pause");

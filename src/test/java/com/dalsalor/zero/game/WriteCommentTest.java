@@ -164,4 +164,48 @@ public class WriteCommentTest {
         assertTrue(sent, sent.contains("comment-"));
         GameInfoTest.until(() -> comments(page).getItemCount() == 2, "the comment listed");
     }
+
+    /** A picked video (under 3 minutes) is uploaded with a cover taken from it, and the comment carries both. */
+    @Test
+    public void aVideoIsUploadedWithItsCover() throws Exception {
+        GameInfoTest.login("writer8");
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        GameInfoActivity page = GameInfoTest.open(5, "comment");
+        GameInfoTest.until(() -> comments(page) != null, "the comments tab");
+        page.getBinding().tvComment.performClick();
+        GameCommentActivity activity = editor(shadowOf(AppHost.app()).getNextStartedActivity()).get();
+        activity.getBinding().ratingBar.setSource(5f);
+        activity.getBinding().etContent.setText("The arena fights are fast and fair every time");
+
+        File video = File.createTempFile("clip", ".mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(video.getPath(),
+                android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "10000");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1,
+                android.graphics.Bitmap.createBitmap(64, 36, android.graphics.Bitmap.Config.ARGB_8888));
+        RecyclerView images = activity.getBinding().rvImages;
+        images.measure(0, 0);
+        images.layout(0, 0, 1080, 1920);
+        @SuppressWarnings("unchecked")
+        ItemCommentAddImgBinding slot = ((MVVMBaseViewHolder<ItemCommentAddImgBinding>) images.findViewHolderForAdapterPosition(0)).getMBinding();
+        slot.ivUpload.performClick();
+        GameInfoTest.until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null, "the gallery");
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(video.getPath());
+        media.setPath(video.getPath());
+        media.setMimeType("video/mp4");
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("extra_result_media", picked));
+
+        activity.getBinding().btnSubmit.performClick();
+        GameInfoTest.until(activity::isFinishing, "the comment published");
+        assertEquals(1, AppHost.server().store().requests("upload/uploadCommentVideo").size());
+        java.util.List<zero.stub.server.Store.Request> sent = AppHost.server().store().requests("comment/addComment");
+        String params = sent.get(sent.size() - 1).params.toString();
+        assertTrue(params, params.contains("comment-video-"));
+    }
 }
