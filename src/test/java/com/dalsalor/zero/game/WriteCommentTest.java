@@ -95,6 +95,27 @@ public class WriteCommentTest {
         return ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString();
     }
 
+    /** Taps the add slot and hands the gallery's answer, this one file, back to the editor; returns its grid. */
+    private static RecyclerView pick(GameCommentActivity activity, File file, String mimeType) {
+        RecyclerView images = activity.getBinding().rvImages;
+        images.measure(0, 0);
+        images.layout(0, 0, 1080, 1920);
+        @SuppressWarnings("unchecked")
+        ItemCommentAddImgBinding slot = ((MVVMBaseViewHolder<ItemCommentAddImgBinding>) images.findViewHolderForAdapterPosition(0)).getMBinding();
+        slot.ivUpload.performClick();
+        GameInfoTest.until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null, "the gallery");
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getAbsolutePath());
+        media.setRealPath(file.getAbsolutePath());
+        media.setMimeType(mimeType);
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("extra_result_media", picked));
+        return images;
+    }
+
     private static ActivityController<GameCommentActivity> editor(Intent intent) {
         ActivityController<GameCommentActivity> c = Robolectric.buildActivity(GameCommentActivity.class, intent).setup();
         GameInfoTest.until(() -> c.get().getBinding().btnSubmit.getVisibility() == View.VISIBLE, "the editor");
@@ -126,24 +147,9 @@ public class WriteCommentTest {
         assertEquals(activity.getString(R.string.activity_game_comment_tip_length), toast());
 
         // An image picked from the gallery is uploaded and takes its place before the add slot.
-        RecyclerView images = activity.getBinding().rvImages;
-        images.measure(0, 0);
-        images.layout(0, 0, 1080, 1920);
-        @SuppressWarnings("unchecked")
-        ItemCommentAddImgBinding slot = ((MVVMBaseViewHolder<ItemCommentAddImgBinding>) images.findViewHolderForAdapterPosition(0)).getMBinding();
-        slot.ivUpload.performClick();
-        GameInfoTest.until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null, "the gallery");
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         File picture = File.createTempFile("shot", ".png");
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getAbsolutePath());
-        media.setRealPath(picture.getAbsolutePath());
-        media.setMimeType("image/png");
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra("extra_result_media", picked));
+        RecyclerView images = pick(activity, picture, "image/png");
         GameInfoTest.until(() -> images.getAdapter().getItemCount() == 2 && uploaded(activity), "the uploaded image");
 
         // Leaving keeps the draft for the game; the editor opened again shows it.
@@ -184,22 +190,7 @@ public class WriteCommentTest {
                 android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "10000");
         org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1,
                 android.graphics.Bitmap.createBitmap(64, 36, android.graphics.Bitmap.Config.ARGB_8888));
-        RecyclerView images = activity.getBinding().rvImages;
-        images.measure(0, 0);
-        images.layout(0, 0, 1080, 1920);
-        @SuppressWarnings("unchecked")
-        ItemCommentAddImgBinding slot = ((MVVMBaseViewHolder<ItemCommentAddImgBinding>) images.findViewHolderForAdapterPosition(0)).getMBinding();
-        slot.ivUpload.performClick();
-        GameInfoTest.until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null, "the gallery");
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        LocalMedia media = new LocalMedia();
-        media.setRealPath(video.getPath());
-        media.setPath(video.getPath());
-        media.setMimeType("video/mp4");
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra("extra_result_media", picked));
+        pick(activity, video, "video/mp4");
 
         activity.getBinding().btnSubmit.performClick();
         GameInfoTest.until(activity::isFinishing, "the comment published");

@@ -53,6 +53,8 @@ public class RechargeTest {
 
         GiftFlow.until(() -> store.requests("recharge/appttb").size() == orders + 1, "the order");
         assertEquals("120", store.requests("recharge/appttb").get(orders).params.get("ttbNums").getAsString());
+        // The screen holds the order's id once the order's answer is handled.
+        GiftFlow.until(() -> !activity.getWx_pay_orderid().isEmpty(), "the order's id");
         // Back from the pay page, the order is checked: it is unpaid, so the screen stays.
         controller.pause().resume();
         GiftFlow.until(() -> store.requests("recharge/ttborderstatus").size() == checks + 1, "the order check");
