@@ -72,7 +72,7 @@ public class SubscribeCardsTest {
     private static SubscribeInvestActivity open() {
         SubscribeInvestActivity activity = Robolectric.buildActivity(SubscribeInvestActivity.class,
                 new Intent(AppHost.app(), SubscribeInvestActivity.class)).setup().visible().get();
-        until(() -> activity.getBinding().viewPager.getAdapter() != null
+        AppHost.until(() -> activity.getBinding().viewPager.getAdapter() != null
                 && activity.getBinding().layoutSuperCard.recyclerView.getAdapter().getItemCount() == 2
                 && activity.getBinding().layoutSuperCard.getRoot().isShown(), "the cards");
         return activity;
@@ -83,7 +83,7 @@ public class SubscribeCardsTest {
         ViewPager pager = activity.getBinding().viewPager;
         for (int i = 0; i < 3 && !activity.getBinding().layoutNormalCard.getRoot().isShown(); i++) {
             pager.setCurrentItem(pager.getCurrentItem() + 1, false);
-            until(() -> true, "the swipe");
+            AppHost.until(() -> true, "the swipe");
         }
         assertTrue(activity.getBinding().layoutNormalCard.getRoot().isShown());
         assertTrue(!activity.getBinding().layoutSuperCard.getRoot().isShown());
@@ -103,12 +103,12 @@ public class SubscribeCardsTest {
 
         // Inline: the month card picked, its price on the button and its forbidden games listed.
         RecyclerView cards = activity.getBinding().layoutNormalCard.recyclerView;
-        until(() -> cards.getChildCount() == 2, "the normal cards");
+        AppHost.until(() -> cards.getChildCount() == 2, "the normal cards");
         cards.getChildAt(1).performClick();
         assertTrue(activity.getBinding().layoutNormalCard.btnBuy.getText().toString().contains("18.00"));
         int limits = store.requests("investcard/gameLimit").size();
         activity.getBinding().layoutNormalCard.btnForbid.performClick();
-        until(() -> AppHost.shownDialog() instanceof ForbidGameDialog, "the forbidden games");
+        AppHost.until(() -> AppHost.shownDialog() instanceof ForbidGameDialog, "the forbidden games");
         assertEquals("2", store.requests("investcard/gameLimit").get(limits).params.get("cardType").getAsString());
         assertEquals("1.Game A\n2.Game B\n",
                 ((TextView) AppHost.shownDialog().findViewById(R.id.tv_content)).getText().toString());
@@ -123,19 +123,19 @@ public class SubscribeCardsTest {
         }
         assertNotNull(page);
         page.findViewById(R.id.subscribe_button).performClick();
-        until(() -> AppHost.shownDialog() instanceof SubscribeNormalCardDialog, "the card dialog");
+        AppHost.until(() -> AppHost.shownDialog() instanceof SubscribeNormalCardDialog, "the card dialog");
         SubscribeNormalCardDialog dialog = (SubscribeNormalCardDialog) AppHost.shownDialog();
         RecyclerView dialogCards = dialog.getBinding().recyclerView;
-        until(() -> dialogCards.getAdapter() != null && dialogCards.getAdapter().getItemCount() == 2, "the dialog's cards");
+        AppHost.until(() -> dialogCards.getAdapter() != null && dialogCards.getAdapter().getItemCount() == 2, "the dialog's cards");
         dialogCards.scrollToPosition(1);
-        until(() -> dialogCards.findViewHolderForAdapterPosition(1) != null, "the month card in the dialog");
+        AppHost.until(() -> dialogCards.findViewHolderForAdapterPosition(1) != null, "the month card in the dialog");
         dialogCards.findViewHolderForAdapterPosition(1).itemView.performClick();
         dialog.getBinding().buyButton.performClick();
-        until(() -> AppHost.shownDialog() instanceof InvestCardRenewDialog, "the renewal to confirm");
+        AppHost.until(() -> AppHost.shownDialog() instanceof InvestCardRenewDialog, "the renewal to confirm");
         assertTrue(((TextView) AppHost.shownDialog().findViewById(R.id.tv_content)).getText().toString()
                 .contains("2027-01-20"));
         AppHost.shownDialog().findViewById(R.id.tv_confirm).performClick();
-        until(() -> AppHost.shownDialog() instanceof PaymentDialog, "the payment dialog");
+        AppHost.until(() -> AppHost.shownDialog() instanceof PaymentDialog, "the payment dialog");
         assertTrue(((PaymentDialog) AppHost.shownDialog()).getBinding().getRoot().isShown());
         assertTrue(!dialog.isShowing());
         store.liveArray("userCards").remove(store.liveArray("userCards").size() - 1);
@@ -154,9 +154,9 @@ public class SubscribeCardsTest {
 
         login("cardguard1", 0);
         SubscribeInvestActivity unverified = open();
-        until(() -> unverified.getBinding().layoutSuperCard.recyclerView.getChildCount() > 0, "the super card rows");
+        AppHost.until(() -> unverified.getBinding().layoutSuperCard.recyclerView.getChildCount() > 0, "the super card rows");
         unverified.getBinding().layoutSuperCard.btnBuy.performClick();
-        until(() -> AppHost.shownDialog() instanceof CommonDialog, "the real-name dialog");
+        AppHost.until(() -> AppHost.shownDialog() instanceof CommonDialog, "the real-name dialog");
         Dialog auth = AppHost.shownDialog();
         assertEquals(unverified.getString(R.string.subscribe_normal_card_need_auth_tip),
                 ((TextView) auth.findViewById(R.id.tv_content)).getText().toString());
@@ -167,17 +167,4 @@ public class SubscribeCardsTest {
         assertTrue(!(ShadowDialog.getLatestDialog() instanceof PaymentDialog));
     }
 
-    /** Runs the main looper until done, or fails after about 10 s. */
-    private static void until(BooleanSupplier done, String what) {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (done.getAsBoolean()) return;
-            try {
-                Thread.sleep(40);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
 }

@@ -65,7 +65,7 @@ public class SubscribeInvestTest {
         MyFragment my = MyFragment.Companion.newInstance();
         tab.getSupportFragmentManager().beginTransaction().add(android.R.id.content, my).commitNow();
         FragmentHome4BindingImpl row = myBinding(my);
-        until(() -> "Open a savings card for daily coins and vouchers".contentEquals(row.tip.getText()), "the card row");
+        AppHost.until(() -> "Open a savings card for daily coins and vouchers".contentEquals(row.tip.getText()), "the card row");
         row.mboundView8.performClick();
         Intent subscribe = shadowOf(tab).getNextStartedActivity();
         assertEquals(SubscribeInvestActivity.class.getName(), subscribe.getComponent().getClassName());
@@ -73,26 +73,26 @@ public class SubscribeInvestTest {
                 Robolectric.buildActivity(SubscribeInvestActivity.class, subscribe).setup().visible();
         SubscribeInvestActivity activity = controller.get();
         // The stand-in's super cards are standard, so the super card family leads and is shown.
-        until(() -> activity.getBinding().layoutSuperCard.recyclerView.getAdapter().getItemCount() == 2
+        AppHost.until(() -> activity.getBinding().layoutSuperCard.recyclerView.getAdapter().getItemCount() == 2
                 && activity.getBinding().layoutSuperCard.getRoot().isShown(), "the super cards");
-        until(() -> activity.getBinding().layoutSuperCard.recyclerView.getChildCount() > 0, "the super card rows");
+        AppHost.until(() -> activity.getBinding().layoutSuperCard.recyclerView.getChildCount() > 0, "the super card rows");
 
         activity.getBinding().layoutSuperCard.btnBuy.performClick();
-        until(() -> ShadowDialog.getLatestDialog() instanceof PaymentDialog, "the payment dialog");
+        AppHost.until(() -> ShadowDialog.getLatestDialog() instanceof PaymentDialog, "the payment dialog");
         ((PaymentDialog) ShadowDialog.getLatestDialog()).getBinding().titleText.performClick();
 
-        until(() -> store.requests("investcard/investCardBuy").size() == orders + 1, "the order");
+        AppHost.until(() -> store.requests("investcard/investCardBuy").size() == orders + 1, "the order");
         assertEquals("201", store.requests("investcard/investCardBuy").get(orders).params.get("cardId").getAsString());
         assertEquals("1", store.requests("investcard/investCardBuy").get(orders).params.get("type").getAsString());
         assertTrue(store.liveArray("payOrders").toString().contains("\"kind\":\"card\""));
 
         // The app holds the order's id once its answer is handled (and the pay SDK is called).
-        until(() -> !orderId(activity).isEmpty(), "the order's id");
+        AppHost.until(() -> !orderId(activity).isEmpty(), "the order's id");
 
         // Back from the pay page the order is checked and the status page opens, saying unpaid.
         controller.pause().resume();
         Intent[] status = new Intent[1];
-        until(() -> {
+        AppHost.until(() -> {
             Intent next;
             while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
                 if (next.getComponent() != null
@@ -106,7 +106,7 @@ public class SubscribeInvestTest {
         assertTrue(activity.isFinishing());
         BuyStatusActivity page = Robolectric.buildActivity(BuyStatusActivity.class, status[0]).setup().get();
         String unpaid = page.getString(com.dalsalor.zero.R.string.card_order_unpaid);
-        until(() -> unpaid.contentEquals(page.getBinding().tvOrderStatus.getText()), "the unpaid status");
+        AppHost.until(() -> unpaid.contentEquals(page.getBinding().tvOrderStatus.getText()), "the unpaid status");
     }
 
     private static String orderId(SubscribeInvestActivity activity) {
@@ -129,17 +129,4 @@ public class SubscribeInvestTest {
         }
     }
 
-    /** Runs the main looper until done, or fails after about 10 s. */
-    private static void until(BooleanSupplier done, String what) {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (done.getAsBoolean()) return;
-            try {
-                Thread.sleep(40);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
 }

@@ -62,26 +62,26 @@ public class CommentRepliesTest {
                 .putExtra("message_type", 1).putExtra("game_name", "Tea Garden Tales").putExtra("typd_id", "4");
         MessageReplayActivity activity = Robolectric.buildActivity(MessageReplayActivity.class, intent).setup().get();
         RecyclerView list = activity.getBinding().rvReply;
-        GameInfoTest.until(() -> list.getAdapter().getItemCount() == 1, "the comment");
+        AppHost.until(() -> list.getAdapter().getItemCount() == 1, "the comment");
         assertEquals("A calm garden game with gentle quests #1", row(list, 0).getContent().getText().toString());
 
         // Reply to the comment, then to that reply.
         activity.getBinding().tvReply.performClick();
         send("Nice garden");
-        GameInfoTest.until(() -> list.getAdapter().getItemCount() == 2, "the reply");
+        AppHost.until(() -> list.getAdapter().getItemCount() == 2, "the reply");
         row(list, 1).getReply().performClick();
         send("Thanks");
-        GameInfoTest.until(() -> list.getAdapter().getItemCount() == 3, "the reply to the reply");
+        AppHost.until(() -> list.getAdapter().getItemCount() == 3, "the reply to the reply");
         assertEquals("@replier8 Thanks", row(list, 2).getContent().getText().toString());
 
         // Like the first reply.
         row(list, 1).getLike().performClick();
-        GameInfoTest.until(() -> "1".equals(row(list, 1).getLike().getText().toString()), "the like");
+        AppHost.until(() -> "1".equals(row(list, 1).getLike().getText().toString()), "the like");
 
         // Delete one's own reply: gone from the page.
         assertEquals(View.VISIBLE, row(list, 2).getDelete().getVisibility());
         row(list, 2).getDelete().performClick();
-        GameInfoTest.until(() -> list.getAdapter().getItemCount() == 2, "the deletion");
+        AppHost.until(() -> list.getAdapter().getItemCount() == 2, "the deletion");
 
         // Report the comment's author: the report page opens for that comment.
         row(list, 0).getReport().performClick();

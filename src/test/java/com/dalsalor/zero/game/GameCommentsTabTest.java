@@ -49,16 +49,16 @@ public class GameCommentsTabTest {
         // Game 4 has 12 comments; player01 wrote the newest.
         GameInfoTest.login("player01");
         GameInfoActivity activity = GameInfoTest.open(4, "comment");
-        GameInfoTest.until(() -> commentFragment(activity) != null && commentFragment(activity).getView() != null, "the comments tab");
+        AppHost.until(() -> commentFragment(activity) != null && commentFragment(activity).getView() != null, "the comments tab");
         GameinfoCommentBinding tab = DataBindingUtil.getBinding(commentFragment(activity).requireView());
         RecyclerView list = tab.recyclerView;
 
         // First page, ten comments and the footer, most liked first.
-        GameInfoTest.until(() -> list.getAdapter().getItemCount() == 11, "the first page");
+        AppHost.until(() -> list.getAdapter().getItemCount() == 11, "the first page");
         assertEquals("A calm garden game with gentle quests #6", text(list, 0));
 
         tab.tvBestNew.performClick();
-        GameInfoTest.until(() -> list.getAdapter().getItemCount() == 11
+        AppHost.until(() -> list.getAdapter().getItemCount() == 11
                 && text(list, 0).endsWith("#12"), "the newest first");
 
         // Reaching the end loads the second page.
@@ -66,16 +66,16 @@ public class GameCommentsTabTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         tab.scrollView.layout(0, 0, 1080, 1920);
         tab.scrollView.scrollTo(0, tab.scrollView.getChildAt(0).getMeasuredHeight() - tab.scrollView.getMeasuredHeight());
-        GameInfoTest.until(() -> list.getAdapter().getItemCount() == 13, "the second page");
+        AppHost.until(() -> list.getAdapter().getItemCount() == 13, "the second page");
 
         // Like the newest: its count goes from 5 to 6 and the server keeps the like.
         row(list, 0).llAgree.performClick();
-        GameInfoTest.until(() -> "6".equals(row(list, 0).tvAgreeNum.getText().toString()), "the like");
+        AppHost.until(() -> "6".equals(row(list, 0).tvAgreeNum.getText().toString()), "the like");
 
         // Delete it (the user's own): gone from the list and from the server.
         int before = AppHost.server().store().requests("comment/deletecomment").size();
         row(list, 0).llDelete.performClick();
-        GameInfoTest.until(() -> list.getAdapter().getItemCount() == 12, "the deletion");
+        AppHost.until(() -> list.getAdapter().getItemCount() == 12, "the deletion");
         assertTrue(text(list, 0).endsWith("#11"));
         assertEquals(before + 1, AppHost.server().store().requests("comment/deletecomment").size());
     }

@@ -53,7 +53,7 @@ public class GameDownloadTest {
     /** Opens the game's page and taps its download button once it offers to download. */
     private static GameInfoActivity startDownload(int gameId) {
         GameInfoActivity activity = GameInfoTest.open(gameId, null);
-        GameInfoTest.until(() -> activity.getBinding().btDownload.getEntity() != null
+        AppHost.until(() -> activity.getBinding().btDownload.getEntity() != null
                 && activity.getBinding().btDownload.getState() == 0, "the download button");
         activity.getBinding().btDownload.performClick();
         return activity;
@@ -62,7 +62,7 @@ public class GameDownloadTest {
     @Test
     public void theButtonDownloadsTheGameOpensTheInstallerAndTheListShowsIt() {
         GameInfoActivity activity = startDownload(2);
-        GameInfoTest.until(() -> {
+        AppHost.until(() -> {
             DownloadEntity task = DownloadManager2.getInstance().findByGameId(2);
             return task != null && task.getStatus() == 2;
         }, "the download to finish");
@@ -74,7 +74,7 @@ public class GameDownloadTest {
         // The file's md5 is the one the game's detail carries.
         assertEquals(task.getMd5(), FileUtils.getFileMd5(file.getAbsolutePath()));
         // The installer was asked to install the package.
-        GameInfoTest.until(() -> shadowOf(AppHost.app()).peekNextStartedActivity() != null, "the install intent");
+        AppHost.until(() -> shadowOf(AppHost.app()).peekNextStartedActivity() != null, "the install intent");
         Intent install = shadowOf(AppHost.app()).getNextStartedActivity();
         assertNotNull(install);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
@@ -87,7 +87,7 @@ public class GameDownloadTest {
         com.dalsalor.zero.main.download.DownloadActivity list =
                 Robolectric.buildActivity(com.dalsalor.zero.main.download.DownloadActivity.class).setup().get();
         androidx.recyclerview.widget.RecyclerView rows = list.getBinding().rvList;
-        GameInfoTest.until(() -> rows.getChildCount() > 0, "the download list");
+        AppHost.until(() -> rows.getChildCount() > 0, "the download list");
         android.view.View row = rows.getChildAt(0);
         assertEquals(task.getGameName(), ((android.widget.TextView) row.findViewById(com.dalsalor.zero.R.id.tv_name)).getText().toString());
         assertEquals("下载完成", ((android.widget.TextView) row.findViewById(com.dalsalor.zero.R.id.tv_status)).getText().toString());
@@ -97,7 +97,7 @@ public class GameDownloadTest {
     @Test
     public void aDownloadIsPausedAndResumedFromTheList() {
         startDownload(3);
-        GameInfoTest.until(() -> {
+        AppHost.until(() -> {
             DownloadEntity task = DownloadManager2.getInstance().findByGameId(3);
             return task != null && task.getStatus() == 1 && task.getOffset() > 0;
         }, "the download under way");
@@ -105,21 +105,21 @@ public class GameDownloadTest {
         com.dalsalor.zero.main.download.DownloadActivity list =
                 Robolectric.buildActivity(com.dalsalor.zero.main.download.DownloadActivity.class).setup().get();
         androidx.recyclerview.widget.RecyclerView rows = list.getBinding().rvList;
-        GameInfoTest.until(() -> rows.getChildCount() > 0, "the download list");
+        AppHost.until(() -> rows.getChildCount() > 0, "the download list");
         // Under way, the row shows the speed.
         String speed = ((android.widget.TextView) rows.getChildAt(0).findViewById(com.dalsalor.zero.R.id.tv_progress)).getText().toString();
         assertTrue(speed, speed.endsWith("/s"));
         android.view.View button = rows.getChildAt(0).findViewById(com.dalsalor.zero.R.id.btn_download);
         button.performClick();
-        GameInfoTest.until(() -> DownloadManager2.getInstance().findByGameId(3).getStatus() == 7, "the pause");
+        AppHost.until(() -> DownloadManager2.getInstance().findByGameId(3).getStatus() == 7, "the pause");
         long paused = DownloadManager2.getInstance().findByGameId(3).getOffset();
         assertTrue(paused < 64 * 1024);
         list.getBinding().rvList.getAdapter().notifyDataSetChanged();
-        GameInfoTest.until(() -> "已暂停".contentEquals(((android.widget.TextView) rows.getChildAt(0)
+        AppHost.until(() -> "已暂停".contentEquals(((android.widget.TextView) rows.getChildAt(0)
                 .findViewById(com.dalsalor.zero.R.id.tv_status)).getText()), "the paused row");
 
         rows.getChildAt(0).findViewById(com.dalsalor.zero.R.id.btn_download).performClick();
-        GameInfoTest.until(() -> DownloadManager2.getInstance().findByGameId(3).getStatus() == 2, "the download to finish");
+        AppHost.until(() -> DownloadManager2.getInstance().findByGameId(3).getStatus() == 2, "the download to finish");
         DownloadEntity task = DownloadManager2.getInstance().findByGameId(3);
         assertEquals(task.getMd5(), FileUtils.getFileMd5(task.getPath()));
     }

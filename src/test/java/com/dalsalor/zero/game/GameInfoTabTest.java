@@ -57,7 +57,7 @@ public class GameInfoTabTest {
     @Test
     public void theInfoTabShowsPricesScreenshotsRelatedGamesAndArticles() {
         GameInfoActivity page = GameInfoTest.open(1, null);
-        GameInfoTest.until(() -> count(page, R.id.rv_vip) == 2 && count(page, R.id.rv_images) == 2
+        AppHost.until(() -> count(page, R.id.rv_vip) == 2 && count(page, R.id.rv_images) == 2
                 && count(page, R.id.rv_related) > 0 && count(page, R.id.rv_articles) == 2, "the info tab");
         assertTrue(AppHost.visibleTexts(row(list(page, R.id.rv_vip), 0)).contains("VIP1"));
 

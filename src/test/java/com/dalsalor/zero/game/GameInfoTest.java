@@ -29,19 +29,6 @@ public class GameInfoTest {
         AppHost.server();
     }
 
-    static void until(BooleanSupplier done, String what) {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (done.getAsBoolean()) return;
-            try {
-                Thread.sleep(40);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
     /** Logs the app in as a user of the stand-in server (made if missing), its token saved as a login saves it. */
     static zero.stub.server.Store.User login(String username) {
         zero.stub.server.Store store = AppHost.server().store();
@@ -62,7 +49,7 @@ public class GameInfoTest {
     @Test
     public void theGamePageShowsTheGameWithItsTabs() {
         GameInfoActivity activity = open(1, "vip");
-        until(() -> activity.getBinding().tabLayout.getTabCount() > 0, "the tabs");
+        AppHost.until(() -> activity.getBinding().tabLayout.getTabCount() > 0, "the tabs");
 
         assertEquals("Moss Kingdom", activity.getBinding().tvGameName.getText().toString());
         // Info, comments (the game has comment types) and VIP; no trade tab with the switch off.

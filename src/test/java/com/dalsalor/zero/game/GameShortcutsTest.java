@@ -51,7 +51,7 @@ public class GameShortcutsTest {
         com.dalsalor.zero.app.BTApp.isConnect = true;
         GameInfoActivity activity = GameInfoTest.open(3, null);
         LinearLayout shortcuts = activity.getBinding().llHeaderShortcuts;
-        GameInfoTest.until(() -> shortcuts.getChildCount() > 0, "the shortcuts");
+        AppHost.until(() -> shortcuts.getChildCount() > 0, "the shortcuts");
 
         // Gifts, rebates, vouchers, open servers, then the download list.
         Class<?>[] opens = {GiftListActivity.class, WelfareListActivity.class, VoucherListActivity.class,

@@ -72,7 +72,7 @@ public class GameTopicTest {
         GameTopicActivity activity = open();
         RecyclerView list = activity.getBinding().rvList;
         // The header, two games, the comment list and the footer.
-        GameInfoTest.until(() -> list.getAdapter().getItemCount() == 5
+        AppHost.until(() -> list.getAdapter().getItemCount() == 5
                 && texts(list).contains("Guild first, then the forest #1"), "the topic and its comments");
 
         assertEquals("Moss Kingdom beginner guide", activity.getBinding().tvTitle.getText().toString());
@@ -91,22 +91,22 @@ public class GameTopicTest {
         GameInfoTest.login("topic-" + System.nanoTime());
         GameTopicActivity activity = open();
         RecyclerView list = activity.getBinding().rvList;
-        GameInfoTest.until(() -> texts(list).contains("Guild first, then the forest #1"), "the comments");
+        AppHost.until(() -> texts(list).contains("Guild first, then the forest #1"), "the comments");
 
         TextView like = activity.findViewById(R.id.tv_like);
         like.performClick();
-        GameInfoTest.until(() -> like.isSelected(), "the topic's like");
+        AppHost.until(() -> like.isSelected(), "the topic's like");
         assertEquals("Like 1", like.getText().toString());
 
         // Guest 1's comment has no likes yet.
         ItemTopicMessageBinding guest = comment(list, "Guild first, then the forest #1");
         guest.llAgree.performClick();
-        GameInfoTest.until(() -> "1".contentEquals(guest.tvAgreeNum.getText()), "the comment's like");
+        AppHost.until(() -> "1".contentEquals(guest.tvAgreeNum.getText()), "the comment's like");
 
         EditText input = activity.findViewById(R.id.et_comment);
         input.setText("A guide worth reading");
         activity.findViewById(R.id.tv_send).performClick();
-        GameInfoTest.until(() -> texts(list).contains("A guide worth reading"), "the comment sent");
+        AppHost.until(() -> texts(list).contains("A guide worth reading"), "the comment sent");
         assertEquals("", input.getText().toString());
         List<zero.stub.server.Store.Request> sent = AppHost.server().store().requests("comment/addorupdatecomment");
         assertEquals("1", sent.get(sent.size() - 1).params.get("objType").getAsString());
@@ -115,7 +115,7 @@ public class GameTopicTest {
         ItemTopicMessageBinding own = comment(list, "A guide worth reading");
         own.clRoot.performLongClick();
         own.llDelete.performClick();
-        GameInfoTest.until(() -> !texts(list).contains("A guide worth reading"), "the comment deleted");
+        AppHost.until(() -> !texts(list).contains("A guide worth reading"), "the comment deleted");
         assertTrue(texts(list).contains("Guild first, then the forest #1"));
     }
 }

@@ -30,7 +30,7 @@ public class OpenServerTest {
         Intent intent = new Intent(AppHost.app(), OpenServerActivity.class).putExtra("game_id", 1);
         OpenServerActivity activity = Robolectric.buildActivity(OpenServerActivity.class, intent).setup().get();
         RecyclerView list = activity.getBinding().rvList;
-        GameInfoTest.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, "the table");
+        AppHost.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, "the table");
 
         assertEquals(3, list.getAdapter().getItemCount());
         list.measure(0, 0);

@@ -31,28 +31,28 @@ public class ReserveGameTest {
     public void reservingAnUpcomingGameShowsTheDialogAndTheReservedButton() {
         GameInfoTest.login("reserver");
         GameInfoActivity activity = GameInfoTest.open(6, null);
-        GameInfoTest.until(() -> activity.getBinding().btDownload.getState() == 9, "the reserve button");
+        AppHost.until(() -> activity.getBinding().btDownload.getState() == 9, "the reserve button");
 
         activity.getBinding().btDownload.performClick();
-        GameInfoTest.until(() -> activity.getBinding().btDownload.getState() == 10, "the reserved button");
+        AppHost.until(() -> activity.getBinding().btDownload.getState() == 10, "the reserved button");
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof SubscribeSuccessDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(AppHost.server().store().requests("game/onlineGame").isEmpty());
         // The reservation is kept: the page opened again shows the game reserved.
         GameInfoActivity again = GameInfoTest.open(6, null);
-        GameInfoTest.until(() -> again.getBinding().btDownload.getState() == 10, "the reserved game");
+        AppHost.until(() -> again.getBinding().btDownload.getState() == 10, "the reserved game");
     }
 
     @Test
     public void preorderingATestGameShowsTheDialogAndThePreorderedControl() {
         GameInfoTest.login("preorderer");
         GameInfoActivity activity = GameInfoTest.open(5, null);
-        GameInfoTest.until(() -> activity.getBinding().tvOrderGame.getVisibility() == android.view.View.VISIBLE, "the preorder control");
+        AppHost.until(() -> activity.getBinding().tvOrderGame.getVisibility() == android.view.View.VISIBLE, "the preorder control");
         assertEquals(activity.getString(R.string.game_order_now), activity.getBinding().tvOrderGame.getText().toString());
 
         activity.getBinding().tvOrderGame.performClick();
-        GameInfoTest.until(() -> !activity.getBinding().tvOrderGame.isEnabled(), "the preorder");
+        AppHost.until(() -> !activity.getBinding().tvOrderGame.isEnabled(), "the preorder");
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof SubscribeSuccessDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

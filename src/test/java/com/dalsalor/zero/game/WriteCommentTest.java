@@ -103,7 +103,7 @@ public class WriteCommentTest {
         @SuppressWarnings("unchecked")
         ItemCommentAddImgBinding slot = ((MVVMBaseViewHolder<ItemCommentAddImgBinding>) images.findViewHolderForAdapterPosition(0)).getMBinding();
         slot.ivUpload.performClick();
-        GameInfoTest.until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null, "the gallery");
+        AppHost.until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null, "the gallery");
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         LocalMedia media = new LocalMedia();
         media.setPath(file.getAbsolutePath());
@@ -118,7 +118,7 @@ public class WriteCommentTest {
 
     private static ActivityController<GameCommentActivity> editor(Intent intent) {
         ActivityController<GameCommentActivity> c = Robolectric.buildActivity(GameCommentActivity.class, intent).setup();
-        GameInfoTest.until(() -> c.get().getBinding().btnSubmit.getVisibility() == View.VISIBLE, "the editor");
+        AppHost.until(() -> c.get().getBinding().btnSubmit.getVisibility() == View.VISIBLE, "the editor");
         return c;
     }
 
@@ -128,7 +128,7 @@ public class WriteCommentTest {
         shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         GameInfoActivity page = GameInfoTest.open(2, "comment");
-        GameInfoTest.until(() -> comments(page) != null && comments(page).getItemCount() == 1, "the empty comments tab");
+        AppHost.until(() -> comments(page) != null && comments(page).getItemCount() == 1, "the empty comments tab");
 
         page.getBinding().tvComment.performClick();
         Intent start = shadowOf(AppHost.app()).getNextStartedActivity();
@@ -150,25 +150,25 @@ public class WriteCommentTest {
         File picture = File.createTempFile("shot", ".png");
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         RecyclerView images = pick(activity, picture, "image/png");
-        GameInfoTest.until(() -> images.getAdapter().getItemCount() == 2 && uploaded(activity), "the uploaded image");
+        AppHost.until(() -> images.getAdapter().getItemCount() == 2 && uploaded(activity), "the uploaded image");
 
         // Leaving keeps the draft for the game; the editor opened again shows it.
         String text = "A lovely lantern walk through the old town";
         activity.getBinding().etContent.setText(text);
         first.pause().stop().destroy();
-        GameInfoTest.until(() -> drafted(2), "the draft");
+        AppHost.until(() -> drafted(2), "the draft");
         GameCommentActivity again = editor(start).get();
         // The text, then the uploaded image before the add slot.
-        GameInfoTest.until(() -> text.equals(again.getBinding().etContent.getText().toString())
+        AppHost.until(() -> text.equals(again.getBinding().etContent.getText().toString())
                 && again.getBinding().rvImages.getAdapter().getItemCount() == 2, "the draft restored");
         assertEquals(4f, again.getBinding().ratingBar.getRealSource(), 0f);
 
         // Publishing closes the editor; the comment, with its image, shows in the tab.
         again.getBinding().btnSubmit.performClick();
-        GameInfoTest.until(again::isFinishing, "the comment published");
+        AppHost.until(again::isFinishing, "the comment published");
         String sent = AppHost.server().store().requests("comment/addComment").get(0).params.toString();
         assertTrue(sent, sent.contains("comment-"));
-        GameInfoTest.until(() -> comments(page).getItemCount() == 2, "the comment listed");
+        AppHost.until(() -> comments(page).getItemCount() == 2, "the comment listed");
     }
 
     /** A picked video (under 3 minutes) is uploaded with a cover taken from it, and the comment carries both. */
@@ -178,7 +178,7 @@ public class WriteCommentTest {
         shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         GameInfoActivity page = GameInfoTest.open(5, "comment");
-        GameInfoTest.until(() -> comments(page) != null, "the comments tab");
+        AppHost.until(() -> comments(page) != null, "the comments tab");
         page.getBinding().tvComment.performClick();
         GameCommentActivity activity = editor(shadowOf(AppHost.app()).getNextStartedActivity()).get();
         activity.getBinding().ratingBar.setSource(5f);
@@ -193,7 +193,7 @@ public class WriteCommentTest {
         pick(activity, video, "video/mp4");
 
         activity.getBinding().btnSubmit.performClick();
-        GameInfoTest.until(activity::isFinishing, "the comment published");
+        AppHost.until(activity::isFinishing, "the comment published");
         assertEquals(1, AppHost.server().store().requests("upload/uploadCommentVideo").size());
         java.util.List<zero.stub.server.Store.Request> sent = AppHost.server().store().requests("comment/addComment");
         String params = sent.get(sent.size() - 1).params.toString();

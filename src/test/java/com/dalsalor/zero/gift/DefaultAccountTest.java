@@ -44,20 +44,20 @@ public class DefaultAccountTest {
         GiftFlow.login("default-account-" + System.nanoTime());
         GiftListActivity list = GiftFlow.openGiftListFromStart(host);
         String noneYet = list.getString(R.string.account_not_selected_desc);
-        GiftFlow.until(() -> noneYet.contentEquals(list.getBinding().tvTip.getText()), "the tip bar without a default");
+        AppHost.until(() -> noneYet.contentEquals(list.getBinding().tvTip.getText()), "the tip bar without a default");
 
         list.getBinding().tvSelectAccount.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("account dialog: " + dialog, dialog instanceof ReceiveAccountDialog && dialog.isShowing());
         View sheet = dialog.getWindow().getDecorView();
-        GiftFlow.until(() -> GiftFlow.withText(sheet, "Moss Alt B") != null, "the game's accounts");
+        AppHost.until(() -> GiftFlow.withText(sheet, "Moss Alt B") != null, "the game's accounts");
         GiftFlow.tap(GiftFlow.withText(sheet, "Moss Alt B"));
         GiftFlow.tap(GiftFlow.withText(sheet, list.getString(R.string.receive_account_confirm_text)));
 
-        GiftFlow.until(() -> "Moss Alt B".contentEquals(list.getBinding().tvTip.getText()), "the tip bar naming the default");
+        AppHost.until(() -> "Moss Alt B".contentEquals(list.getBinding().tvTip.getText()), "the tip bar naming the default");
         List<Store.Request> saved = store().requests("memberDefault/addDefaultAccount");
         assertEquals("g1-002", saved.get(saved.size() - 1).params.get("gameUserId").getAsString());
-        GiftFlow.until(() -> {
+        AppHost.until(() -> {
             List<Store.Request> loads = store().requests("gift/list");
             Store.Request last = loads.get(loads.size() - 1);
             return last.params.containsKey("gameUserId") && "g1-002".equals(last.params.get("gameUserId").getAsString());

@@ -49,13 +49,13 @@ public class GiftDetailTest {
     public void theDetailShowsTheGiftAndItsButtonClaimsIt() {
         GiftFlow.login("gift-detail-" + System.nanoTime());
         GiftListActivity list = GiftFlow.openGiftListFromStart(host);
-        GiftFlow.until(() -> GiftFlow.withText(list.getBinding().rvGift, "Moss Starter Pack") != null, "the gift list");
+        AppHost.until(() -> GiftFlow.withText(list.getBinding().rvGift, "Moss Starter Pack") != null, "the gift list");
         GiftFlow.tap(GiftFlow.withText(list.getBinding().rvGift, "Moss Starter Pack"));
         host.run(300);
         GiftDetailActivity detail = host.find(GiftDetailActivity.class);
         assertNotNull(host.report(), detail);
         View page = detail.getWindow().getDecorView();
-        GiftFlow.until(() -> GiftFlow.withText(page, "Stone x100, Seeds x20") != null, "the gift's content");
+        AppHost.until(() -> GiftFlow.withText(page, "Stone x100, Seeds x20") != null, "the gift's content");
         List<Store.Request> loads = AppHost.server().store().requests("gift/getgiftdetail");
         assertEquals("101", loads.get(loads.size() - 1).params.get("id").getAsString());
 
@@ -68,10 +68,10 @@ public class GiftDetailTest {
         bar.setProgress(bar.getMax());
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
 
-        GiftFlow.until(() -> ShadowDialog.getLatestDialog() instanceof GiftCopyDialog, "the code dialog");
+        AppHost.until(() -> ShadowDialog.getLatestDialog() instanceof GiftCopyDialog, "the code dialog");
         String code = ((GiftCopyDialog) ShadowDialog.getLatestDialog()).getBinding().code.getText().toString();
         assertTrue(code, code.startsWith("MOSS-"));
         // The page reloads the gift: claimed, its button is spent.
-        GiftFlow.until(() -> !claim.isEnabled(), "the spent claim button");
+        AppHost.until(() -> !claim.isEnabled(), "the spent claim button");
     }
 }

@@ -44,20 +44,6 @@ final class GiftFlow {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until done, or fails after about 10 s. */
-    static void until(BooleanSupplier done, String what) {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (done.getAsBoolean()) return;
-            try {
-                Thread.sleep(40);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
     /** The first view under root showing exactly this text, or null. */
     static TextView withText(View root, CharSequence text) {
         if (root instanceof TextView && text.toString().contentEquals(((TextView) root).getText())) {
@@ -90,7 +76,7 @@ final class GiftFlow {
         }
         View home = host.current().getWindow().getDecorView();
         try {
-            until(() -> withText(home, "Moss Kingdom opens today") != null, "the home banner");
+            AppHost.until(() -> withText(home, "Moss Kingdom opens today") != null, "the home banner");
         } catch (AssertionError e) {
             throw new AssertionError(e.getMessage() + ": " + host.report() + host.log());
         }
@@ -103,7 +89,7 @@ final class GiftFlow {
         if (game == null) throw new AssertionError("game page: " + host.report());
         String gifts = AppHost.app().getString(com.dalsalor.zero.R.string.game_header_gift);
         View page = game.getWindow().getDecorView();
-        until(() -> withText(page, gifts) != null, "the gift shortcut");
+        AppHost.until(() -> withText(page, gifts) != null, "the gift shortcut");
         tap(withText(page, gifts));
         host.run(300);
         com.dalsalor.zero.main.gift.activity.GiftListActivity list =

@@ -43,7 +43,7 @@ public class GiftListTest {
     public void theGamesGiftsShowGroupedByTypeWithTheirChips() {
         GiftListActivity activity = open(1);
         RecyclerView gifts = activity.getBinding().rvGift;
-        GiftFlow.until(() -> gifts.getAdapter().getItemCount() > 0, "the gift list");
+        AppHost.until(() -> gifts.getAdapter().getItemCount() > 0, "the gift list");
 
         // Moss Kingdom: three normal gifts, one charge gift, one VIP gift -> 3 section headers + 5 rows.
         assertEquals(8, gifts.getAdapter().getItemCount());

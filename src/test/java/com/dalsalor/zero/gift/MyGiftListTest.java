@@ -38,7 +38,7 @@ public class MyGiftListTest {
         String code = claimed.getGetGiftVo().getCode();
 
         MyGiftListActivity activity = Robolectric.buildActivity(MyGiftListActivity.class).setup().get();
-        GiftFlow.until(() -> GiftFlow.withText(activity.getBinding().list, code) != null, "my gifts");
+        AppHost.until(() -> GiftFlow.withText(activity.getBinding().list, code) != null, "my gifts");
 
         View row = activity.getBinding().list.findViewHolderForAdapterPosition(0).itemView;
         row.findViewById(R.id.copy).performClick();

@@ -42,7 +42,7 @@ public class MyVoucherTest {
 
         MyVoucherActivity activity = Robolectric.buildActivity(MyVoucherActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
-        GiftFlow.until(() -> GiftFlow.withText(root, "Lantern Road 10 off 68") != null, "the unused vouchers");
+        AppHost.until(() -> GiftFlow.withText(root, "Lantern Road 10 off 68") != null, "the unused vouchers");
         java.util.List<zero.stub.server.Store.Request> loads = AppHost.server().store().requests("voucher/getmyvoucher");
         assertEquals("1", loads.get(0).params.get("status").getAsString());
 
@@ -63,7 +63,7 @@ public class MyVoucherTest {
             store.liveArray("voucherClaims").add(used);
         }
         ((com.dalsalor.zero.databinding.ActMyvoucherListBinding) activity.getBinding()).tab.getTabAt(1).select();
-        GiftFlow.until(() -> GiftFlow.withText(root, "Moss Kingdom 12 off 98") != null, "the used vouchers");
+        AppHost.until(() -> GiftFlow.withText(root, "Moss Kingdom 12 off 98") != null, "the used vouchers");
         loads = store.requests("voucher/getmyvoucher");
         assertEquals("2", loads.get(loads.size() - 1).params.get("status").getAsString());
     }

@@ -62,11 +62,11 @@ public class ReceiveGiftTest {
         Store.User user = GiftFlow.login("giftuser1");
         GiftListActivity activity = GiftListTest.open(1);
         RecyclerView gifts = activity.getBinding().rvGift;
-        GiftFlow.until(() -> GiftFlow.withText(gifts, "Moss Starter Pack") != null, "the gift list");
+        AppHost.until(() -> GiftFlow.withText(gifts, "Moss Starter Pack") != null, "the gift list");
 
         tapReceive(gifts, "Moss Starter Pack");
         passSlide();
-        GiftFlow.until(() -> ShadowDialog.getLatestDialog() instanceof GiftCopyDialog, "the code dialog");
+        AppHost.until(() -> ShadowDialog.getLatestDialog() instanceof GiftCopyDialog, "the code dialog");
 
         GiftCopyDialog copy = (GiftCopyDialog) ShadowDialog.getLatestDialog();
         String code = copy.getBinding().code.getText().toString();
@@ -89,11 +89,11 @@ public class ReceiveGiftTest {
         GiftFlow.login("giftuser2");
         GiftListActivity activity = GiftListTest.open(1);
         RecyclerView gifts = activity.getBinding().rvGift;
-        GiftFlow.until(() -> GiftFlow.withText(gifts, "Moss Reviewer Gift") != null, "the gift list");
+        AppHost.until(() -> GiftFlow.withText(gifts, "Moss Reviewer Gift") != null, "the gift list");
 
         tapReceive(gifts, "Moss Reviewer Gift");
         passSlide();
-        GiftFlow.until(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog, "the comment-first dialog");
+        AppHost.until(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog, "the comment-first dialog");
         CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.gift_gift_detail_receive_no_comment_dialog_title),
                 dialog.getBinding().tvTitle.getText().toString());
@@ -102,7 +102,7 @@ public class ReceiveGiftTest {
         // 52, the role's level too low: its dialog leads to the welfare tab of the main screen.
         tapReceive(gifts, "Moss Veteran Gift");
         passSlide();
-        GiftFlow.until(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog() instanceof CommonDialog,
+        AppHost.until(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog() instanceof CommonDialog,
                 "the level-too-low dialog");
         CommonDialog low = (CommonDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.dialog_receive_mylevel_low_title), low.getBinding().tvTitle.getText().toString());
@@ -120,10 +120,10 @@ public class ReceiveGiftTest {
         com.dalsalor.zero.app.BTApp.isConnect = true;
         GiftListActivity activity = GiftListTest.open(3);
         RecyclerView gifts = activity.getBinding().rvGift;
-        GiftFlow.until(() -> GiftFlow.withText(gifts, "Copper Top-up Pack") != null, "the gift list");
+        AppHost.until(() -> GiftFlow.withText(gifts, "Copper Top-up Pack") != null, "the gift list");
 
         tapReceive(gifts, "Copper Top-up Pack");
-        GiftFlow.until(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog, "the no-account dialog");
+        AppHost.until(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog, "the no-account dialog");
         CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.please_add_account_and_account_to_receive_gift),
                 dialog.getBinding().tvContent.getText().toString());

@@ -51,14 +51,14 @@ public class RechargeTest {
         activity.getBinding().price.setText("120");
         activity.getBinding().ok.performClick();
 
-        GiftFlow.until(() -> store.requests("recharge/appttb").size() == orders + 1, "the order");
+        AppHost.until(() -> store.requests("recharge/appttb").size() == orders + 1, "the order");
         assertEquals("120", store.requests("recharge/appttb").get(orders).params.get("ttbNums").getAsString());
         // The screen holds the order's id once the order's answer is handled.
-        GiftFlow.until(() -> !activity.getWx_pay_orderid().isEmpty(), "the order's id");
+        AppHost.until(() -> !activity.getWx_pay_orderid().isEmpty(), "the order's id");
         // Back from the pay page, the order is checked: it is unpaid, so the screen stays.
         controller.pause().resume();
-        GiftFlow.until(() -> store.requests("recharge/ttborderstatus").size() == checks + 1, "the order check");
-        GiftFlow.until(() -> true, "the answer");
+        AppHost.until(() -> store.requests("recharge/ttborderstatus").size() == checks + 1, "the order check");
+        AppHost.until(() -> true, "the answer");
         assertFalse(activity.isFinishing());
         assertTrue(store.liveArray("payOrders").toString().contains("\"status\":0"));
     }
@@ -68,7 +68,7 @@ public class RechargeTest {
         GiftFlow.login("rechargeuser2");
         YYRechargeActivity activity = Robolectric.buildActivity(YYRechargeActivity.class).setup().get();
         activity.getBinding().ok.performClick();
-        GiftFlow.until(() -> ShadowDialog.getLatestDialog() instanceof RealNameTipDialog, "the real-name dialog");
+        AppHost.until(() -> ShadowDialog.getLatestDialog() instanceof RealNameTipDialog, "the real-name dialog");
         // Its confirm opens the verification, as for a user not yet verified (type 1).
         ShadowDialog.getLatestDialog().findViewById(com.dalsalor.zero.R.id.tv_positive).performClick();
         android.content.Intent next = shadowOf(activity).getNextStartedActivity();

@@ -26,10 +26,10 @@ public class RechargedListTest {
         GiftFlow.login("historyuser1");
         RechargedListActivity activity = Robolectric.buildActivity(RechargedListActivity.class).setup().get();
         LoadRecyclerView list = activity.getBinding().list;
-        GiftFlow.until(() -> list.getAdapter().getItemCount() == 20, "the first page");
+        AppHost.until(() -> list.getAdapter().getItemCount() == 20, "the first page");
 
         list.scrollBy(0, 100000);
-        GiftFlow.until(() -> list.getAdapter().getItemCount() == 22, "the second page");
+        AppHost.until(() -> list.getAdapter().getItemCount() == 22, "the second page");
         java.util.List<zero.stub.server.Store.Request> pages = AppHost.server().store().requests("recharge/ttblist");
         assertEquals("2", pages.get(pages.size() - 1).params.get("pageNo").getAsString());
     }

@@ -38,7 +38,7 @@ public class VoucherDetailTest {
                 .putExtra("gameID", 2).putExtra("gameName", "Lantern Road");
         VoucherListActivity list = Robolectric.buildActivity(VoucherListActivity.class, intent).setup().get();
         RecyclerView rows = list.getBinding().recyclerView;
-        GiftFlow.until(() -> VoucherListTest.rowWith(rows, "Lantern Road 10 off 68") != null, "the voucher row");
+        AppHost.until(() -> VoucherListTest.rowWith(rows, "Lantern Road 10 off 68") != null, "the voucher row");
         Shadows.shadowOf(AppHost.app()).clearNextStartedActivities();
         VoucherListTest.rowWith(rows, "Lantern Road 10 off 68").performClick();
 
@@ -46,12 +46,12 @@ public class VoucherDetailTest {
         assertNotNull(next);
         assertEquals(VoucherDetailActivity.class.getName(), next.getComponent().getClassName());
         VoucherDetailActivity detail = Robolectric.buildActivity(VoucherDetailActivity.class, next).setup().get();
-        GiftFlow.until(() -> "Lantern Road 10 off 68".contentEquals(detail.binding.nameText.getText()), "the detail");
+        AppHost.until(() -> "Lantern Road 10 off 68".contentEquals(detail.binding.nameText.getText()), "the detail");
         assertEquals(View.VISIBLE, detail.binding.normalStatus.getVisibility());
         assertEquals(View.GONE, detail.binding.finishedStatus.getVisibility());
 
         detail.binding.receiveButton.performClick();
-        GiftFlow.until(() -> detail.binding.finishedStatus.getVisibility() == View.VISIBLE, "the received badge");
+        AppHost.until(() -> detail.binding.finishedStatus.getVisibility() == View.VISIBLE, "the received badge");
         assertEquals(View.GONE, detail.binding.normalStatus.getVisibility());
         String claims = AppHost.server().store().liveArray("voucherClaims").toString();
         assertTrue(claims.contains("\"userId\":\"" + user.id + "\",\"voucherId\":202"));

@@ -49,7 +49,7 @@ public class VoucherListTest {
         VoucherListActivity activity = Robolectric.buildActivity(VoucherListActivity.class, intent).setup().get();
         RecyclerView list = activity.getBinding().recyclerView;
         // Two vouchers of Moss Kingdom under the savings-card row.
-        GiftFlow.until(() -> list.getAdapter().getItemCount() == 3 && rowWith(list, "Moss Kingdom 5 off 30") != null,
+        AppHost.until(() -> list.getAdapter().getItemCount() == 3 && rowWith(list, "Moss Kingdom 5 off 30") != null,
                 "the vouchers and the card row");
 
         View row = rowWith(list, "Moss Kingdom 5 off 30");
@@ -57,7 +57,7 @@ public class VoucherListTest {
         assertNotNull(receive);
         receive.performClick();
 
-        GiftFlow.until(() -> {
+        AppHost.until(() -> {
             View r = rowWith(list, "Moss Kingdom 5 off 30");
             return r != null && GiftFlow.withText(r, activity.getString(R.string.text_not_receive)) != null;
         }, "the row to turn claimed");

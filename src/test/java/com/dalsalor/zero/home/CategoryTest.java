@@ -32,7 +32,7 @@ public class CategoryTest {
     public void aTagShowsItsGamesAndTheScheduleShowsTodaysServers() {
         CategoryMainFragment category = HomeFlow.show(new CategoryMainFragment());
         View root = category.requireView();
-        HomeFlow.until(() -> !category.getChildFragmentManager().getFragments().isEmpty(), "the pages");
+        AppHost.until(() -> !category.getChildFragmentManager().getFragments().isEmpty(), "the pages");
         ClassListFragment tags = null;
         for (Fragment f : category.getChildFragmentManager().getFragments()) {
             if (f instanceof ClassListFragment) tags = (ClassListFragment) f;
@@ -40,18 +40,18 @@ public class CategoryTest {
         assertNotNull(tags);
         View tagPage = tags.requireView();
         // The first tag (Strategy) is chosen once the tags arrive: Moss Kingdom and Copper Fleet.
-        HomeFlow.until(() -> HomeFlow.withText(tagPage, "Copper Fleet") != null, "the first tag's games");
+        AppHost.until(() -> HomeFlow.withText(tagPage, "Copper Fleet") != null, "the first tag's games");
         assertNotNull(HomeFlow.withText(tagPage, "Casual"));
         assertNull(HomeFlow.withText(tagPage, "Starfall Arena"));
 
         HomeFlow.clickRow(HomeFlow.withText(tagPage, "Action"));
-        HomeFlow.until(() -> HomeFlow.withText(tagPage, "Starfall Arena") != null, "the Action tag's games");
+        AppHost.until(() -> HomeFlow.withText(tagPage, "Starfall Arena") != null, "the Action tag's games");
 
         // A category link of type 5 opens the open-server schedule: today, Moss Kingdom at 10:00.
         category.selectClass(5);
         ViewPager pager = root.findViewById(R.id.viewpager);
         assertEquals(1, pager.getCurrentItem());
-        HomeFlow.until(() -> HomeFlow.withText(root, "14:00") != null, "today's open servers");
+        AppHost.until(() -> HomeFlow.withText(root, "14:00") != null, "today's open servers");
         assertEquals("1", AppHost.server().store().requests("category/startservice/gamepage").get(0).params.get("timeType").getAsString());
     }
 }

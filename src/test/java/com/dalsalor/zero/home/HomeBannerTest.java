@@ -35,7 +35,7 @@ public class HomeBannerTest {
         HomeFlow.launchToMain(host);
         RecyclerView feed = HomeFlow.firstFeed();
         ViewPager[] banner = new ViewPager[1];
-        HomeFlow.until(() -> (banner[0] = feed.findViewById(R.id.viewPager)) != null
+        AppHost.until(() -> (banner[0] = feed.findViewById(R.id.viewPager)) != null
                 && banner[0].getAdapter() != null, "the banner");
         int shown = banner[0].getCurrentItem();
         host.run(3100);

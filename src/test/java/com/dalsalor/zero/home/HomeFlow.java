@@ -38,20 +38,6 @@ final class HomeFlow {
         return fragment;
     }
 
-    /** Runs the main looper until done, or fails after about 10 s. */
-    static void until(BooleanSupplier done, String what) {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (done.getAsBoolean()) return;
-            try {
-                Thread.sleep(40);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
     /** The first view under root showing this text (its blank ends aside), or null. */
     static TextView withText(View root, CharSequence text) {
         if (root instanceof TextView && text.toString().equals(((TextView) root).getText().toString().trim())) {
@@ -116,7 +102,7 @@ final class HomeFlow {
     /** The list of the home tab's first template ("1"), once the main screen has made it. */
     static androidx.recyclerview.widget.RecyclerView firstFeed() {
         androidx.recyclerview.widget.RecyclerView[] feed = new androidx.recyclerview.widget.RecyclerView[1];
-        until(() -> {
+        AppHost.until(() -> {
             Fragment home = com.dalsalor.zero.main.home.helper.FragmentFactory.getInstance()
                     .getFragment(com.dalsalor.zero.main.home.activity.MainActivity.HOME);
             for (Fragment f : home.getChildFragmentManager().getFragments()) {

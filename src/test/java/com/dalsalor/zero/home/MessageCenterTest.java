@@ -35,7 +35,7 @@ public class MessageCenterTest {
     public void anOpenedMessageShowsItsDetailAndIsMarkedRead() {
         MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
-        HomeFlow.until(() -> HomeFlow.withText(root, "Welcome aboard") != null, "the message list");
+        AppHost.until(() -> HomeFlow.withText(root, "Welcome aboard") != null, "the message list");
         assertNotNull(HomeFlow.withText(root, "Copper Fleet opens a server"));
 
         MessageFragment messages = null;
@@ -52,10 +52,10 @@ public class MessageCenterTest {
 
         MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, opened).setup().get();
         View detailRoot = detail.getWindow().getDecorView();
-        HomeFlow.until(() -> HomeFlow.withText(detailRoot, "Welcome aboard") != null, "the message page");
+        AppHost.until(() -> HomeFlow.withText(detailRoot, "Welcome aboard") != null, "the message page");
         assertEquals(1, AppHost.server().store().requests("message/get").size() - detailsAsked);
         // The list hears that the message was read.
-        HomeFlow.until(() -> readStatusOf(list, 501) == 1, "the read mark");
+        AppHost.until(() -> readStatusOf(list, 501) == 1, "the read mark");
     }
 
     private static RecyclerView findList(View v) {

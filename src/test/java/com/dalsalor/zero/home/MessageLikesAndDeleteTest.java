@@ -73,11 +73,11 @@ public class MessageLikesAndDeleteTest {
 
     @Test
     public void theSwipeMenuDeletesAMessage() {
-        HomeFlow.until(() -> HomeFlow.withText(root, "Welcome aboard") != null, "the message list");
+        AppHost.until(() -> HomeFlow.withText(root, "Welcome aboard") != null, "the message list");
         View row = HomeFlow.withText(root, "Welcome aboard");
         while (!(row instanceof com.yanzhenjie.recyclerview.SwipeMenuLayout)) row = (View) row.getParent();
         HomeFlow.tap(HomeFlow.withText(row, "删除"));
-        HomeFlow.until(() -> HomeFlow.withText(root, "Welcome aboard") == null, "the message to leave the list");
+        AppHost.until(() -> HomeFlow.withText(root, "Welcome aboard") == null, "the message to leave the list");
         assertNotNull(HomeFlow.withText(root, "Copper Fleet opens a server"));
         List<Store.Request> removed = AppHost.server().store().requests("message/remove");
         assertEquals("501", removed.get(removed.size() - 1).params.get("id").getAsString());
@@ -87,7 +87,7 @@ public class MessageLikesAndDeleteTest {
     public void aLikeOrReplyOpensItsTarget() {
         TabLayout tabs = root.findViewById(R.id.message_center_tabs);
         tabs.getTabAt(1).select();
-        HomeFlow.until(() -> HomeFlow.withText(root, "Someone liked your comment") != null, "the likes and replies");
+        AppHost.until(() -> HomeFlow.withText(root, "Someone liked your comment") != null, "the likes and replies");
         drainStarted();
 
         // A like of a game review: the game's reviews.
@@ -116,7 +116,7 @@ public class MessageLikesAndDeleteTest {
 
     private static Intent awaitStarted() {
         Intent[] got = new Intent[1];
-        HomeFlow.until(() -> (got[0] = shadowOf(AppHost.app()).getNextStartedActivity()) != null, "a screen to open");
+        AppHost.until(() -> (got[0] = shadowOf(AppHost.app()).getNextStartedActivity()) != null, "a screen to open");
         return got[0];
     }
 }

@@ -50,7 +50,7 @@ public class MyTabTest {
         HomeFlow.login("player01");
         MyFragment my = HomeFlow.show(MyFragment.Companion.newInstance());
         FragmentHome4BindingImpl binding = binding(my);
-        HomeFlow.until(() -> "Player One".contentEquals(binding.mboundView4.getText()), "the user's nickname");
+        AppHost.until(() -> "Player One".contentEquals(binding.mboundView4.getText()), "the user's nickname");
         HomeFlow.logout();
     }
 

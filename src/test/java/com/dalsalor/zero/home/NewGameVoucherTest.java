@@ -45,7 +45,7 @@ public class NewGameVoucherTest {
         View row = HomeFlow.scrollTo(feed, "New game vouchers");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         ViewGroup pager = pagerIn(row);
-        HomeFlow.until(() -> pager.getChildCount() > 0, "the card's pages");
+        AppHost.until(() -> pager.getChildCount() > 0, "the card's pages");
         View page = pager.getChildAt(0);
         TextView left = page.findViewById(R.id.shengyu1);
         View claim = page.findViewById(R.id.linqu1);
@@ -54,7 +54,7 @@ public class NewGameVoucherTest {
         int onServer = surplus();
 
         claim.performClick();
-        HomeFlow.until(() -> left.getText().toString().equals("剩余" + (before - 1)), "the count after the claim");
+        AppHost.until(() -> left.getText().toString().equals("剩余" + (before - 1)), "the count after the claim");
         assertFalse(claim.isEnabled());
         assertEquals(onServer - 1, surplus());
     }

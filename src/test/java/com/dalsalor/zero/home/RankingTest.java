@@ -25,7 +25,7 @@ public class RankingTest {
     public void theFirstRankingShowsItsGames() {
         RankFragment rank = HomeFlow.show(new RankFragment());
         View root = rank.requireView();
-        HomeFlow.until(() -> HomeFlow.withText(root, "Starfall Arena") != null, "the Hot ranking");
+        AppHost.until(() -> HomeFlow.withText(root, "Starfall Arena") != null, "the Hot ranking");
         assertNotNull(HomeFlow.withText(root, "Hot"));
         assertNotNull(HomeFlow.withText(root, "New"));
     }

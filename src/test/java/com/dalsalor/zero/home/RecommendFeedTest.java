@@ -36,7 +36,7 @@ public class RecommendFeedTest {
     public void theTemplatesBecomeTabsAndTheFirstShowsItsHeaderAndCards() throws ReflectiveOperationException {
         RecommendMainFragment home = HomeFlow.show(new RecommendMainFragment());
         View root = home.requireView();
-        HomeFlow.until(() -> HomeFlow.withText(root, "Recommended") != null, "the template tabs");
+        AppHost.until(() -> HomeFlow.withText(root, "Recommended") != null, "the template tabs");
         assertNotNull(HomeFlow.withText(root, "New games"));
 
         RecommendFragment first = null;
@@ -48,10 +48,10 @@ public class RecommendFeedTest {
         // Card 1001 (a single game) and the header's key game and newcomer welfare.
         // Moss Kingdom also shows in the header, so the first card page is awaited by its count.
         RecommendFragment tab = first;
-        HomeFlow.until(() -> tab.totalPages != 0, "the first card page");
+        AppHost.until(() -> tab.totalPages != 0, "the first card page");
         assertNotNull(HomeFlow.withText(feed, "Moss Kingdom"));
-        HomeFlow.until(() -> HomeFlow.withText(feed, "This week's pick") != null, "the key game");
-        HomeFlow.until(() -> HomeFlow.withText(feed, "Newcomer welfare") != null, "the newcomer welfare");
+        AppHost.until(() -> HomeFlow.withText(feed, "This week's pick") != null, "the key game");
+        AppHost.until(() -> HomeFlow.withText(feed, "Newcomer welfare") != null, "the newcomer welfare");
 
         List<Store.Request> pages = AppHost.server().store().requests("home/gethomecardpage");
         assertEquals("1", pages.get(0).params.get("templateId").getAsString());
@@ -61,7 +61,7 @@ public class RecommendFeedTest {
 
         // Scrolled to its end, the list loads the second page, and the last card shows.
         androidx.recyclerview.widget.RecyclerView list = first.binding.recyclerView;
-        HomeFlow.until(() -> {
+        AppHost.until(() -> {
             list.scrollBy(0, 2000);
             return HomeFlow.withText(list, "Night roads") != null;
         }, "the second card page");
@@ -71,11 +71,11 @@ public class RecommendFeedTest {
         // A pull reloads the first page; another within 5 s only stops the spinner.
         int before = pages.size();
         pull(first);
-        HomeFlow.until(() -> AppHost.server().store().requests("home/gethomecardpage").size() == before + 1, "the reload");
+        AppHost.until(() -> AppHost.server().store().requests("home/gethomecardpage").size() == before + 1, "the reload");
         pages = AppHost.server().store().requests("home/gethomecardpage");
         assertEquals("1", pages.get(before).params.get("pageNo").getAsString());
         pull(first);
-        HomeFlow.until(() -> !tab.binding.refreshLayout.isRefreshing(), "the spinner stopped");
+        AppHost.until(() -> !tab.binding.refreshLayout.isRefreshing(), "the spinner stopped");
         assertEquals(before + 1, AppHost.server().store().requests("home/gethomecardpage").size());
     }
 

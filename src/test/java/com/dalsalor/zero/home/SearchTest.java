@@ -38,18 +38,18 @@ public class SearchTest {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         RecyclerView hot = activity.findViewById(R.id.search_hot_list);
         // Six hot games in the seed; the list shows the first five.
-        HomeFlow.until(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 5, "the hot games");
+        AppHost.until(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 5, "the hot games");
 
         ((EditText) activity.findViewById(R.id.search)).setText("moss");
         RecyclerView results = activity.findViewById(R.id.list);
-        HomeFlow.until(() -> HomeFlow.withText(results, "Moss Kingdom") != null, "the search result");
+        AppHost.until(() -> HomeFlow.withText(results, "Moss Kingdom") != null, "the search result");
         assertEquals(1, results.getAdapter().getItemCount());
 
         HomeFlow.clickRow(HomeFlow.withText(results, "Moss Kingdom"));
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals(GameInfoActivity.class.getName(), opened.getComponent().getClassName());
-        HomeFlow.until(() -> !AppHost.server().store().requests("search/reportclickevent").isEmpty(), "the click report");
+        AppHost.until(() -> !AppHost.server().store().requests("search/reportclickevent").isEmpty(), "the click report");
         List<Store.Request> reports = AppHost.server().store().requests("search/reportclickevent");
         assertEquals("1", reports.get(0).params.get("gameId").getAsString());
     }

@@ -107,7 +107,7 @@ public class ChatActionsTest {
 
         // Another member's message: a plain member may copy, reply, report or delete it.
         NimStore.get().serverMessage("t1001", "zero_fan1", "{\"type\":1,\"msg\":\"who is online\",\"data\":\"\"}");
-        ImFlow.until(() -> row(b.rvMessage, "who is online") != null, "the member's message");
+        AppHost.until(() -> row(b.rvMessage, "who is online") != null, "the member's message");
         assertEquals(List.of("复制", "回复", "举报", "删除"), actionsOf(b.rvMessage, "who is online"));
         choose("复制");
         ClipboardManager clip = (ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -119,7 +119,7 @@ public class ChatActionsTest {
         assertTrue(b.tvReplyContent.getText().toString().contains("who is online"));
         b.etInput.setText("me, now");
         b.tvSend.performClick();
-        ImFlow.until(() -> row(b.rvMessage, "me, now") != null, "the reply");
+        AppHost.until(() -> row(b.rvMessage, "me, now") != null, "the reply");
         assertEquals(View.GONE, b.llReply.getVisibility());
         IMMessage reply = NIMClient.getService(MsgService.class).queryLastMessage("t1001", SessionTypeEnum.Team);
         assertEquals("me, now", reply.getContent());
@@ -128,14 +128,14 @@ public class ChatActionsTest {
         // One's own message, just sent: copy, withdraw or delete; withdrawn, it leaves the chat.
         assertEquals(List.of("复制", "撤回", "删除"), actionsOf(b.rvMessage, "me, now"));
         choose("撤回");
-        ImFlow.until(() -> row(b.rvMessage, "me, now") == null, "the withdrawn message to go");
+        AppHost.until(() -> row(b.rvMessage, "me, now") == null, "the withdrawn message to go");
         assertTrue(!"me, now".equals(
                 NIMClient.getService(MsgService.class).queryLastMessage("t1001", SessionTypeEnum.Team).getContent()));
 
         // A toolbar link other than the notices goes where its link type says (3: a web page, when
         // connected, as the home screen's network watcher records it).
         com.dalsalor.zero.app.BTApp.isConnect = true;
-        ImFlow.until(() -> ImFlow.withText(b.rvTool, "Moss guide") != null, "the toolbar link");
+        AppHost.until(() -> ImFlow.withText(b.rvTool, "Moss guide") != null, "the toolbar link");
         Shadows.shadowOf(AppHost.app()).clearNextStartedActivities();
         ((View) ImFlow.withText(b.rvTool, "Moss guide").getParent()).performClick();
         Intent next = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
@@ -150,7 +150,7 @@ public class ChatActionsTest {
         String account = com.dalsalor.zero.main.im.helper.IMManager.Companion.getInstance().getAccount();
         NimStore.get().serverRemoveMember("t1001", account);
         NimStore.get().serverMessage("t1001", "zero_fan1", "{\"type\":1,\"msg\":\"bye for now\",\"data\":\"\"}");
-        ImFlow.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.dalsalor.zero.dialog.CommonDialog,
+        AppHost.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.dalsalor.zero.dialog.CommonDialog,
                 "the notice");
         com.dalsalor.zero.dialog.CommonDialog notice =
                 (com.dalsalor.zero.dialog.CommonDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -166,7 +166,7 @@ public class ChatActionsTest {
     public void aMembersMessageIsReportedWithItsTypeAndReason() {
         ChatActivity activity = ImFlow.openChat("imactions3", "t1001");
         IMMessage spam = NimStore.get().serverMessage("t1001", "zero_fan1", "{\"type\":1,\"msg\":\"cheap coins here\",\"data\":\"\"}");
-        ImFlow.until(() -> row(activity.getBinding().rvMessage, "cheap coins here") != null, "the member's message");
+        AppHost.until(() -> row(activity.getBinding().rvMessage, "cheap coins here") != null, "the member's message");
 
         actionsOf(activity.getBinding().rvMessage, "cheap coins here");
         choose("举报");
@@ -179,7 +179,7 @@ public class ChatActionsTest {
         ((android.widget.EditText) report.findViewById(R.id.et_reason)).setText("sells coins");
         report.findViewById(R.id.tv_submit).performClick();
 
-        ImFlow.until(report::isFinishing, "the report sent");
+        AppHost.until(report::isFinishing, "the report sent");
         List<zero.stub.server.Store.Request> sent = AppHost.server().store().requests("imOperation/reportUser");
         java.util.Map<String, com.google.gson.JsonElement> params = sent.get(sent.size() - 1).params;
         assertEquals("5", params.get("type").getAsString());
@@ -217,7 +217,7 @@ public class ChatActionsTest {
         Shadows.shadowOf(activity).receiveResult(gallery, android.app.Activity.RESULT_OK, result);
 
         // A compressed copy is sent to the group.
-        ImFlow.until(() -> {
+        AppHost.until(() -> {
             IMMessage last = NIMClient.getService(MsgService.class).queryLastMessage("t1001", SessionTypeEnum.Team);
             return last != null && last.getMsgType() == com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.image;
         }, "the image sent");

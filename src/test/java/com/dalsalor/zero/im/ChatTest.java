@@ -39,7 +39,7 @@ public class ChatTest {
         binding.etInput.setText("hello moss");
         binding.tvSend.performClick();
 
-        ImFlow.until(() -> ImFlow.withText(binding.rvMessage, "hello moss") != null, "the sent message");
+        AppHost.until(() -> ImFlow.withText(binding.rvMessage, "hello moss") != null, "the sent message");
         assertEquals("", binding.etInput.getText().toString());
         assertNotNull(NIMClient.getService(MsgService.class).queryLastMessage("t1001", SessionTypeEnum.Team));
         assertEquals("hello moss",

@@ -56,7 +56,7 @@ public class GroupChatImagesTest {
         assertEquals(0, ImFlow.enter("t1001").getCode());
         Intent intent = new Intent(AppHost.app(), ChatActivity.class).putExtra(ChatActivity.TEAM_ID, "t1001");
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-        ImFlow.until(() -> IMManager.Companion.getInstance().getStatus() == IMStatus.LOGIN_COMPLETE, "the IM login");
+        AppHost.until(() -> IMManager.Companion.getInstance().getStatus() == IMStatus.LOGIN_COMPLETE, "the IM login");
         // One image more than a page of the grid.
         int count = GroupChatImageViewModel.PAGE_SIZE + 1;
         for (int i = 0; i < count; i++) {
@@ -69,7 +69,7 @@ public class GroupChatImagesTest {
                     .sendMessage(MessageBuilder.createImageMessage("t1001", SessionTypeEnum.Team, file), false);
         }
         RecyclerView rows = chat.getBinding().rvMessage;
-        ImFlow.until(() -> rows.getAdapter().getItemCount() >= count && rows.getChildCount() > 0, "the images in the chat");
+        AppHost.until(() -> rows.getAdapter().getItemCount() >= count && rows.getChildCount() > 0, "the images in the chat");
         shadowOf(AppHost.app()).clearNextStartedActivities();
         ViewGroup last = rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.lly_content);
         last.getChildAt(0).performClick();
@@ -87,12 +87,12 @@ public class GroupChatImagesTest {
         RecyclerView grid = list.getBinding().recyclerView;
 
         // All sent today: one day header, then the first page; the rest (more than a page) comes at the end of the grid.
-        ImFlow.until(() -> grid.getAdapter().getItemCount() >= 1 + GroupChatImageViewModel.PAGE_SIZE, "the first page");
+        AppHost.until(() -> grid.getAdapter().getItemCount() >= 1 + GroupChatImageViewModel.PAGE_SIZE, "the first page");
         String today = com.dalsalor.zero.utils.DateUtils.formatTime(System.currentTimeMillis(),
                 com.dalsalor.zero.utils.DateUtils.DATE_FORMAT);
         assertNotNull(ImFlow.withText(grid.getChildAt(0), today));
         // Scrolled to its end, the grid asks for the next pages until one comes back empty.
-        ImFlow.until(() -> {
+        AppHost.until(() -> {
             grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
             return ImFlow.withText(grid, "没有更多了") != null;
         }, "the last page and its end");
@@ -115,14 +115,14 @@ public class GroupChatImagesTest {
                     public void onException(Throwable exception) {
                     }
                 });
-        ImFlow.until(() -> found[0] >= 0, "the group's images");
+        AppHost.until(() -> found[0] >= 0, "the group's images");
         int images = found[0];
         assertTrue(images >= count);
         assertEquals(1 + images + 1, grid.getAdapter().getItemCount());
 
         // The second image opens in the pager at its place among all of them; saving it starts.
         grid.scrollToPosition(0);
-        ImFlow.until(() -> grid.findViewHolderForAdapterPosition(2) != null, "the grid's top");
+        AppHost.until(() -> grid.findViewHolderForAdapterPosition(2) != null, "the grid's top");
         shadowOf(AppHost.app()).clearNextStartedActivities();
         grid.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent pagerIntent = shadowOf(AppHost.app()).getNextStartedActivity();
@@ -133,7 +133,7 @@ public class GroupChatImagesTest {
         shadowOf(AppHost.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         pb.saveButton.performClick();
-        ImFlow.until(() -> ShadowToast.getLatestToast() != null
+        AppHost.until(() -> ShadowToast.getLatestToast() != null
                 && pager.getString(R.string.tip_image_downloading).equals(
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString()),
                 "the download to start");

@@ -32,7 +32,7 @@ public class GroupChatNoticeTest {
         assertEquals(0, ImFlow.enter("t1001").getCode());
         Intent intent = new Intent(AppHost.app(), ChatActivity.class).putExtra(ChatActivity.TEAM_ID, "t1001");
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-        ImFlow.until(() -> ImFlow.withText(chat.getBinding().rvTool, "群公告") != null, "the toolbar");
+        AppHost.until(() -> ImFlow.withText(chat.getBinding().rvTool, "群公告") != null, "the toolbar");
         Shadows.shadowOf(AppHost.app()).clearNextStartedActivities();
         TextView link = ImFlow.withText(chat.getBinding().rvTool, "群公告");
         ((android.view.View) link.getParent()).performClick();
@@ -41,7 +41,7 @@ public class GroupChatNoticeTest {
         assertNotNull(next);
         assertEquals(GroupChatNoticeActivity.class.getName(), next.getComponent().getClassName());
         GroupChatNoticeActivity notices = Robolectric.buildActivity(GroupChatNoticeActivity.class, next).setup().get();
-        ImFlow.until(() -> ImFlow.withText(notices.getBinding().recyclerView, "Group rules") != null, "the notice");
+        AppHost.until(() -> ImFlow.withText(notices.getBinding().recyclerView, "Group rules") != null, "the notice");
         assertNotNull(ImFlow.withText(notices.getBinding().recyclerView, "Be kind to each other."));
         assertEquals(1, notices.getBinding().recyclerView.getAdapter().getItemCount());
     }

@@ -52,10 +52,10 @@ public class GroupChatSettingTest {
         assertEquals(0, ImFlow.enter("t1001").getCode());
         Intent intent = new Intent(AppHost.app(), ChatActivity.class).putExtra(ChatActivity.TEAM_ID, "t1001");
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-        ImFlow.until(() -> IMManager.Companion.getInstance().getStatus() == IMStatus.LOGIN_COMPLETE, "the IM login");
+        AppHost.until(() -> IMManager.Companion.getInstance().getStatus() == IMStatus.LOGIN_COMPLETE, "the IM login");
         chat.getBinding().etInput.setText("before the clear");
         chat.getBinding().tvSend.performClick();
-        ImFlow.until(() -> ImFlow.withText(chat.getBinding().rvMessage, "before the clear") != null, "the sent message");
+        AppHost.until(() -> ImFlow.withText(chat.getBinding().rvMessage, "before the clear") != null, "the sent message");
 
         Shadows.shadowOf(AppHost.app()).clearNextStartedActivities();
         ((ViewGroup) chat.getBinding().titleLayout).getChildAt(2).performClick();
@@ -81,12 +81,12 @@ public class GroupChatSettingTest {
                     public void onException(Throwable exception) {
                     }
                 });
-        ImFlow.until(() -> members[0] >= 3, "the group's members");
-        ImFlow.until(() -> b.memberRecyclerView.getAdapter().getItemCount() == Math.min(5, members[0]), "the members");
+        AppHost.until(() -> members[0] >= 3, "the group's members");
+        AppHost.until(() -> b.memberRecyclerView.getAdapter().getItemCount() == Math.min(5, members[0]), "the members");
         assertEquals(String.valueOf(members[0]), b.tvMemberCount.getText().toString());
 
         b.noDisturbSwitch.performClick();
-        ImFlow.until(() -> NIMClient.getService(TeamService.class).queryTeamBlock("t1001").getMessageNotifyType()
+        AppHost.until(() -> NIMClient.getService(TeamService.class).queryTeamBlock("t1001").getMessageNotifyType()
                 == TeamMessageNotifyTypeEnum.Mute, "no-disturb on");
         assertTrue(b.noDisturbSwitch.isChecked());
 
@@ -96,7 +96,7 @@ public class GroupChatSettingTest {
 
         b.quitButton.performClick();
         confirm();
-        ImFlow.until(setting::isFinishing, "the settings to close");
+        AppHost.until(setting::isFinishing, "the settings to close");
         assertNull(NIMClient.getService(TeamService.class).queryTeamMemberBlock("t1001", user.accid));
     }
 }

@@ -61,23 +61,9 @@ final class ImFlow {
                 .putExtra(com.dalsalor.zero.main.im.activity.ChatActivity.TEAM_ID, tid);
         com.dalsalor.zero.main.im.activity.ChatActivity chat =
                 org.robolectric.Robolectric.buildActivity(com.dalsalor.zero.main.im.activity.ChatActivity.class, intent).setup().get();
-        until(() -> com.dalsalor.zero.main.im.helper.IMManager.Companion.getInstance().getStatus()
+        AppHost.until(() -> com.dalsalor.zero.main.im.helper.IMManager.Companion.getInstance().getStatus()
                 == com.dalsalor.zero.main.im.enums.IMStatus.LOGIN_COMPLETE, "the IM login");
         return chat;
-    }
-
-    /** Runs the main looper until done, or fails after about 10 s. */
-    static void until(BooleanSupplier done, String what) {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (done.getAsBoolean()) return;
-            try {
-                Thread.sleep(40);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        throw new AssertionError("timed out waiting for " + what);
     }
 
     /** The first view under root whose text contains this text, or null. */

@@ -36,12 +36,12 @@ public class MyGroupChatTest {
         Store.User user = ImFlow.login("imgroups1");
         MyGroupChatActivity activity = Robolectric.buildActivity(MyGroupChatActivity.class).setup().get();
 
-        ImFlow.until(() -> ImFlow.withText(activity.getWindow().getDecorView(), "Moss Kingdom players") != null,
+        AppHost.until(() -> ImFlow.withText(activity.getWindow().getDecorView(), "Moss Kingdom players") != null,
                 "the recommended groups");
         TextView row = ImFlow.withText(activity.getWindow().getDecorView(), "Moss Kingdom players");
         ((android.view.View) row.getParent()).performClick();
 
-        ImFlow.until(() -> Shadows.shadowOf(AppHost.app()).peekNextStartedActivity() != null, "the chat to open");
+        AppHost.until(() -> Shadows.shadowOf(AppHost.app()).peekNextStartedActivity() != null, "the chat to open");
         Intent next = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("t1001", next.getStringExtra(ChatActivity.TEAM_ID));

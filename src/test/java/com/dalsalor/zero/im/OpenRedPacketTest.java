@@ -54,19 +54,19 @@ public class OpenRedPacketTest {
         ImFlow.login("imopen1");
         Intent intent = new Intent(AppHost.app(), ChatActivity.class).putExtra(ChatActivity.TEAM_ID, "t1001");
         ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-        ImFlow.until(() -> ImFlow.withText(activity.getBinding().rvMessage, "领取红包") != null, "the red packet row");
+        AppHost.until(() -> ImFlow.withText(activity.getBinding().rvMessage, "领取红包") != null, "the red packet row");
         ImFlow.withText(activity.getBinding().rvMessage, "领取红包").performClick();
 
-        ImFlow.until(() -> activity.getRedPacketDialog() != null && activity.getRedPacketDialog().isShowing(), "the open dialog");
+        AppHost.until(() -> activity.getRedPacketDialog() != null && activity.getRedPacketDialog().isShowing(), "the open dialog");
         GetRedPacketDialog dialog = activity.getRedPacketDialog();
         dialog.findViewById(R.id.iv_open).performClick();
 
-        ImFlow.until(() -> Shadows.shadowOf(AppHost.app()).peekNextStartedActivity() != null, "the detail to open");
+        AppHost.until(() -> Shadows.shadowOf(AppHost.app()).peekNextStartedActivity() != null, "the detail to open");
         Intent next = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
         assertEquals(RedPacketDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(10.0, receiver.ttbAmount, 0.001);
         assertEquals(30.0, sender.ttbAmount, 0.001);
-        ImFlow.until(() -> ImFlow.withText(activity.getBinding().rvMessage, "已领取") != null, "the row marked taken");
+        AppHost.until(() -> ImFlow.withText(activity.getBinding().rvMessage, "已领取") != null, "the row marked taken");
 
         // A second open is refused by the server (code 2) and the balance stays.
         Map<String, Object> again = new HashMap<>();

@@ -45,7 +45,7 @@ public class SendRedPacketTest {
         Intent intent = new Intent(AppHost.app(), SendRedPacketActivity.class).putExtra(SendRedPacketActivity.TEAM_ID, "t1001");
         SendRedPacketActivity activity = Robolectric.buildActivity(SendRedPacketActivity.class, intent).setup().get();
         InputFormBinding binding = activity.getBinding();
-        ImFlow.until(() -> activity.getTtbBalance() == 100, "the balance");
+        AppHost.until(() -> activity.getTtbBalance() == 100, "the balance");
 
         binding.firstEditText.setText("30");
         binding.secondEditText.setText("3");
@@ -57,7 +57,7 @@ public class SendRedPacketTest {
         EditText password = dialog.findViewById(com.dalsalor.zero.R.id.et_input);
         password.setText("123456");
 
-        ImFlow.until(activity::isFinishing, "the packet to be sent");
+        AppHost.until(activity::isFinishing, "the packet to be sent");
         assertEquals(70.0, user.ttbAmount, 0.001);
         IMMessage last = NIMClient.getService(MsgService.class).queryLastMessage("t1001", SessionTypeEnum.Team);
         assertTrue(last.getAttachment() instanceof RedPacketAttachment);
@@ -71,7 +71,7 @@ public class SendRedPacketTest {
         ImFlow.login("player01");
         Intent intent = new Intent(AppHost.app(), SendRedPacketActivity.class).putExtra(SendRedPacketActivity.TEAM_ID, "t1001");
         SendRedPacketActivity activity = Robolectric.buildActivity(SendRedPacketActivity.class, intent).setup().get();
-        ImFlow.until(() -> activity.getTtbBalance() == 10, "the balance");
+        AppHost.until(() -> activity.getTtbBalance() == 10, "the balance");
 
         activity.getBinding().firstEditText.setText("30");
         activity.getBinding().secondEditText.setText("3");

@@ -98,27 +98,15 @@ public class MainDotsTest {
         TextView zeroArea = current.findViewById(R.id.tv_revenue_title);
 
         // The seed's task dot is on (status 1) and its zero-area tab is titled "Zero area".
-        until(() -> task.getVisibility() == View.VISIBLE, "the task dot");
-        until(() -> "Zero area".contentEquals(zeroArea.getText()), "the zero-area title");
+        AppHost.until(() -> task.getVisibility() == View.VISIBLE, "the task dot");
+        AppHost.until(() -> "Zero area".contentEquals(zeroArea.getText()), "the zero-area title");
         assertEquals(View.GONE, chat.getVisibility());
 
         // Once the IM session is up, another member's message in the user's group lights the dot.
         IMManager.Companion.getInstance().connect();
-        until(() -> IMManager.Companion.getInstance().getStatus() == IMStatus.LOGIN_COMPLETE, "the IM login");
+        AppHost.until(() -> IMManager.Companion.getInstance().getStatus() == IMStatus.LOGIN_COMPLETE, "the IM login");
         NimStore.get().serverMessage("t1001", "zero_fan1", "{\"type\":1,\"msg\":\"anyone here\",\"data\":\"\"}");
-        until(() -> chat.getVisibility() == View.VISIBLE, "the group-chat dot");
+        AppHost.until(() -> chat.getVisibility() == View.VISIBLE, "the group-chat dot");
     }
 
-    private static void until(BooleanSupplier done, String what) {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (done.getAsBoolean()) return;
-            try {
-                Thread.sleep(40);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
 }

@@ -54,17 +54,4 @@ final class TradeFlow {
         return out;
     }
 
-    /** Runs the main looper until done, or fails after about 10 s. */
-    static void until(BooleanSupplier done, String what) {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (done.getAsBoolean()) return;
-            try {
-                Thread.sleep(40);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
 }

@@ -82,7 +82,7 @@ public class TradeTest {
         Intent intent = new Intent(AppHost.app(), TransactionMainActivity.class).putExtra("tab", TransactionMainActivity.TAB_SELL);
         TransactionMainActivity activity = Robolectric.buildActivity(TransactionMainActivity.class, intent).setup().get();
         RecyclerView list = activity.getBinding().recyclerView;
-        TradeFlow.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, "the sale games");
+        AppHost.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, "the sale games");
 
         row(list, 1).performClick();
 
@@ -99,9 +99,9 @@ public class TradeTest {
                 .putExtra("data", new TransactionGameBean("1", "Moss Kingdom", ""));
         TransactionAccountActivity accounts = Robolectric.buildActivity(TransactionAccountActivity.class, intent).setup().get();
         RecyclerView list = accounts.getBinding().recyclerView;
-        TradeFlow.until(() -> list.getAdapter().getItemCount() > 0, "the sub-accounts");
+        AppHost.until(() -> list.getAdapter().getItemCount() > 0, "the sub-accounts");
         row(list, 0).performClick();
-        TradeFlow.until(() -> ShadowDialog.getLatestDialog() instanceof SaleRuleDialog, "the sale rules");
+        AppHost.until(() -> ShadowDialog.getLatestDialog() instanceof SaleRuleDialog, "the sale rules");
         Dialog rules = ShadowDialog.getLatestDialog();
         rules.findViewById(R.id.cb_agree).performClick();
         rules.findViewById(R.id.tv_confirm).performClick();
@@ -118,7 +118,7 @@ public class TradeTest {
         assertTrue(sale.getBinding().btnSubmit.isEnabled());
         sale.getBinding().btnSubmit.performClick();
 
-        TradeFlow.until(() -> shadowOf(sale).peekNextStartedActivity() != null, "the sale");
+        AppHost.until(() -> shadowOf(sale).peekNextStartedActivity() != null, "the sale");
         Intent done = shadowOf(sale).getNextStartedActivity();
         assertEquals(SaleSubmitSuccessActivity.class.getName(), done.getComponent().getClassName());
         JsonObject stored = null;
@@ -161,11 +161,11 @@ public class TradeTest {
         Store.User user = TradeFlow.login();
         TransactionCollectionActivity activity = Robolectric.buildActivity(TransactionCollectionActivity.class).setup().get();
         RecyclerView list = activity.getBinding().recyclerView;
-        TradeFlow.until(() -> list.getAdapter().getItemCount() == 2, "the collection");
+        AppHost.until(() -> list.getAdapter().getItemCount() == 2, "the collection");
 
         row(list, 0).findViewById(R.id.tv_action).performClick();
 
-        TradeFlow.until(() -> list.getAdapter().getItemCount() == 1, "the delete");
+        AppHost.until(() -> list.getAdapter().getItemCount() == 1, "the delete");
         List<JsonObject> left = TradeFlow.records("tradeCollections");
         left.removeIf(c -> !c.get("userId").getAsString().equals(user.id));
         assertEquals(1, left.size());
@@ -180,12 +180,12 @@ public class TradeTest {
         JSONObject data = new JSONObject().put("data", new JSONObject().put("saleTradeNo", "ST1003").put("saleMoney", "30"));
 
         new BuyAccountAction(page).handle(data, result -> kotlin.Unit.INSTANCE);
-        TradeFlow.until(() -> ShadowDialog.getLatestDialog() instanceof BuyerNoticeDialog, "the buyer's notes");
+        AppHost.until(() -> ShadowDialog.getLatestDialog() instanceof BuyerNoticeDialog, "the buyer's notes");
         Dialog notes = ShadowDialog.getLatestDialog();
         notes.findViewById(R.id.agree_check).performClick();
         notes.findViewById(R.id.confirm_button).performClick();
 
-        TradeFlow.until(() -> shadowOf(page).peekNextStartedActivity() != null, "the order");
+        AppHost.until(() -> shadowOf(page).peekNextStartedActivity() != null, "the order");
         Intent pay = shadowOf(page).getNextStartedActivity();
         assertEquals(TransactionPayActivity.class.getName(), pay.getComponent().getClassName());
         JsonObject order = null;
@@ -210,13 +210,13 @@ public class TradeTest {
         String buyTradeNo = order.getData().getBuyTradeNo();
         Intent intent = new Intent(AppHost.app(), TransactionPayActivity.class).putExtra("id", buyTradeNo);
         TransactionPayActivity activity = Robolectric.buildActivity(TransactionPayActivity.class, intent).setup().get();
-        TradeFlow.until(() -> "Moss Kingdom".contentEquals(activity.getBinding().gameName.getText()), "the order");
+        AppHost.until(() -> "Moss Kingdom".contentEquals(activity.getBinding().gameName.getText()), "the order");
 
         activity.getBinding().aliPayLayout.performClick();
         activity.getBinding().payButton.performClick();
 
-        TradeFlow.until(() -> payment(buyTradeNo) != null, "the payment");
-        TradeFlow.until(() -> !activity.getOrderId().isEmpty(), "the payment's order id");
+        AppHost.until(() -> payment(buyTradeNo) != null, "the payment");
+        AppHost.until(() -> !activity.getOrderId().isEmpty(), "the payment's order id");
         assertEquals(1, payment(buyTradeNo).get("type").getAsInt());
         assertEquals(0, payment(buyTradeNo).get("status").getAsInt());
         assertFalse(activity.isFinishing());
@@ -235,14 +235,14 @@ public class TradeTest {
         TradeFlow.login();
         BuyAccountMainActivity activity = Robolectric.buildActivity(BuyAccountMainActivity.class).setup().get();
         RecyclerView accounts = activity.getBinding().rvAccount;
-        TradeFlow.until(() -> accounts.getAdapter().getItemCount() == 3, "the accounts");
+        AppHost.until(() -> accounts.getAdapter().getItemCount() == 3, "the accounts");
         // The rules come in their own answer, shown on the first visit.
-        TradeFlow.until(() -> ShadowDialog.getLatestDialog() instanceof BuyAccountRuleDialog, "the rules");
+        AppHost.until(() -> ShadowDialog.getLatestDialog() instanceof BuyAccountRuleDialog, "the rules");
         ShadowDialog.getLatestDialog().dismiss();
 
         row(activity.getBinding().rvSection, 1).performClick();
 
-        TradeFlow.until(() -> accounts.getAdapter().getItemCount() == 1, "the section's accounts");
+        AppHost.until(() -> accounts.getAdapter().getItemCount() == 1, "the section's accounts");
         assertEquals("Moss Kingdom starter account",
                 ((android.widget.TextView) row(accounts, 0).findViewById(R.id.tv_title)).getText().toString());
     }
@@ -254,12 +254,12 @@ public class TradeTest {
         TradeFlow.install("com.tencent.mm");
         Intent intent = new Intent(AppHost.app(), BuyAccountPayActivity.class).putExtra("id", "RB7001");
         BuyAccountPayActivity activity = Robolectric.buildActivity(BuyAccountPayActivity.class, intent).setup().get();
-        TradeFlow.until(() -> activity.getBinding().buyCardView.getVisibility() == View.VISIBLE, "the order");
+        AppHost.until(() -> activity.getBinding().buyCardView.getVisibility() == View.VISIBLE, "the order");
 
         activity.getBinding().weChatView.performClick();
         activity.getBinding().payButton.performClick();
 
-        TradeFlow.until(() -> payment("RB7001") != null, "the payment");
+        AppHost.until(() -> payment("RB7001") != null, "the payment");
         assertEquals(2, payment("RB7001").get("type").getAsInt());
         assertEquals(0, payment("RB7001").get("status").getAsInt());
         assertFalse(activity.isFinishing());

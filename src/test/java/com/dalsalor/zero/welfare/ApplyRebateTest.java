@@ -48,7 +48,7 @@ public class ApplyRebateTest {
     private static CommitWelfareActivity applyFor301() {
         Intent intent = new Intent(AppHost.app(), CommitWelfareActivity.class).putExtra("welfareId", 301);
         CommitWelfareActivity activity = Robolectric.buildActivity(CommitWelfareActivity.class, intent).setup().get();
-        WelfareFlow.until(() -> activity.selectedAccount != null && activity.priceValid, "the sub-account and amount check");
+        AppHost.until(() -> activity.selectedAccount != null && activity.priceValid, "the sub-account and amount check");
         activity.binding.roleInput.setText("Mossling");
         activity.binding.serverInput.setText("S1");
         activity.updateSubmitButton();
@@ -65,7 +65,7 @@ public class ApplyRebateTest {
 
         CommitWelfareActivity activity = applyFor301();
 
-        WelfareFlow.until(activity::isFinishing, "the application");
+        AppHost.until(activity::isFinishing, "the application");
         List<JsonObject> stored = applicationsOf(user);
         assertEquals(1, stored.size());
         assertEquals("moss_sub_1", stored.get(0).get("account").getAsString());
@@ -79,11 +79,11 @@ public class ApplyRebateTest {
     @Test
     public void aSubAccountThatAppliedAlreadyIsToldSoAndNothingIsStored() {
         Store.User user = WelfareFlow.login("welfare_twice");
-        WelfareFlow.until(applyFor301()::isFinishing, "the first application");
+        AppHost.until(applyFor301()::isFinishing, "the first application");
 
         CommitWelfareActivity again = applyFor301();
 
-        WelfareFlow.until(() -> again.tipPopup != null && again.tipPopup.isShowing(), "the already-applied tip");
+        AppHost.until(() -> again.tipPopup != null && again.tipPopup.isShowing(), "the already-applied tip");
         assertEquals(1, applicationsOf(user).size());
         assertFalse(again.isFinishing());
     }

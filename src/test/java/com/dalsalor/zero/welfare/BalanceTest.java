@@ -54,7 +54,7 @@ public class BalanceTest {
         verifiedUser("welfare_hub");
         WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
 
-        WelfareFlow.until(() -> activity.getBinding().balanceText.getText().length() > 0, "the balance");
+        AppHost.until(() -> activity.getBinding().balanceText.getText().length() > 0, "the balance");
         assertEquals("128.50", activity.getBinding().balanceText.getText().toString());
         assertTrue(activity.getBinding().withdrawButton.isEnabled());
     }
@@ -63,7 +63,7 @@ public class BalanceTest {
     public void withdrawingWithoutAPayPasswordSetsOneThenGoesOn() {
         Store.User user = verifiedUser("welfare_no_password");
         ActivityController<WithdrawActivity> hub = Robolectric.buildActivity(WithdrawActivity.class).setup();
-        WelfareFlow.until(() -> hub.get().getBinding().balanceText.getText().length() > 0, "the balance");
+        AppHost.until(() -> hub.get().getBinding().balanceText.getText().length() > 0, "the balance");
 
         hub.get().getBinding().withdrawButton.performClick();
         Intent opened = shadowOf(hub.get()).getNextStartedActivity();
@@ -71,14 +71,14 @@ public class BalanceTest {
         hub.pause().stop();
         SetPayPasswordActivity set = Robolectric.buildActivity(SetPayPasswordActivity.class, opened).setup().get();
         ((EditText) set.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.et_input)).setText("135790");
-        WelfareFlow.until(() -> set.getBinding().viewPager.getCurrentItem() == 1, "the confirmation page");
+        AppHost.until(() -> set.getBinding().viewPager.getCurrentItem() == 1, "the confirmation page");
         ((EditText) set.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.et_input)).setText("135790");
-        WelfareFlow.until(set::isFinishing, "the password set");
+        AppHost.until(set::isFinishing, "the password set");
         assertEquals("135790", WelfareFlow.payPasswordOf(user));
         assertTrue(AppHelper.isLoggedIn());
 
         hub.restart().resume();
-        WelfareFlow.until(() -> shadowOf(hub.get()).peekNextStartedActivity() != null, "the withdrawal form");
+        AppHost.until(() -> shadowOf(hub.get()).peekNextStartedActivity() != null, "the withdrawal form");
         assertEquals(WithdrawInputActivity.class.getName(),
                 shadowOf(hub.get()).getNextStartedActivity().getComponent().getClassName());
     }
@@ -107,7 +107,7 @@ public class BalanceTest {
         WithdrawDetailActivity activity = Robolectric.buildActivity(WithdrawDetailActivity.class).setup().get();
 
         RecyclerView list = activity.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.recycler_view);
-        WelfareFlow.until(() -> list.getChildCount() > 0, "the records");
+        AppHost.until(() -> list.getChildCount() > 0, "the records");
         View row = list.getChildAt(0);
         assertEquals("提现", ((TextView) row.findViewById(R.id.tv_type)).getText().toString());
     }

@@ -38,10 +38,10 @@ public class ChangePayPasswordTest {
         SetPayPasswordActivity activity = Robolectric.buildActivity(SetPayPasswordActivity.class, opened).setup().get();
         EditText first = activity.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.et_input);
         first.setText(password);
-        WelfareFlow.until(() -> activity.getBinding().viewPager.getCurrentItem() == 1, "the confirmation page");
+        AppHost.until(() -> activity.getBinding().viewPager.getCurrentItem() == 1, "the confirmation page");
         EditText second = activity.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.et_input);
         second.setText(password);
-        WelfareFlow.until(activity::isFinishing, "the password set");
+        AppHost.until(activity::isFinishing, "the password set");
     }
 
     @Test
@@ -53,7 +53,7 @@ public class ChangePayPasswordTest {
         activity.getBinding().etInput.setText("111111");
         activity.getBinding().btnConfirm.performClick();
 
-        WelfareFlow.until(activity::isFinishing, "the old password's check");
+        AppHost.until(activity::isFinishing, "the old password's check");
         setNewPassword(shadowOf(activity).getNextStartedActivity(), "222222");
         assertEquals("222222", WelfareFlow.payPasswordOf(user));
     }
@@ -68,9 +68,9 @@ public class ChangePayPasswordTest {
         activity.getBinding().etInput.setText("999999");
         activity.getBinding().btnConfirm.performClick();
 
-        WelfareFlow.until(() -> AppHost.server().store().requests("user/checkPayPassword").size() > checks, "the check");
+        AppHost.until(() -> AppHost.server().store().requests("user/checkPayPassword").size() > checks, "the check");
         // The loading dialog shown on confirm closes when the answer arrives.
-        WelfareFlow.until(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing(), "the answer");
+        AppHost.until(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing(), "the answer");
         assertFalse(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("111111", WelfareFlow.payPasswordOf(user));
@@ -85,11 +85,11 @@ public class ChangePayPasswordTest {
         PayPasswordAuthPhoneActivity activity = Robolectric.buildActivity(PayPasswordAuthPhoneActivity.class).setup().get();
 
         activity.getBinding().tvSendCode.performClick();
-        WelfareFlow.until(() -> AppHost.server().store().lastSmsCode("13900001111", 9) != null, "the code sent");
+        AppHost.until(() -> AppHost.server().store().lastSmsCode("13900001111", 9) != null, "the code sent");
         activity.getBinding().etCode.setText(AppHost.server().store().lastSmsCode("13900001111", 9));
         activity.getBinding().btnConfirm.performClick();
 
-        WelfareFlow.until(activity::isFinishing, "the code's check");
+        AppHost.until(activity::isFinishing, "the code's check");
         setNewPassword(shadowOf(activity).getNextStartedActivity(), "333333");
         assertEquals("333333", WelfareFlow.payPasswordOf(user));
     }

@@ -70,7 +70,7 @@ public class RebateApplicationsTest {
     /** The first tab's (all applications) list, once it holds a row. */
     private static RecyclerView firstTabList(ApplyWelfareListActivity activity) {
         RecyclerView list = activity.rebateFragments.get(0).requireView().findViewById(R.id.recycler_view);
-        WelfareFlow.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+        AppHost.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
                 && list.getChildCount() > 0, "the applications");
         return list;
     }
@@ -99,8 +99,8 @@ public class RebateApplicationsTest {
 
         firstTabList(activity).getChildAt(0).findViewById(R.id.btn_recharge).performClick();
 
-        WelfareFlow.until(() -> AppHost.server().store().requests("api/activity/applyAgain").size() > checks, "the check");
-        WelfareFlow.until(() -> shadowOf(activity).peekNextStartedActivity() != null, "the form");
+        AppHost.until(() -> AppHost.server().store().requests("api/activity/applyAgain").size() > checks, "the check");
+        AppHost.until(() -> shadowOf(activity).peekNextStartedActivity() != null, "the form");
         Intent form = shadowOf(activity).getNextStartedActivity();
         assertEquals(CommitWelfareActivity.class.getName(), form.getComponent().getClassName());
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -114,14 +114,14 @@ public class RebateApplicationsTest {
         Intent intent = new Intent(AppHost.app(), ApplyWelfareDetailActivity.class).putExtra("id", id);
         ApplyWelfareDetailActivity activity = Robolectric.buildActivity(ApplyWelfareDetailActivity.class, intent).setup().get();
 
-        WelfareFlow.until(() -> activity.detailModel != null, "the detail");
+        AppHost.until(() -> activity.detailModel != null, "the detail");
         assertEquals("FL" + id, activity.binding.tvOrderId.getText().toString());
         assertEquals("Moss Kingdom", activity.binding.tvGameName.getText().toString());
     }
 
     /** Taps the prize row at this position of the list, once the list is laid out again. */
     private static void tapPrize(RecyclerView prizes, int position) {
-        WelfareFlow.until(() -> !prizes.isLayoutRequested() && prizes.getChildCount() > position, "the prizes");
+        AppHost.until(() -> !prizes.isLayoutRequested() && prizes.getChildCount() > position, "the prizes");
         prizes.getChildAt(position).findViewById(R.id.container).performClick();
     }
 
@@ -132,7 +132,7 @@ public class RebateApplicationsTest {
         int id = application(user, 303, 7);
         Intent intent = new Intent(AppHost.app(), ApplyWelfareDetailActivity.class).putExtra("id", id);
         ApplyWelfareDetailActivity activity = Robolectric.buildActivity(ApplyWelfareDetailActivity.class, intent).setup().get();
-        WelfareFlow.until(() -> activity.detailModel != null, "the detail");
+        AppHost.until(() -> activity.detailModel != null, "the detail");
         RecyclerView prizes = activity.binding.rvPrize;
 
         // Row 0 is the tier, rows 1 to 3 its three packs; two are to be chosen.
@@ -145,7 +145,7 @@ public class RebateApplicationsTest {
         activity.binding.btnConfirm.performClick();
 
         JsonObject stored = AppHost.server().store().liveArray("welfareApplications").get(id - 1001).getAsJsonObject();
-        WelfareFlow.until(() -> stored.get("handleStatus").getAsInt() == 4, "the choice sent");
+        AppHost.until(() -> stored.get("handleStatus").getAsInt() == 4, "the choice sent");
         String chosen = stored.get("chosen").toString();
         assertTrue(chosen, chosen.contains("Gem pack") && chosen.contains("Gold pack") && !chosen.contains("Mount pack"));
     }

@@ -46,11 +46,11 @@ public class SetPayPasswordTest {
 
         EditText first = activity.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.et_input);
         first.setText("246810");
-        WelfareFlow.until(() -> activity.getBinding().viewPager.getCurrentItem() == 1, "the confirmation page");
+        AppHost.until(() -> activity.getBinding().viewPager.getCurrentItem() == 1, "the confirmation page");
         EditText second = activity.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.et_input);
         second.setText("246810");
 
-        WelfareFlow.until(activity::isFinishing, "the password set");
+        AppHost.until(activity::isFinishing, "the password set");
         assertEquals("246810", payPasswordOf(user));
         assertTrue(AppHost.server().store().requests("user/updatePayPassword").size() > 0);
     }

@@ -41,7 +41,7 @@ public class WelfareDetailTest {
     @Test
     public void theActivityShowsItsGameTimesAndTiers() {
         WelfareDetailActivity activity = open(301);
-        WelfareFlow.until(() -> activity.rebateInfo != null, "the activity's rules");
+        AppHost.until(() -> activity.rebateInfo != null, "the activity's rules");
 
         assertEquals("Moss Kingdom", activity.getBinding().gameNameText.getText().toString());
         assertEquals("2026-12-01 - 2026-12-31", activity.getBinding().activityTimeText.getText().toString());
@@ -52,7 +52,7 @@ public class WelfareDetailTest {
     @Test
     public void anActivityThroughCustomerServiceOpensTheServiceChat() {
         WelfareDetailActivity activity = open(302);
-        WelfareFlow.until(() -> activity.rebateInfo != null, "the activity's rules");
+        AppHost.until(() -> activity.rebateInfo != null, "the activity's rules");
 
         assertEquals(activity.getString(R.string.contact_customer_service), activity.getBinding().applyButton.getText().toString());
         activity.getBinding().applyButton.performClick();
@@ -79,7 +79,7 @@ public class WelfareDetailTest {
                 .putExtra("gameId", 1).putExtra("gamename", "Moss Kingdom");
         com.dalsalor.zero.main.welfare.activity.WelfareListActivity list =
                 Robolectric.buildActivity(com.dalsalor.zero.main.welfare.activity.WelfareListActivity.class, intent).setup().get();
-        WelfareFlow.until(() -> list.binding.rvList.getChildCount() > 0, "the game's rebates");
+        AppHost.until(() -> list.binding.rvList.getChildCount() > 0, "the game's rebates");
         assertTrue(shows(list.binding.rvList, "Moss Kingdom top-up rebate"));
 
         list.binding.rvList.getChildAt(0).performClick();
@@ -91,7 +91,7 @@ public class WelfareDetailTest {
     @Test
     public void anActivityTheServerDoesNotKnowShowsTheErrorAndApplyOpensNothing() {
         WelfareDetailActivity activity = open(999);
-        WelfareFlow.until(() -> shows(activity.getWindow().getDecorView(), "加载失败，点击重试"), "the error view");
+        AppHost.until(() -> shows(activity.getWindow().getDecorView(), "加载失败，点击重试"), "the error view");
 
         activity.getBinding().applyButton.performClick();
         assertNull(activity.rebateInfo);

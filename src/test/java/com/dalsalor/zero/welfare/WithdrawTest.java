@@ -65,7 +65,7 @@ public class WithdrawTest {
         EditText password = ShadowDialog.getLatestDialog().findViewById(com.dalsalor.zero.R.id.et_input);
         password.setText("123456");
 
-        WelfareFlow.until(() -> shadowOf(activity).getNextStartedActivity() != null || activity.isFinishing(), "the withdrawal");
+        AppHost.until(() -> shadowOf(activity).getNextStartedActivity() != null || activity.isFinishing(), "the withdrawal");
         assertTrue(activity.isFinishing());
         assertEquals(before - 20, balanceOf(user), 0.001);
     }
@@ -83,8 +83,8 @@ public class WithdrawTest {
         EditText password = ShadowDialog.getLatestDialog().findViewById(com.dalsalor.zero.R.id.et_input);
         password.setText("654321");
 
-        WelfareFlow.until(() -> !AppHost.server().store().requests("hbProfit/withdrawTtb").isEmpty(), "the exchange");
-        WelfareFlow.until(() -> true, "the answer");
+        AppHost.until(() -> !AppHost.server().store().requests("hbProfit/withdrawTtb").isEmpty(), "the exchange");
+        AppHost.until(() -> true, "the answer");
         assertEquals(before, balanceOf(user), 0.001);
         assertEquals(coins, user.ttbAmount, 0.001);
         assertTrue(!activity.isFinishing());
@@ -103,7 +103,7 @@ public class WithdrawTest {
         EditText password = ShadowDialog.getLatestDialog().findViewById(com.dalsalor.zero.R.id.et_input);
         password.setText("123456");
 
-        WelfareFlow.until(activity::isFinishing, "the exchange");
+        AppHost.until(activity::isFinishing, "the exchange");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ExchangeResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(before - 10, balanceOf(user), 0.001);
