@@ -24,6 +24,8 @@ public class ActivityTransactionMainBinding extends ViewDataBinding {
     @NonNull public final TextView tabRecycle;
     @NonNull public final TextView entryHall;
     @NonNull public final TextView entryCollection;
+    @NonNull public final TextView entryBuyOrders;
+    @NonNull public final TextView entrySellOrders;
     @NonNull public final RecyclerView recyclerView;
 
     private long mDirtyFlags = -1L;
@@ -36,6 +38,8 @@ public class ActivityTransactionMainBinding extends ViewDataBinding {
         tabRecycle = root.findViewById(R.id.tab_recycle);
         entryHall = root.findViewById(R.id.entry_hall);
         entryCollection = root.findViewById(R.id.entry_collection);
+        entryBuyOrders = root.findViewById(R.id.entry_buy_orders);
+        entrySellOrders = root.findViewById(R.id.entry_sell_orders);
         recyclerView = root.findViewById(R.id.recycler_view);
         root.setTag(null);
         setRootTag(root);

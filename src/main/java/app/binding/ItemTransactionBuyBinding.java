@@ -108,6 +108,13 @@ public class ItemTransactionBuyBinding extends ViewDataBinding {
             layoutAccount.tvGameName.setText(mBuyBean.getGameName());
             layoutAccount.tvPrice.setText(mBuyBean.getAccountMoney());
             image.ImageLoader.INSTANCE.load(layoutAccount.ivIcon, mBuyBean.getGameIcon(), null);
+            // An order waiting for payment is paid or cancelled; a bought account (2) shows its password and login.
+            int waiting = mBuyBean.isWaitPay() ? View.VISIBLE : View.GONE;
+            int bought = mBuyBean.getBuyStatus() == 2 ? View.VISIBLE : View.GONE;
+            tvSelectType.setVisibility(waiting);
+            tvSendCode.setVisibility(waiting);
+            tvSecondPassword.setVisibility(bought);
+            tvLoginMethod.setVisibility(bought);
         }
     }
 }

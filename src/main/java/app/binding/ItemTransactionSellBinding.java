@@ -110,6 +110,14 @@ public class ItemTransactionSellBinding extends ViewDataBinding {
             layoutAccount.tvGameName.setText(mSellBean.getGameName());
             layoutAccount.tvPrice.setText(mSellBean.getAccountMoney());
             image.ImageLoader.INSTANCE.load(layoutAccount.ivIcon, mSellBean.getGameIcon(), null);
+            // On sale (0): cancel and change the price; refused (1, 2, 4): customer service; rejected or
+            // cancelled (2, -1): sell again. The number is always copied.
+            int status = mSellBean.getStatus();
+            int onSale = status == 0 ? View.VISIBLE : View.GONE;
+            tvCodeExpired.setVisibility(onSale);
+            tvTimeout.setVisibility(onSale);
+            tvBindResult.setVisibility(status == 1 || status == 2 || status == 4 ? View.VISIBLE : View.GONE);
+            tvUnbindResult.setVisibility(status == 2 || status == -1 ? View.VISIBLE : View.GONE);
         }
     }
 }

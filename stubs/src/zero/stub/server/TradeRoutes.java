@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend (test and local use only): account trading. Selling a sub-account
  * (accountSale/...), the collected listings, buying a listing and paying for it, and the recycle hall
- * (recoveryAccount/...): recovered accounts on sale and paying for them. Orders are made and stay unpaid.
+ * (recoveryAccount/...): recovered accounts on sale and paying for them. Orders are made and stay unpaid; the
+ * user's sale entries and buy orders are listed, an entry is cancelled or repriced, an order cancelled.
  * Seed data under the seed's "tradeArea" key: "saleGames" [{gameId, gameName, gameIcon}], "gameUsers"
  * [{username, gameId, gameUserId}], "sellRules" and "recycleRules" [{color, content}], "buyerNotes" [text],
  * "listings" [{id, saleTradeNo, gameId, gameName, gameIcon, saleTradeTitle, accountMoney}], "collections"
@@ -15,8 +16,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
 
 final class TradeRoutes implements Router.Routes {
@@ -129,6 +132,27 @@ final class TradeRoutes implements Router.Routes {
             return Reply.data(Reply.page(rows, call.integer(1, "pageNo"), call.integer(10, "pageSize")));
         });
 
+        // Z cancelAccountSale (id) -> BaseModel: takes an entry on sale (0) off; it shows cancelled (-1) with the time.
+        r.login("POST", "accountSale/cancelAccountSale", call -> {
+            JsonObject sale = ownSaleOnSale(store, call);
+            synchronized (store) {
+                sale.addProperty("status", -1);
+                sale.addProperty("payTimeText", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            }
+            return Reply.ok();
+        });
+
+        // Z updatePrice (id, accountMoney) -> BaseModel: a new price, at least 6, for an entry on sale.
+        r.login("POST", "accountSale/updatePrice", call -> {
+            JsonObject sale = ownSaleOnSale(store, call);
+            int money = call.integer(0, "accountMoney");
+            if (money < 6) throw StubException.fail("售价不能低于6元");
+            synchronized (store) {
+                sale.addProperty("accountMoney", String.valueOf(money));
+            }
+            return Reply.ok();
+        });
+
         // ---- the listings and the collection
 
         // Z gameAccountSalePage (pageNo, pageSize) -> BaseDataModel<PageData<TransactionBean>>: the accounts on sale.
@@ -209,7 +233,7 @@ final class TradeRoutes implements Router.Routes {
                     if (!Games.strOf(o, "userId").equals(u.id) || !Games.strOf(o, "kind").equals("trade")) continue;
                     JsonObject row = new JsonObject();
                     row.addProperty("accountBuyId", Games.strOf(o, "buyTradeNo"));
-                    row.addProperty("buyStatus", -2);
+                    row.addProperty("buyStatus", closed(o) ? 4 : -2);
                     row.addProperty("waitPayTime", secondsLeft(o));
                     for (String k : new String[]{"saleTradeTitle", "gameName", "gameIcon", "accountMoney"}) {
                         row.addProperty(k, Games.strOf(o, k));
@@ -218,6 +242,22 @@ final class TradeRoutes implements Router.Routes {
                 }
             }
             return Reply.data(Reply.page(rows, call.integer(1, "pageNo"), call.integer(10, "pageSize")));
+        });
+
+        // Z cancelAccountBuyOrder (accountBuyId) -> BaseModel: closes an order waiting for payment.
+        r.login("POST", "accountSale/cancelAccountBuyOrder", call -> {
+            Store.User u = call.requireUser();
+            String no = call.require("订单", "accountBuyId");
+            synchronized (store) {
+                for (JsonElement e : store.liveArray(ORDERS)) {
+                    JsonObject o = e.getAsJsonObject();
+                    if (!Games.strOf(o, "buyTradeNo").equals(no) || !Games.strOf(o, "userId").equals(u.id)) continue;
+                    if (closed(o)) throw StubException.fail("订单已关闭");
+                    o.addProperty("cancelled", true);
+                    return Reply.ok();
+                }
+            }
+            throw StubException.fail("订单不存在");
         });
 
         registerPayment(r, store, "accountSale", "trade");
@@ -285,7 +325,7 @@ final class TradeRoutes implements Router.Routes {
 
         r.login("POST", prefix + "/accountBuyOrderPay", call -> {
             JsonObject order = order(store, call, kind);
-            if (secondsLeft(order) <= 0) throw StubException.fail("订单已超时");
+            if (closed(order)) throw StubException.fail("订单已关闭");
             int type = call.integer(0, "type");
             if (type != 1 && type != 2) throw StubException.fail("请选择支付方式");
             JsonObject pay = new JsonObject();
@@ -350,7 +390,8 @@ final class TradeRoutes implements Router.Routes {
     private static boolean onSale(Store store, String gameUserId) {
         synchronized (store) {
             for (JsonElement e : store.liveArray(SALES)) {
-                if (Games.strOf(e.getAsJsonObject(), "gameUserId").equals(gameUserId)) return true;
+                JsonObject sale = e.getAsJsonObject();
+                if (Games.strOf(sale, "gameUserId").equals(gameUserId) && sale.get("status").getAsInt() != -1) return true;
             }
         }
         return false;
@@ -432,6 +473,26 @@ final class TradeRoutes implements Router.Routes {
             }
         }
         throw StubException.fail("订单不存在");
+    }
+
+    /** The user's sale entry named by id, while it is on sale (0). */
+    private static JsonObject ownSaleOnSale(Store store, Call call) {
+        Store.User u = call.requireUser();
+        String id = call.require("商品", "id");
+        synchronized (store) {
+            for (JsonElement e : store.liveArray(SALES)) {
+                JsonObject sale = e.getAsJsonObject();
+                if (!Games.strOf(sale, "id").equals(id) || !Games.strOf(sale, "userId").equals(u.id)) continue;
+                if (sale.get("status").getAsInt() != 0) throw StubException.fail("该商品不在出售中");
+                return sale;
+            }
+        }
+        throw StubException.fail("商品不存在");
+    }
+
+    /** An order is closed once cancelled or when its time to pay is over (buy list status 4). */
+    private static boolean closed(JsonObject order) {
+        return order.has("cancelled") || secondsLeft(order) <= 0;
     }
 
     private static long secondsLeft(JsonObject order) {

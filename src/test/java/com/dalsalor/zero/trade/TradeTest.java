@@ -8,10 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.zero.AppHost;
@@ -32,6 +37,7 @@ import com.dalsalor.zero.main.transaction.activity.SaleSubmitSuccessActivity;
 import com.dalsalor.zero.main.transaction.activity.TransactionAccountActivity;
 import com.dalsalor.zero.main.transaction.activity.TransactionCollectionActivity;
 import com.dalsalor.zero.main.transaction.activity.TransactionMainActivity;
+import com.dalsalor.zero.main.transaction.activity.TransactionOrderActivity;
 import com.dalsalor.zero.main.transaction.activity.TransactionPayActivity;
 import com.dalsalor.zero.main.transaction.activity.TransactionPaySuccessActivity;
 import com.dalsalor.zero.main.web.action.BuyAccountAction;
@@ -53,7 +59,8 @@ import zero.stub.server.Store;
 
 /**
  * The account-trading jobs against the stand-in server: selling a sub-account (T1, from the trading home),
- * the collected listings (T2), buying a listing (T3) and paying for it (T4), the recycle hall (B1) and
+ * the collected listings (T2), buying a listing (T3) and paying for it (T4), my sales and purchases (T5), the
+ * recycle hall (B1) and
  * paying for a recovered account (B2). Payments stay unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -170,6 +177,65 @@ public class TradeTest {
         left.removeIf(c -> !c.get("userId").getAsString().equals(user.id));
         assertEquals(1, left.size());
         assertEquals("L1002", left.get(0).get("id").getAsString());
+    }
+
+    /**
+     * T5, from the trading home: a sale entry repriced, then taken off sale; a buy order waiting for payment
+     * cancelled, after which it can no longer be paid.
+     */
+    @Test
+    public void myOrdersAreRepricedAndCancelled() {
+        Store.User user = TradeFlow.login();
+        Map<String, Object> params = new HashMap<>();
+        params.put("gameId", "3");
+        params.put("gameUserId", "fleet_sub_1");
+        params.put("accountRole", "Admiral");
+        params.put("accountZone", "S2");
+        params.put("accountMoney", 50);
+        params.put("saleTradeTitle", "Copper Fleet admiral");
+        params.put("recommendReason", "Three ships");
+        String saleId = BTApp.getInstances().getHttpServer().saleAccount(BasePresenter.setPostParams(params)).blockingFirst().getData().getId();
+        params.clear();
+        params.put("saleTradeNo", "ST1002");
+        params.put("saleMoney", "128");
+        String buyTradeNo = BTApp.getInstances().getHttpServer().accountBuyOrder(BasePresenter.setPostParams(params))
+                .blockingFirst().getData().getBuyTradeNo();
+        TransactionMainActivity home = Robolectric.buildActivity(TransactionMainActivity.class).setup().get();
+
+        home.getBinding().entrySellOrders.performClick();
+        Activity sales = Robolectric.buildActivity(TransactionOrderActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView saleList = sales.findViewById(R.id.recycler_view);
+        AppHost.until(() -> saleList.getAdapter().getItemCount() > 0, "my sales");
+        row(saleList, 0).findViewById(R.id.tv_timeout).performClick();
+        AlertDialog price = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ((ViewGroup) price.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("88");
+        price.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.until(() -> "88".equals(sale(saleId).get("accountMoney").getAsString()), "the new price");
+        AppHost.until(() -> "88".contentEquals(((TextView) row(saleList, 0).findViewById(R.id.tv_price)).getText()), "the list again");
+        row(saleList, 0).findViewById(R.id.tv_code_expired).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+        AppHost.until(() -> sale(saleId).get("status").getAsInt() == -1, "the sale cancelled");
+        AppHost.until(() -> row(saleList, 0).findViewById(R.id.tv_code_expired).getVisibility() == View.GONE, "the entry cancelled");
+
+        home.getBinding().entryBuyOrders.performClick();
+        Activity buys = Robolectric.buildActivity(TransactionOrderActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView buyList = buys.findViewById(R.id.recycler_view);
+        AppHost.until(() -> buyList.getAdapter().getItemCount() > 0, "my purchases");
+        row(buyList, 0).findViewById(R.id.tv_select_type).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+        AppHost.until(() -> row(buyList, 0).findViewById(R.id.tv_send_code).getVisibility() == View.GONE, "the order cancelled");
+        params.clear();
+        params.put("buyTradeNo", buyTradeNo);
+        params.put("type", 1);
+        assertTrue(BTApp.getInstances().getHttpServer().accountBuyOrderPay(BasePresenter.setPostParams(params)).blockingFirst().isFail());
+        assertEquals(user.id, sale(saleId).get("userId").getAsString());
+    }
+
+    private static JsonObject sale(String id) {
+        for (JsonObject s : TradeFlow.records("tradeSales")) {
+            if (s.get("id").getAsString().equals(id)) return s;
+        }
+        return null;
     }
 
     /** T3: buying from the listing page: the buyer's notes agreed, an order is made and its payment opens. */

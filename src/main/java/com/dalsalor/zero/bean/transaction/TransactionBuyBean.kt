@@ -8,7 +8,9 @@ class TransactionBuyBean(
     var saleTradeTitle: String = "",
     var gameName: String = "",
     var gameIcon: String = "",
-    var accountMoney: String = ""
+    var accountMoney: String = "",
+    /** The bought account's secondary password, once it is the buyer's. */
+    var gmuserTwoPassword: String = ""
 ) {
     val isWaitPay: Boolean
         get() = buyStatus == -2

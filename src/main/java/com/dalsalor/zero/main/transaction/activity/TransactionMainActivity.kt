@@ -28,7 +28,8 @@ import org.simple.eventbus.ThreadMode
 /**
  * The trading home: three tabs, the accounts on sale (buy), the games whose accounts the user can sell
  * (sell: a game opens its sub-accounts) and the games with recoverable sub-accounts (recycle), plus the
- * entries to the recycle hall and to the collected listings. The "tab" extra picks the first tab shown.
+ * entries to the recycle hall, the collected listings and the user's buy orders and sale entries. The "tab"
+ * extra picks the first tab shown.
  */
 class TransactionMainActivity : BaseBindingActivity<ActivityTransactionMainBinding>() {
 
@@ -41,6 +42,11 @@ class TransactionMainActivity : BaseBindingActivity<ActivityTransactionMainBindi
         @JvmStatic
         fun jump(context: Context) {
             launch(context, TAB_BUY)
+        }
+
+        @JvmStatic
+        fun jumpSell(context: Context) {
+            launch(context, TAB_SELL)
         }
 
         @JvmStatic
@@ -89,6 +95,12 @@ class TransactionMainActivity : BaseBindingActivity<ActivityTransactionMainBindi
         binding.entryHall.setOnClickListener { BuyAccountMainActivity.jump(this) }
         binding.entryCollection.setOnClickListener {
             if (AppHelper.checkLogin(this)) TransactionCollectionActivity.jump(this)
+        }
+        binding.entryBuyOrders.setOnClickListener {
+            if (AppHelper.checkLogin(this)) TransactionOrderActivity.jump(this, TransactionOrderActivity.TYPE_BUY)
+        }
+        binding.entrySellOrders.setOnClickListener {
+            if (AppHelper.checkLogin(this)) TransactionOrderActivity.jump(this, TransactionOrderActivity.TYPE_SELL)
         }
         tradeAdapter.setItemListeners({
             WebActivity.jump(this, "https://share.example/accountTradeSale/detail/${trades[it].id}")
