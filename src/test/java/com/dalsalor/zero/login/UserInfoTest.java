@@ -118,6 +118,8 @@ public class UserInfoTest {
     public void aPickedPictureBecomesTheAvatar() throws Exception {
         shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // As on a phone, starting an activity the manifest lacks fails (the picker's own activity).
+        shadowOf(AppHost.app()).checkActivities(true);
         // The picker ignores a tap within 600 ms of the phone's start (its double-tap guard).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         binding.avatarRow.performClick();
