@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Build step run by the pom (generate-sources): unpacks the AARs, puts their classes on the class path
+# Build step run by the pom (generate-sources): unpacks the AARs (uCrop jetified first), puts their classes on the class path
 # (target/classes), makes R with Debian's aapt for the app and every library package, and writes the
 # com/android/tools/test_config.properties through which Robolectric finds the manifest and resources.
 set -euo pipefail
@@ -10,6 +10,11 @@ mkdir -p "$T/aar" "$T/classes" "$T/staged/r"
 res=() pkgs=()
 for f in "$T"/aar-files/*.aar; do
   n=$(basename "$f" .aar) d="$T/aar/$n"
+  # uCrop 2.2.0 is built on the support library: the jetifier (class path $2, from the pom) rewrites it to AndroidX.
+  if [ "$n" = com.yalantis.ucrop ]; then
+    [ "$T/jetified/$n.aar" -nt "$f" ] || { mkdir -p "$T/jetified" && java -cp "$2" "$B/build/Jetify.java" "$f" "$T/jetified/$n.aar"; }
+    f=$T/jetified/$n.aar
+  fi
   if [ ! -f "$T/classes/.aar-$n" ] || [ "$f" -nt "$T/classes/.aar-$n" ]; then
     rm -rf "$d" && mkdir -p "$d" && unzip -qo "$f" -d "$d"
     for j in "$d/classes.jar" "$d"/libs/*.jar; do

@@ -23,7 +23,10 @@ import com.dalsalor.zero.main.user.activity.EditGenderActivity;
 import com.dalsalor.zero.main.user.activity.UserInfoActivity;
 import com.dalsalor.zero.utils.AppHelper;
 import com.google.gson.JsonElement;
+import com.luck.picture.lib.basic.PictureCommonFragment;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -137,6 +140,15 @@ public class UserInfoTest {
         media.setCutPath(picture.getAbsolutePath());
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
+        // The picker's crop step: the app's CropFileEngine starts uCrop, which opens on the picture.
+        media.setPath(picture.getAbsolutePath());
+        media.setMimeType("image/png");
+        PictureSelectorSupporterActivity selector =
+                Robolectric.buildActivity(PictureSelectorSupporterActivity.class, picker.intent).setup().get();
+        ((PictureCommonFragment) selector.getSupportFragmentManager().getFragments().get(0)).onCrop(picked);
+        Intent crop = shadowOf(selector).getNextStartedActivityForResult().intent;
+        assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
+        Robolectric.buildActivity(UCropActivity.class, crop).setup();
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra("extra_result_media", picked));
 
