@@ -48,6 +48,16 @@ final class LoginFlow {
      * its login data saved, and its user data fetched. Returns the token.
      */
     static String loggedIn(zero.stub.server.Store store, String username, String password, String mobile) {
+        // The screens earlier tests left up (never destroyed) still listen on the app's event bus, e.g. a
+        // profile screen that refreshes the user data with its old token on "change_userinfo", whose late
+        // answer then replaces the next test's user. A login starts with a bus without them.
+        try {
+            java.lang.reflect.Field bus = org.simple.eventbus.EventBus.class.getDeclaredField("sDefault");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         if (store.userByUsername(username) == null) store.addUser(username, password, mobile);
         String token = store.loginToken(username, password);
         com.dalsalor.zero.bean.login.LoginData loginData = new com.dalsalor.zero.bean.login.LoginData();
