@@ -244,20 +244,14 @@ final class TradeRoutes implements Router.Routes {
             return Reply.data(Reply.page(rows, call.integer(1, "pageNo"), call.integer(10, "pageSize")));
         });
 
-        // Z cancelAccountBuyOrder (accountBuyId) -> BaseModel: closes an order waiting for payment.
+        // Z cancelAccountBuyOrder (buyTradeNo) -> BaseModel: closes an order waiting for payment.
         r.login("POST", "accountSale/cancelAccountBuyOrder", call -> {
-            Store.User u = call.requireUser();
-            String no = call.require("订单", "accountBuyId");
+            JsonObject o = order(store, call, "trade");
             synchronized (store) {
-                for (JsonElement e : store.liveArray(ORDERS)) {
-                    JsonObject o = e.getAsJsonObject();
-                    if (!Games.strOf(o, "buyTradeNo").equals(no) || !Games.strOf(o, "userId").equals(u.id)) continue;
-                    if (closed(o)) throw StubException.fail("订单已关闭");
-                    o.addProperty("cancelled", true);
-                    return Reply.ok();
-                }
+                if (closed(o)) throw StubException.fail("订单已关闭");
+                o.addProperty("cancelled", true);
             }
-            throw StubException.fail("订单不存在");
+            return Reply.ok();
         });
 
         registerPayment(r, store, "accountSale", "trade");

@@ -48,8 +48,9 @@ class TransactionOrderViewModel : BaseViewModel() {
             .subscribe({ sellList.value = it }, { sellList.value = BaseDataModel.onFail(it.message) })
     }
 
+    /** accountBuyId is the order's buyTradeNo. */
     fun cancelBuyOrder(accountBuyId: String) =
-        post(BTApp.getInstances().getHttpServer().cancelAccountBuyOrder(setPostParams(hashMapOf<String, Any>("accountBuyId" to accountBuyId))))
+        post(BTApp.getInstances().getHttpServer().cancelAccountBuyOrder(setPostParams(hashMapOf<String, Any>("buyTradeNo" to accountBuyId))))
 
     fun cancelSale(id: String) =
         post(BTApp.getInstances().getHttpServer().cancelAccountSale(setPostParams(hashMapOf<String, Any>("id" to id))))
