@@ -21,8 +21,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * game/getGameDetail answers GameInfoResult for a seed game: its fields, a download URL on this
- * server (appapi/gamefile/ID.apk, a 64 KB file made from the game id) with that file's md5, two VIP
- * levels, comment types, and, for a game with onlineStatus 2, the launch data (upcoming: reserve).
+ * server (appapi/gamefile/ID.apk, a 64 KB file made from the game id) with that file's md5 (the seed
+ * game's own gameDownUrl and md5code where it gives them), two VIP levels, comment types, and, for a game with onlineStatus 2, the launch data (upcoming: reserve).
  * A reservation (game/onlineGame) or a test preorder (game/internalTestOnlineGame) is kept per user
  * and shows in the next detail. The package file honours "Range: bytes=N-" by sending the bytes from
  * N on (the app appends what it receives). Download reports are only recorded (Store.requests).
@@ -544,8 +544,9 @@ final class GameRoutes implements Router.Routes {
         d.add("tids", new JsonArray());
         d.addProperty("accountSaleNum", 0);
         String host = call.header("Host");
-        d.addProperty("downloadUrl", "http://" + (host == null ? "127.0.0.1" : host) + "/appapi/gamefile/" + gameId + ".apk");
-        d.addProperty("md5code", md5(packageOf(gameId)));
+        String url = Games.strOf(game, "gameDownUrl");
+        d.addProperty("downloadUrl", url.isEmpty() ? "http://" + (host == null ? "127.0.0.1" : host) + "/appapi/gamefile/" + gameId + ".apk" : url);
+        d.addProperty("md5code", game.has("md5code") ? Games.strOf(game, "md5code") : md5(packageOf(gameId)));
         d.addProperty("packageType", 0);
         JsonObject area = store.object("gameArea");
         if (area.has("testGames") && area.getAsJsonObject("testGames").has(String.valueOf(gameId))) {

@@ -12,7 +12,7 @@ import com.google.gson.JsonObject;
  * A seed game holds: gameId, gameName, gameIcon, shortdesc, desc, tagList[String], activityTagList
  * [{activityTagType, activityTagName}], isBtGame (0/1), discountFirst (String), openServerTimeStr,
  * openServerFirst (0/1), onlineStatus, video, videoPicture, packageName, platformId, pfgameId, gameDownUrl,
- * gameType, size, version.
+ * gameType, size, version, and optionally md5code (the md5 the detail publishes for the package).
  * BT is sent as "isBtGame" 0/1 (as the existing GameInfoResult reads it, isBT() = isBtGame == 1).
  */
 public final class Games {

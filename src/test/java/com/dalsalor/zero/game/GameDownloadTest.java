@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.common.utils.Constant;
@@ -24,11 +25,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.time.Duration;
 
 /**
  * Job 2: the game page's download button downloads the game's package from the stand-in server,
  * checks its md5, marks the task downloaded (2) and hands the file to the installer; the download list
- * shows it finished.
+ * shows it finished. A download that fails (its package's md5 is not the detail's, or its retries run
+ * out) ends failed, and a tap on the button downloads it again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameDownloadTest {
@@ -122,5 +125,51 @@ public class GameDownloadTest {
         AppHost.until(() -> DownloadManager2.getInstance().findByGameId(3).getStatus() == 2, "the download to finish");
         DownloadEntity task = DownloadManager2.getInstance().findByGameId(3);
         assertEquals(task.getMd5(), FileUtils.getFileMd5(task.getPath()));
+    }
+
+    /**
+     * Job 2: game 1's detail gives an md5 its package doesn't have. The download ends failed, its file deleted,
+     * and the list shows it failed; a tap on the button downloads the package again.
+     */
+    @Test
+    public void aPackageFailingItsCheckEndsFailedAndATapDownloadsItAgain() {
+        GameInfoActivity activity = startDownload(1);
+        AppHost.until(() -> DownloadManager2.getInstance().findByGameId(1).getStatus() == 5, "the failed download");
+        DownloadEntity task = DownloadManager2.getInstance().findByGameId(1);
+        assertFalse(new File(task.getPath()).exists());
+        assertEquals(5, activity.getBinding().btDownload.getState());
+        assertEquals(1, AppHost.server().store().requests("gamefile/1.apk").size());
+
+        com.dalsalor.zero.main.download.DownloadActivity list =
+                Robolectric.buildActivity(com.dalsalor.zero.main.download.DownloadActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = list.getBinding().rvList;
+        AppHost.until(() -> rows.getChildCount() > 0, "the download list");
+        assertEquals("下载失败，请重试", ((android.widget.TextView) rows.getChildAt(0)
+                .findViewById(com.dalsalor.zero.R.id.tv_status)).getText().toString());
+
+        activity.getBinding().btDownload.performClick();
+        AppHost.until(() -> AppHost.server().store().requests("gamefile/1.apk").size() == 2, "the package again");
+        AppHost.until(() -> DownloadManager2.getInstance().findByGameId(1).getStatus() == 5, "the second check");
+    }
+
+    /**
+     * Job 2: game 4's package host never answers. Each try fails; the retries wait 5, 10, 20 and 40 s on the
+     * app's clock, and when they run out the download ends failed; a tap on the button starts it again.
+     */
+    @Test
+    public void aDownloadWhoseRetriesRunOutEndsFailedAndATapStartsItAgain() {
+        GameInfoActivity activity = startDownload(4);
+        AppHost.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            return DownloadManager2.getInstance().findByGameId(4).getStatus() == 5;
+        }, "the retries to run out");
+        assertEquals(5, activity.getBinding().btDownload.getState());
+        String key = DownloadManager2.getInstance().findByGameId(4).getKey();
+
+        activity.getBinding().btDownload.performClick();
+        DownloadEntity task = DownloadManager2.getInstance().findByGameId(4);
+        assertEquals(1, task.getStatus());
+        assertFalse(key.equals(task.getKey()));
+        assertEquals(1, activity.getBinding().btDownload.getState());
     }
 }

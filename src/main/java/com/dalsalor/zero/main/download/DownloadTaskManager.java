@@ -381,6 +381,8 @@ public class DownloadTaskManager {
                         DownloadEntity entity = DownloadManager2.initInstance(DownloadTaskManager.getContext(DownloadTaskManager.this)).findByUrl(url);
                         if (entity != null) {
                             ReportCenter.getInstance(context).reportDownloadStatus(entity, event);
+                            entity.setStatus(5);
+                            DownloadManager2.initInstance(DownloadTaskManager.getContext(DownloadTaskManager.this)).updateTask(entity);
                         }
                         TaskUtils.instance.runTask(this::showRetryFailedToast);
                         deleteEntity(entity, url);
@@ -604,6 +606,8 @@ public class DownloadTaskManager {
             } else if (!isInstall) {
                 // 删除下载文件
                 CrashReport.postCatchedException(new Throwable(callback.toString()));
+                entity.setStatus(5);
+                DownloadManager2.initInstance(getContext(DownloadTaskManager.this)).updateTask(entity);
                 deleteDownload(url);
             } else if (entity != null) {
                 notifyFinished(url, file);
