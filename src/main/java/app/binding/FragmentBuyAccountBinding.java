@@ -6,21 +6,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.zero.R;
 
 /**
- * Binding for fragment_buy_account, built by DataBinderMapperImpl for a root tagged "layout/fragment_buy_account_0". The
- * layout binds no expression.
+ * Binding for fragment_buy_account, built by DataBinderMapperImpl for a root tagged "layout/fragment_buy_account_0": the list of
+ * the user's recycle orders. The layout binds no expression.
  */
 public class FragmentBuyAccountBinding extends ViewDataBinding {
+
+    @NonNull public final RecyclerView recyclerView;
 
     public long mDirtyFlags = -1L;
 
     public FragmentBuyAccountBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-    public FragmentBuyAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        recyclerView = root.findViewById(R.id.recycler_view);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,26 +1,36 @@
 package app.binding;
 
 import android.view.View;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalsalor.zero.R;
+
 /**
- * Binding for item_buy_account_record, built by DataBinderMapperImpl for a root tagged "layout/item_buy_account_record_0". The
- * layout binds no expression.
+ * Binding for item_buy_account_record, built by DataBinderMapperImpl for a root tagged "layout/item_buy_account_record_0": one of
+ * the user's recycle orders, with the trading rows' account block. The layout binds no expression; the row's holder fills it.
  */
 public class ItemBuyAccountRecordBinding extends ViewDataBinding {
+
+    @NonNull public final TextView tvOrderNo;
+    @NonNull public final TextView tvOrderStatus;
+    @NonNull public final LayoutTransactionInfoBinding layoutAccount;
+    @NonNull public final TextView tvCancel;
+    @NonNull public final TextView tvPay;
 
     public long mDirtyFlags = -1L;
 
     public ItemBuyAccountRecordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-    public ItemBuyAccountRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        tvOrderNo = root.findViewById(R.id.tv_order_no);
+        tvOrderStatus = root.findViewById(R.id.tv_order_status);
+        layoutAccount = new LayoutTransactionInfoBinding(bindingComponent, root.findViewById(R.id.layout_account));
+        tvCancel = root.findViewById(R.id.tv_cancel);
+        tvPay = root.findViewById(R.id.tv_pay);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -2,7 +2,8 @@
  * Stand-in for the app's backend (test and local use only): account trading. Selling a sub-account
  * (accountSale/...), the collected listings, buying a listing and paying for it, and the recycle hall
  * (recoveryAccount/...): recovered accounts on sale and paying for them. Orders are made and stay unpaid; the
- * user's sale entries and buy orders are listed, an entry is cancelled or repriced, an order cancelled.
+ * user's sale entries and buy orders (of listings or of recovered accounts) are listed, an entry is cancelled or
+ * repriced, an order cancelled.
  * Seed data under the seed's "tradeArea" key: "saleGames" [{gameId, gameName, gameIcon}], "gameUsers"
  * [{username, gameId, gameUserId}], "sellRules" and "recycleRules" [{color, content}], "buyerNotes" [text],
  * "listings" [{id, saleTradeNo, gameId, gameName, gameIcon, saleTradeTitle, accountMoney}], "collections"
@@ -245,14 +246,7 @@ final class TradeRoutes implements Router.Routes {
         });
 
         // Z cancelAccountBuyOrder (buyTradeNo) -> BaseModel: closes an order waiting for payment.
-        r.login("POST", "accountSale/cancelAccountBuyOrder", call -> {
-            JsonObject o = order(store, call, "trade");
-            synchronized (store) {
-                if (closed(o)) throw StubException.fail("订单已关闭");
-                o.addProperty("cancelled", true);
-            }
-            return Reply.ok();
-        });
+        r.login("POST", "accountSale/cancelAccountBuyOrder", call -> cancel(store, order(store, call, "trade")));
 
         registerPayment(r, store, "accountSale", "trade");
 
@@ -299,6 +293,41 @@ final class TradeRoutes implements Router.Routes {
         });
 
         registerPayment(r, store, "recoveryAccount", "recycle");
+
+        // Z getRecoveryBuyAccountSale (pageNo, pageSize) -> BaseDataModel<PageData<BuyAccountRecordBean>>: the user's
+        // orders for recovered accounts, newest first; one waiting for payment (status -2) gives the seconds left
+        // (payTime), a closed one is 4.
+        r.login("GET", "recoveryAccount/recoveryBuyAccountSalePage", call -> {
+            Store.User u = call.requireUser();
+            List<JsonObject> rows = new ArrayList<>();
+            synchronized (store) {
+                for (JsonElement e : orders(store)) {
+                    JsonObject o = e.getAsJsonObject();
+                    if (!Games.strOf(o, "userId").equals(u.id) || !Games.strOf(o, "kind").equals("recycle")) continue;
+                    JsonObject row = new JsonObject();
+                    row.addProperty("buyTradeNo", Games.strOf(o, "buyTradeNo"));
+                    row.addProperty("status", closed(o) ? 4 : -2);
+                    row.addProperty("payTime", secondsLeft(o));
+                    row.addProperty("title", Games.strOf(o, "saleTradeTitle"));
+                    row.addProperty("price", Games.strOf(o, "accountMoney"));
+                    row.addProperty("gameName", Games.strOf(o, "gameName"));
+                    row.addProperty("gameIcon", Games.strOf(o, "gameIcon"));
+                    rows.add(0, row);
+                }
+            }
+            return Reply.data(Reply.page(rows, call.integer(1, "pageNo"), call.integer(10, "pageSize")));
+        });
+
+        // Z cancelRecoveryAccountBuy (buyTradeNo) -> BaseModel: closes an order waiting for payment.
+        r.login("POST", "recoveryAccount/cancelRecoveryAccountBuy", call -> cancel(store, order(store, call, "recycle")));
+    }
+
+    private static Reply cancel(Store store, JsonObject order) {
+        synchronized (store) {
+            if (closed(order)) throw StubException.fail("订单已关闭");
+            order.addProperty("cancelled", true);
+        }
+        return Reply.ok();
     }
 
     /**
@@ -425,10 +454,28 @@ final class TradeRoutes implements Router.Routes {
         }
     }
 
+    /** The live buy orders; the seed's "recycleOrders" are made (by username) the first time. */
+    private static JsonArray orders(Store store) {
+        synchronized (store) {
+            JsonArray seeded = store.liveArray(ORDERS + "Seeded");
+            if (seeded.size() == 0) {
+                seeded.add(true);
+                for (JsonElement e : seed(store).getAsJsonArray("recycleOrders")) {
+                    JsonObject s = e.getAsJsonObject();
+                    Store.User u = store.userByUsername(Games.strOf(s, "username"));
+                    if (u == null) continue;
+                    JsonObject o = newOrder(store, u, "recycle", recycledAccount(store, Games.strOf(s, "accountId")), "RB");
+                    o.addProperty("buyTradeNo", Games.strOf(s, "buyTradeNo"));
+                }
+            }
+            return store.liveArray(ORDERS);
+        }
+    }
+
     /** A new order of the user for a listing or a recovered account, waiting PAY_TIME seconds for payment. */
     private static JsonObject newOrder(Store store, Store.User u, String kind, JsonObject item, String prefix) {
         synchronized (store) {
-            JsonArray orders = store.liveArray(ORDERS);
+            JsonArray orders = orders(store);
             JsonObject o = new JsonObject();
             o.addProperty("buyTradeNo", prefix + (7000 + orders.size() + 1));
             o.addProperty("userId", u.id);
@@ -445,25 +492,15 @@ final class TradeRoutes implements Router.Routes {
         }
     }
 
-    /** The user's order of this kind named by buyTradeNo; the seed's "recycleOrders" are made on first use. */
+    /** The user's order of this kind named by buyTradeNo. */
     private static JsonObject order(Store store, Call call, String kind) {
         Store.User u = call.requireUser();
         String no = call.require("订单", "buyTradeNo");
         synchronized (store) {
-            for (JsonElement e : store.liveArray(ORDERS)) {
+            for (JsonElement e : orders(store)) {
                 JsonObject o = e.getAsJsonObject();
                 if (Games.strOf(o, "buyTradeNo").equals(no) && Games.strOf(o, "kind").equals(kind)
                         && Games.strOf(o, "userId").equals(u.id)) return o;
-            }
-            if (kind.equals("recycle")) {
-                for (JsonElement e : seed(store).getAsJsonArray("recycleOrders")) {
-                    JsonObject s = e.getAsJsonObject();
-                    if (Games.strOf(s, "buyTradeNo").equals(no) && Games.strOf(s, "username").equals(u.username)) {
-                        JsonObject o = newOrder(store, u, kind, recycledAccount(store, Games.strOf(s, "accountId")), "RB");
-                        o.addProperty("buyTradeNo", no);
-                        return o;
-                    }
-                }
             }
         }
         throw StubException.fail("订单不存在");

@@ -31,6 +31,7 @@ import com.dalsalor.zero.dialog.BuyerNoticeDialog;
 import com.dalsalor.zero.dialog.SaleRuleDialog;
 import com.dalsalor.zero.main.buy_account.activity.BuyAccountMainActivity;
 import com.dalsalor.zero.main.buy_account.activity.BuyAccountPayActivity;
+import com.dalsalor.zero.main.buy_account.activity.BuyAccountRecordActivity;
 import com.dalsalor.zero.main.buy_account.dialog.BuyAccountRuleDialog;
 import com.dalsalor.zero.main.transaction.activity.SaleAccountActivity;
 import com.dalsalor.zero.main.transaction.activity.SaleSubmitSuccessActivity;
@@ -60,8 +61,8 @@ import zero.stub.server.Store;
 /**
  * The account-trading jobs against the stand-in server: selling a sub-account (T1, from the trading home),
  * the collected listings (T2), buying a listing (T3) and paying for it (T4), my sales and purchases (T5), the
- * recycle hall (B1) and
- * paying for a recovered account (B2). Payments stay unpaid.
+ * recycle hall (B1),
+ * paying for a recovered account (B2) and the hall's records (B3). Payments stay unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradeTest {
@@ -311,6 +312,66 @@ public class TradeTest {
         AppHost.until(() -> accounts.getAdapter().getItemCount() == 1, "the section's accounts");
         assertEquals("Moss Kingdom starter account",
                 ((android.widget.TextView) row(accounts, 0).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /**
+     * B3: the hall's title button opens my orders for recovered accounts, the seed's RB7001 and a new one, both
+     * waiting for payment; the new one, cancelled from its row, is closed and can no longer be paid.
+     */
+    @Test
+    public void theHallsRecordsListMyOrdersAndCancelOne() {
+        Store.User user = TradeFlow.login();
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", "R2001");
+        BTApp.getInstances().getHttpServer().recoveryAccountBuyOrder(BasePresenter.setPostParams(params)).blockingFirst();
+        String buyTradeNo = null;
+        for (JsonObject o : TradeFlow.records("tradeOrders")) {
+            if (o.get("kind").getAsString().equals("recycle") && o.get("userId").getAsString().equals(user.id)) {
+                buyTradeNo = o.get("buyTradeNo").getAsString();
+            }
+        }
+        assertNotNull(buyTradeNo);
+        BuyAccountMainActivity hall = Robolectric.buildActivity(BuyAccountMainActivity.class).setup().get();
+        ViewGroup title = hall.getBinding().titleLayout;
+        for (int i = 0; i < title.getChildCount(); i++) {
+            View v = title.getChildAt(i);
+            if (v instanceof TextView && hall.getString(R.string.buy_account_record_title).contentEquals(((TextView) v).getText())) {
+                v.performClick();
+            }
+        }
+
+        Intent started = shadowOf(hall).getNextStartedActivity();
+        assertEquals(BuyAccountRecordActivity.class.getName(), started.getComponent().getClassName());
+        Activity records = Robolectric.buildActivity(BuyAccountRecordActivity.class, started).setup().get();
+        RecyclerView list = records.findViewById(R.id.recycler_view);
+        AppHost.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2, "my recycle orders");
+        View seeded = orderRow(list, "RB7001");
+        assertEquals("Copper Fleet captain", ((TextView) seeded.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.VISIBLE, seeded.findViewById(R.id.tv_cancel).getVisibility());
+        View mine = orderRow(list, buyTradeNo);
+        assertEquals("Moss Kingdom starter account", ((TextView) mine.findViewById(R.id.tv_title)).getText().toString());
+
+        mine.findViewById(R.id.tv_cancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+        String no = buyTradeNo;
+        AppHost.until(() -> orderRow(list, no).findViewById(R.id.tv_cancel).getVisibility() == View.GONE, "the order closed");
+        assertEquals(records.getString(R.string.buy_account_record_closed),
+                ((TextView) orderRow(list, no).findViewById(R.id.tv_order_status)).getText().toString());
+        params.clear();
+        params.put("buyTradeNo", buyTradeNo);
+        params.put("type", 1);
+        assertTrue(BTApp.getInstances().getHttpServer().recoveryAccountBuyOrderPay(BasePresenter.setPostParams(params)).blockingFirst().isFail());
+    }
+
+    /** The row of the order with this number. */
+    private static View orderRow(RecyclerView list, String buyTradeNo) {
+        String text = list.getContext().getString(R.string.buy_account_record_no, buyTradeNo);
+        idle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView no = list.getChildAt(i).findViewById(R.id.tv_order_no);
+            if (no != null && text.contentEquals(no.getText())) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row for " + buyTradeNo);
     }
 
     /** B2: paying for a recovered account with WeChat asks the server for a WeChat payment, which stays unpaid. */

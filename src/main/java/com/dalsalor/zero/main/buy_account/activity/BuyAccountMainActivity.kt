@@ -191,6 +191,7 @@ class BuyAccountMainActivity : BaseBindingActivity<ActivityBuyAccountMainBinding
     override fun initViewProperty() {
         GGSMD.oneBuyCount()
         binding.setActivity(this)
+        binding.titleLayout.setRightText(0, getString(R.string.buy_account_record_title))
         binding.titleLayout.setRightTextColor(ResourceUtils.getColor(R.color.C_EB4545))
         binding.layoutSearch.background = ResourceUtils.getDrawable(R.color.bg_a3a3a3_rect_50)
 
