@@ -85,7 +85,40 @@ public class YPDownLoadManager {
         return exec.getActiveCount();
     }
 
-    public class Listener {
+    /**
+     * The old manager's callbacks, reached through the one DownloadTask there is: its DownloadCallback calls are
+     * forwarded here (the live manager's own handling stays with DownloadTaskManager's callbacks).
+     */
+    public class Listener extends DownloadTaskManager.DownloadCallback {
+        public Listener() {
+            DownloadTaskManager.getInstance(mContext).super();
+        }
+
+        @Override
+        public void onProgress(String url, long offset, long total) {
+            downding(url, offset, total);
+        }
+
+        @Override
+        public void onFinish(String url, File file, boolean checked, DownloadResultCallback callback) {
+            filish(url, file);
+        }
+
+        @Override
+        public void onCanceled(String url) {
+            canceled(url);
+        }
+
+        @Override
+        public void onIOException(String url, Exception e, long offset) {
+            onIOException(url, e);
+        }
+
+        @Override
+        public void onTargetMismatch(String url, long offset, String detail) {
+            onIOException(url, new java.io.IOException(detail));
+        }
+
         public void startDown(String url, long offset, long total) {
             LogUtils.d(TAG, "startDown==" + url);
             LogUtils.d(TAG, "size=" + requestMap.keySet().size());
@@ -346,7 +379,7 @@ public class YPDownLoadManager {
     private void next() {
         if (!queue.isEmpty()) {
             Request r = queue.poll();
-            DownloadTask downloadTask = new DownloadTask(r.getUrl(), new Listener());
+            DownloadTask downloadTask = new DownloadTask(r.getUrl(), new Listener(), null);
             runingTask++;
             DownloadTask task = taskMap.get(r.getUrl());
             if (task != null) {
