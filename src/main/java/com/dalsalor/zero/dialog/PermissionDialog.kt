@@ -1,12 +1,13 @@
 package com.dalsalor.zero.dialog
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import app.binding.PermissionDialogBinding
 import com.dalsalor.zero.base.BaseFullScreenDialog
 
-class PermissionDialog protected constructor() :
-    BaseFullScreenDialog<PermissionDialogBinding>(null, 0) {
+class PermissionDialog protected constructor(context: Context) :
+    BaseFullScreenDialog<PermissionDialogBinding>(context, 0) {
 
     override fun createBinding(): PermissionDialogBinding =
         PermissionDialogBinding.inflate(layoutInflater)

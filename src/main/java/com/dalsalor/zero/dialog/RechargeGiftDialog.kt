@@ -1,6 +1,7 @@
 package com.dalsalor.zero.dialog
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import app.binding.RechargeGiftDialogBinding
@@ -11,7 +12,7 @@ import com.dalsalor.zero.utils.ResourceUtils
  * binding and onConfirm must be assigned, and isRechargeMode set, before show, because onCreate
  * reads them.
  */
-class RechargeGiftDialog protected constructor() : Dialog(null) {
+class RechargeGiftDialog protected constructor(context: Context) : Dialog(context) {
 
     var isRechargeMode = false
 

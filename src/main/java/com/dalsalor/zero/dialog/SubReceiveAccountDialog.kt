@@ -1,5 +1,6 @@
 package com.dalsalor.zero.dialog
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +8,7 @@ import app.binding.ReceiveAccountDialogBinding
 import com.dalsalor.zero.R
 import com.dalsalor.zero.base.BaseFullScreenDialog
 import com.dalsalor.zero.bean.gift.ReceivableAccountBean
-import com.dalsalor.zero.main.gift.adapter.ReceiveAccountAdapter
+import com.dalsalor.zero.main.gift.adapter.ReceivableAccountAdapter
 import com.dalsalor.zero.utils.ToastUtils
 import com.dalsalor.zero.utils.LayoutManagerUtils
 import com.dalsalor.zero.utils.ResourceUtils
@@ -15,10 +16,10 @@ import com.dalsalor.zero.utils.ResourceUtils
 /**
  * 子账号选择
  */
-class SubReceiveAccountDialog protected constructor() :
-    BaseFullScreenDialog<ReceiveAccountDialogBinding>(null, 0) {
+class SubReceiveAccountDialog protected constructor(context: Context) :
+    BaseFullScreenDialog<ReceiveAccountDialogBinding>(context, 0) {
 
-    private lateinit var accountAdapter: ReceiveAccountAdapter
+    private lateinit var accountAdapter: ReceivableAccountAdapter
     /**
      * Must be assigned before the dialog is shown; onConfirmClick calls it and dismisses the
      * dialog only if an account is selected.
@@ -40,7 +41,7 @@ class SubReceiveAccountDialog protected constructor() :
         // Selection is reset to the default account every time the dialog is created. If no
         // account is default, nothing starts selected.
         accounts.forEach { account ->
-            account.isSelected = account.isDefault
+            account.isSelected = account.isDefaultFlag()
         }
 
         initView()
@@ -49,7 +50,7 @@ class SubReceiveAccountDialog protected constructor() :
     private fun initView() {
 
         // Keeps at most one account selected. Only rows whose state actually changes are notified.
-        accountAdapter = ReceiveAccountAdapter(accounts) { position ->
+        accountAdapter = ReceivableAccountAdapter(accounts, false) { position ->
 
             accounts.forEachIndexed { index, accountBean ->
                 if (index == position) {
@@ -72,7 +73,7 @@ class SubReceiveAccountDialog protected constructor() :
         binding.closeButton.setOnClickListener(::onCloseClick)
 
         val tip = ResourceUtils.getString(R.string.cardpoint_tips_5_2)
-        binding.confirmLabel.text = tip
+        binding.confirmButton.text = tip
         binding.confirmButton.setOnClickListener { onConfirmClick(tip, it) }
     }
 
