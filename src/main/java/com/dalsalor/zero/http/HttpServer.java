@@ -436,7 +436,7 @@ public interface HttpServer extends ZeroApiService {
 
     //返利申请列表
     @POST("https://api.rebate-service.example/api/activity/userApplyPage")
-    Observable<RebateListResult> getApplyWelfareList(@QueryMap Map<String, Object> map);
+    Observable<BasePageModel<RebateListResult>> getApplyWelfareList(@QueryMap Map<String, Object> map);
 
     //一元返利页面列表
     @GET("https://api.rebate-service.example/api/activity/activityWelfareYiYuanList")

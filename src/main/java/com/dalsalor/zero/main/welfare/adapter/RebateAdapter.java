@@ -29,13 +29,13 @@ import java.util.List;
  * One row per rebate application. The record's handle status decides the status colours and what
  * the second button shows and does.
  */
-public class RebateListAdapter extends BaseQuickAdapter<RebateListResult.DataPageBean.ResultBean, BaseViewHolder> implements LoadMoreModule {
+public class RebateAdapter extends BaseQuickAdapter<RebateListResult, BaseViewHolder> implements LoadMoreModule {
 
     public Context mContext;
-    public OnCheckRechargeListener listener;
+    public RebateAdapterListener listener;
 
-    public RebateListAdapter(Context mContext, @Nullable List<RebateListResult.DataPageBean.ResultBean> data
-    , OnCheckRechargeListener listener) {
+    public RebateAdapter(Context mContext, @Nullable List<RebateListResult> data
+    , RebateAdapterListener listener) {
         super(R.layout.rcv_welfare_record_item, data);
         this.mContext = mContext;
         this.listener = listener;
@@ -63,7 +63,7 @@ public class RebateListAdapter extends BaseQuickAdapter<RebateListResult.DataPag
     }
 
     @Override
-    public void convert(final BaseViewHolder holder, final RebateListResult.DataPageBean.ResultBean bean) {
+    public void convert(final BaseViewHolder holder, final RebateListResult bean) {
         // tv_time is filled with the game name.
         holder.setText(R.id.tv_title, bean.getTitle())
                 .setText(R.id.tv_time, bean.getGameName() )
@@ -117,7 +117,7 @@ public class RebateListAdapter extends BaseQuickAdapter<RebateListResult.DataPag
             // the intent and button go to the listener, which has to launch it. With a null
             // listener the click has no effect.
             case 5:
-                if (!bean.isShowApplyAgain()) {
+                if (!bean.getShowApplyAgain()) {
                     btn_recharge.setVisibility(View.GONE);
 
                 } else {
@@ -157,7 +157,7 @@ public class RebateListAdapter extends BaseQuickAdapter<RebateListResult.DataPag
             // Only visibility is set for this status. The button text and click handler are not
             // assigned here.
             case 9:
-                if (!bean.isShowApplyAgain()) {
+                if (!bean.getShowApplyAgain()) {
                     btn_recharge.setVisibility(View.GONE);
 
                 } else {
@@ -171,7 +171,7 @@ public class RebateListAdapter extends BaseQuickAdapter<RebateListResult.DataPag
             case 6:
                 tvStatus.setTextColor(Color.parseColor("#FF8C17"));
                 tv_content.setTextColor(Color.parseColor("#FF8C17"));
-                if (!bean.isShowApplyAgain()) {
+                if (!bean.getShowApplyAgain()) {
                     btn_recharge.setVisibility(View.GONE);
 
                 } else {
@@ -233,7 +233,7 @@ public class RebateListAdapter extends BaseQuickAdapter<RebateListResult.DataPag
      * Status 5 uses the three-argument form, and the receiver must start the activity. Status 6
      * uses the two-argument form, and the adapter launches afterwards.
      */
-    public interface OnCheckRechargeListener{
+    public interface RebateAdapterListener{
 
         void checkAgain(Intent intent,String orderId,TextView button);
 

@@ -19,10 +19,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-import app.core.module.databinding.FragmentRebateListBinding;
-import app.core.module.ui.welfare.adapter.RebateAdapter;
-import app.core.module.ui.welfare.presenter.RebatePresenter;
-import app.core.module.ui.welfare.view.RebateView;
+import app.binding.FragmentRebateBinding;
+import com.dalsalor.zero.main.welfare.adapter.RebateAdapter;
+import com.dalsalor.zero.main.welfare.presenter.RebatePresenter;
+import com.dalsalor.zero.main.welfare.view.RebateView;
 import com.dalsalor.zero.utils.SwipeRefreshStyler;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class RebateHasGiveListFragment extends BaseFragment implements RebateView {
 
-    public FragmentRebateListBinding binding;
+    public FragmentRebateBinding binding;
 
     public RebateAdapter adapter;
 
@@ -124,7 +124,7 @@ public class RebateHasGiveListFragment extends BaseFragment implements RebateVie
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentRebateListBinding.inflate(inflater, container, false);
+        binding = FragmentRebateBinding.inflate(inflater, container, false);
         return super.onCreateView(binding.getRoot());
     }
 

@@ -21,10 +21,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-import core.app.common.databinding.FragmentRebateListBinding;
-import core.app.common.main.welfare.adapter.RebateAdapter;
-import core.app.common.main.welfare.presenter.RebatePresenter;
-import core.app.common.main.welfare.view.RebateView;
+import app.binding.FragmentRebateBinding;
+import com.dalsalor.zero.main.welfare.adapter.RebateAdapter;
+import com.dalsalor.zero.main.welfare.presenter.RebatePresenter;
+import com.dalsalor.zero.main.welfare.view.RebateView;
 import com.dalsalor.zero.utils.SwipeRefreshStyler;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class RebateWaitSelectPrizeFragment extends BaseFragment implements Rebat
     public List<RebateListResult> results;
     public RebateAdapter adapter;
     public RebateAdapter.RebateAdapterListener listener;
-    public FragmentRebateListBinding binding;
+    public FragmentRebateBinding binding;
 
     public void setListener(RebateAdapter.RebateAdapterListener listener) {
         this.listener = listener;
@@ -130,7 +130,7 @@ public class RebateWaitSelectPrizeFragment extends BaseFragment implements Rebat
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated without attaching; the fragment manager adds the returned root.
-        binding = FragmentRebateListBinding.inflate(inflater, container, false);
+        binding = FragmentRebateBinding.inflate(inflater, container, false);
         return super.onCreateView(binding.getRoot());
     }
 

@@ -38,7 +38,7 @@ public class ApplyWelfareDetailPresenter extends BasePresenter<ApplyWelfareDetai
         // The attached view must be a BaseActivity, or the cast throws. After detachView the view
         // is null and this call fails.
         d = ((BaseActivity) view).getApplicationContext().getHttpServer()
-                .getJoinRebateDetail(setGetParams(params))
+                .applyDetail(setGetParams(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(joinRebateInfoResult -> {

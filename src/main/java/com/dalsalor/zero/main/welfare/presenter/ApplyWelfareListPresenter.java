@@ -16,6 +16,11 @@ public class ApplyWelfareListPresenter extends BasePresenter<ApplyWelfareListVie
     public ApplyWelfareListView view;
 
     /**
+     * Rows to a page.
+     */
+    public int pageSize = 10;
+
+    /**
      * 获取申请的列表
      * @param pageNumber 当前页数
      * @param state 状态
@@ -25,8 +30,7 @@ public class ApplyWelfareListPresenter extends BasePresenter<ApplyWelfareListVie
         Map<String, Object> params = new HashMap<>();
         params.put("status", state);
         params.put("pageNo", pageNumber);
-        // The page size is fixed at 10.
-        params.put("pageSize", 10);
+        params.put("pageSize", pageSize);
 
         // A new page request cancels the previous one, so only the latest page delivers.
         Disposable d = subscriptionMap.get("activity/userApplyPage");

@@ -4,7 +4,7 @@ import com.dalsalor.zero.base.BaseActivity;
 import com.dalsalor.zero.base.BasePresenter;
 import com.dalsalor.zero.main.welfare.view.CommitWelfareView;
 import com.dalsalor.zero.utils.StringUtil;
-import com.dalsalor.zero.utils.TimeUtils;
+import com.dalsalor.zero.utils.DateUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -39,7 +39,7 @@ public class CommitWelfarePresenter extends BasePresenter<CommitWelfareView> {
         }
         // Requires the attached view to be a BaseActivity.
         d = ((BaseActivity) view).getApplicationContext().getHttpServer()
-                .getSmallAccount(setGetParams(params))
+                .getGameUser(setGetParams(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(getAccountResult -> {
@@ -116,7 +116,7 @@ public class CommitWelfarePresenter extends BasePresenter<CommitWelfareView> {
             // The millisecond value is divided by 1000 into whole seconds and sent as a string;
             // for example, 1700000000123 ms becomes "1700000000". The field is left out when the
             // time is null or empty.
-            params.put("openserverTime", "" + TimeUtils.string2Millis3(openServerTime) / 1000L);
+            params.put("openserverTime", "" + DateUtils.toMillis(openServerTime) / 1000L);
         }
         if (!StringUtil.isEmpty(imageUrl)) {
             // imageUrl is sent only when it is non-empty.
@@ -166,7 +166,7 @@ public class CommitWelfarePresenter extends BasePresenter<CommitWelfareView> {
         // validnum is sent as welfareId.
         params.put("welfareId", validnum);
         if (!StringUtil.isEmpty(openServerTime)) {
-            params.put("openserverTime", "" + TimeUtils.string2Millis3(openServerTime) / 1000L);
+            params.put("openserverTime", "" + DateUtils.toMillis(openServerTime) / 1000L);
         }
 
         Disposable d = subscriptionMap.get("activity/validateAmount");
@@ -204,7 +204,7 @@ public class CommitWelfarePresenter extends BasePresenter<CommitWelfareView> {
             d.dispose();
         }
         d = ((BaseActivity) view).getApplicationContext().getHttpServer()
-                .getRebateInfo(setGetParams(params))
+                .checkWelfareMsg(setGetParams(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(rebateInfoResult -> {
@@ -229,7 +229,7 @@ public class CommitWelfarePresenter extends BasePresenter<CommitWelfareView> {
         params.put("welfareId", welfareId);
         // This field is sent even when openServerTime is empty, whereas the other methods skip it
         // in that case.
-        params.put("openserverTime", "" + TimeUtils.string2Millis3(openServerTime) / 1000L);
+        params.put("openserverTime", "" + DateUtils.toMillis(openServerTime) / 1000L);
 
         Disposable d = subscriptionMap.get("activity/checkOpenserverTime");
         if (d != null && !d.isDisposed()) {
@@ -267,7 +267,7 @@ public class CommitWelfarePresenter extends BasePresenter<CommitWelfareView> {
             params.put("joinActivity", playerRemark);
         }
         if (!StringUtil.isEmpty(openServerTime)) {
-            params.put("openserverTime", "" + TimeUtils.string2Millis3(openServerTime) / 1000L);
+            params.put("openserverTime", "" + DateUtils.toMillis(openServerTime) / 1000L);
         }
 
         Disposable d = subscriptionMap.get("activity/judge");
@@ -275,7 +275,7 @@ public class CommitWelfarePresenter extends BasePresenter<CommitWelfareView> {
             d.dispose();
         }
         d = ((BaseActivity) view).getApplicationContext().getHttpServer()
-                .checkApplyInfo(setGetParams(params))
+                .activityJudge(setGetParams(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(checkApplyInfoResult -> {

@@ -33,7 +33,7 @@ public class WelfareDetailPresenter extends BasePresenter<WelfareDetailView> {
         }
         // Requires a BaseActivity view that is still attached.
         d = ((BaseActivity) view).getApplicationContext().getHttpServer()
-                .getRebateInfo(setGetParams(params))
+                .checkWelfareMsg(setGetParams(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(rebateInfoResult -> {

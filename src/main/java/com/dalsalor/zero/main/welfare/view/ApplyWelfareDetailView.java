@@ -2,6 +2,7 @@ package com.dalsalor.zero.main.welfare.view;
 
 import com.dalsalor.zero.base.BaseModel;
 import com.dalsalor.zero.base.BaseView;
+import com.dalsalor.zero.bean.base.BaseDataModel;
 import com.dalsalor.zero.bean.welfare.JoinRebateInfoResult;
 
 /**
@@ -10,7 +11,7 @@ import com.dalsalor.zero.bean.welfare.JoinRebateInfoResult;
  */
 public interface ApplyWelfareDetailView extends BaseView {
     void showErrorMessage(String message);
-    void getDetail(JoinRebateInfoResult result);
+    void getDetail(BaseDataModel<JoinRebateInfoResult> result);
     void checkAgain(BaseModel result);
     void selectPrize(BaseModel result);
 }

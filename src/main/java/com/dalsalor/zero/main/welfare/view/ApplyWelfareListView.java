@@ -1,6 +1,7 @@
 package com.dalsalor.zero.main.welfare.view;
 
 import com.dalsalor.zero.base.BaseView;
+import com.dalsalor.zero.bean.base.BasePageModel;
 import com.dalsalor.zero.bean.welfare.RebateListResult;
 
 /**
@@ -8,6 +9,6 @@ import com.dalsalor.zero.bean.welfare.RebateListResult;
  */
 public interface ApplyWelfareListView extends BaseView {
     void showErrorMessage(String message);
-    void getList(RebateListResult result);
-    void loadMoreList(RebateListResult result);
+    void getList(BasePageModel<RebateListResult> result);
+    void loadMoreList(BasePageModel<RebateListResult> result);
 }

@@ -1,6 +1,8 @@
 package com.dalsalor.zero.main.welfare.view;
 
 import com.dalsalor.zero.base.BaseView;
+import com.dalsalor.zero.bean.base.BaseDataListModel;
+import com.dalsalor.zero.bean.base.BaseDataModel;
 import com.dalsalor.zero.bean.userinfo.UserUploadResult;
 import com.dalsalor.zero.bean.welfare.CheckApplyInfoResult;
 import com.dalsalor.zero.bean.welfare.CheckOpenServerTimeResult;
@@ -15,11 +17,11 @@ import com.dalsalor.zero.bean.welfare.RebateInfoResult;
  */
 public interface CommitWelfareView extends BaseView {
     void showErrMsg(String msg);
-    void getInfo(RebateInfoResult result);
+    void getInfo(BaseDataModel<RebateInfoResult> result);
     void uploadImg(UserUploadResult result);
     void commit(CommitRebateResult result);
-    void showAccount(GetAccountResult result);
+    void showAccount(BaseDataListModel<GetAccountResult> result);
     void checkOpenServerTime(CheckOpenServerTimeResult result);
-    void checkPrice(CheckPriceResult result);
-    void checkApplyInfo(CheckApplyInfoResult result);
+    void checkPrice(BaseDataModel<CheckPriceResult> result);
+    void checkApplyInfo(BaseDataModel<CheckApplyInfoResult> result);
 }

@@ -1,6 +1,7 @@
 package com.dalsalor.zero.main.welfare.view;
 
 import com.dalsalor.zero.base.BaseView;
+import com.dalsalor.zero.bean.base.BaseDataModel;
 import com.dalsalor.zero.bean.welfare.RebateInfoResult;
 
 /**
@@ -8,6 +9,6 @@ import com.dalsalor.zero.bean.welfare.RebateInfoResult;
  */
 public interface WelfareDetailView extends BaseView {
     void showErrorMessage(String message);
-    void getInfo(RebateInfoResult result);
+    void getInfo(BaseDataModel<RebateInfoResult> result);
     void noLogin();
 }
