@@ -32,6 +32,7 @@ class TitleLayout @JvmOverloads constructor(
 
     interface OnTitleListener {
         fun onBackClick() {}
+        fun onLeftClick() {}
         fun onRightClick() {}
         fun onConfirmClick() {}
         fun onMenuClick() {}

@@ -5,7 +5,7 @@ import com.dalsalor.zero.base.BaseActivity;
 import com.dalsalor.zero.base.BasePresenter;
 import com.dalsalor.zero.main.splash.view.SplashView;
 import com.dalsalor.zero.utils.RxUtils;
-import com.dalsalor.zero.utils.ScreenTools;
+import com.dalsalor.zero.utils.ScreenUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -39,8 +39,8 @@ public class SplashPresenter extends BasePresenter<SplashView> {
     public void getAD(String ad_type) {
         Map<String, Object> params = new HashMap<>();
         params.put("type", ad_type);
-        // The screen size string from ScreenTools is sent together with the ad type.
-        params.put("screentools", ScreenTools.getw_h(BTApp.getContext()));
+        // The screen size string from ScreenUtils is sent together with the ad type.
+        params.put("screentools", ScreenUtils.getScreenTools(BTApp.getContext()));
 
         Disposable pre = subscriptionMap.get("screen/getscreen");
         if (pre != null && !pre.isDisposed()) {

@@ -9,7 +9,6 @@ import androidx.activity.viewModels
 import com.dalsalor.zero.R
 import com.dalsalor.zero.base.BTBaseFragment
 import com.dalsalor.zero.base.BaseBindingActivity
-import com.dalsalor.zero.custom.TitleLayout
 import com.dalsalor.zero.main.withdraw.fragment.ConfirmPayPasswordFragment
 import com.dalsalor.zero.main.withdraw.fragment.SetPayPasswordFragment
 import com.dalsalor.zero.utils.KeyboardUtils
@@ -34,6 +33,10 @@ class SetPayPasswordActivity : BaseBindingActivity<ActivitySetPayPasswordBinding
             intent.putExtra(DATA, data)
             context.startActivity(intent)
         }
+
+        /** The title bar's back (SetPayPasswordTitleListener). */
+        @JvmStatic
+        fun handleBack(activity: SetPayPasswordActivity) = activity.onBackClick()
     }
 
     private val viewModel: PayPasswordViewModel2 by viewModels()
@@ -47,11 +50,7 @@ class SetPayPasswordActivity : BaseBindingActivity<ActivitySetPayPasswordBinding
     @SuppressLint("ClickableViewAccessibility")
     override fun initViewProperty() {
         binding.viewPager.adapter = FragmentListPagerAdapter(supportFragmentManager, createFragments())
-        binding.titleLayout.setOnTitleListener(object : TitleLayout.OnTitleListener {
-            override fun onBackClick() {
-                this@SetPayPasswordActivity.onBackClick()
-            }
-        })
+        binding.titleLayout.setOnTitleListener(SetPayPasswordTitleListener(this))
         // Swiping between the pages is disabled
         binding.viewPager.setOnTouchListener { _, _ -> true }
     }
