@@ -2,6 +2,9 @@ package com.dalsalor.zero.base.fragmentBackHandler
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.ViewPager
 
 /**
  * Hands a back press down to the visible child fragments that handle it (FragmentBackHandler);
@@ -19,6 +22,17 @@ class BackHandlerHelper {
                 if (child.isVisible && child is FragmentBackHandler && child.onBackPressed()) return true
             }
             return false
+        }
+
+        /** The page in front of a pager of fragments. */
+        @JvmStatic
+        fun handleBackPress(viewPager: ViewPager): Boolean {
+            val fragment = when (val adapter = viewPager.adapter) {
+                is FragmentPagerAdapter -> adapter.getItem(viewPager.currentItem)
+                is FragmentStatePagerAdapter -> adapter.getItem(viewPager.currentItem)
+                else -> return false
+            }
+            return fragment.isVisible && fragment is FragmentBackHandler && fragment.onBackPressed()
         }
     }
 }

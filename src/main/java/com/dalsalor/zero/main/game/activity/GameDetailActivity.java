@@ -40,11 +40,11 @@ import com.dalsalor.zero.dialog.GameTeamDialog;
 import com.dalsalor.zero.dialog.SubscribeSuccessDialog;
 import com.dalsalor.zero.main.download.DownloadActivity;
 import com.dalsalor.zero.main.download.DownloadManager2;
-import com.dalsalor.zero.main.game.adapter.GamePagerAdapter;
-import com.dalsalor.zero.main.game.fragment.GameCommentFragment;
+import com.dalsalor.zero.main.game.adapter.TabAdapter;
+import com.dalsalor.zero.main.game.fragment.CommentFragment;
 import com.dalsalor.zero.main.game.fragment.GameInfoFragment;
 import com.dalsalor.zero.main.game.fragment.GameTransactionFragment;
-import com.dalsalor.zero.main.game.fragment.NewVipFragment;
+import com.dalsalor.zero.main.game.fragment.NewVipfragment;
 import com.dalsalor.zero.main.game.helper.GameInfoHeader;
 import com.dalsalor.zero.main.game.helper.GameTaskHelper;
 import com.dalsalor.zero.main.game.helper.GameDetailTracker;
@@ -84,7 +84,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import databinding.ActivityGameDetailBinding;
+import app.binding.ActivityGameDetailBinding;
 import app.binding.ViewFloatBallBinding;
 
 public class GameDetailActivity extends BaseActivity {
@@ -96,8 +96,8 @@ public class GameDetailActivity extends BaseActivity {
 
     private Map<String, Fragment> tabFragments;
     private GameInfoFragment gameInfoFragment;
-    private NewVipFragment vipFragment;
-    private GameCommentFragment commentFragment;
+    private NewVipfragment vipFragment;
+    private CommentFragment commentFragment;
     private GameTransactionFragment transactionFragment;
     private ActivityGameDetailBinding binding;
 
@@ -141,7 +141,7 @@ public class GameDetailActivity extends BaseActivity {
      */
     public static void jump(Context context, int gameId, int flag, String tab) {
         // When offline, a toast is shown and the activity is not started at all.
-        if(!AppHelper.isNetworkConnected(context)){
+        if(!AppHelper.isConnected(context)){
             ToastUtils.showToast(context, BTApp.getContext().getString (R.string.zero_common_network_error));
             return;
         }
@@ -157,7 +157,7 @@ public class GameDetailActivity extends BaseActivity {
     }
 
     public static void jump(Context context, int gameId, PushClickAction action) {
-        if(!AppHelper.isNetworkConnected(context)){
+        if(!AppHelper.isConnected(context)){
             ToastUtils.showToast(context, BTApp.getContext().getString (R.string.zero_common_network_error));
             return;
         }
@@ -328,7 +328,7 @@ public class GameDetailActivity extends BaseActivity {
         // 账户交易
         tabFragments.put(getString(R.string.zero_game_detail_account_trade), transactionFragment);
 
-        GamePagerAdapter pagerAdapter = new GamePagerAdapter(getSupportFragmentManager(), tabFragments);
+        TabAdapter pagerAdapter = new TabAdapter(getSupportFragmentManager(), tabFragments);
 
         binding.viewPager.setAdapter(pagerAdapter);
         // With at most four tabs, a limit of 3 keeps every page attached after the first load.
@@ -353,12 +353,12 @@ public class GameDetailActivity extends BaseActivity {
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabChangedListener() {
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TabLayout.setTabTextStyle(tab, false);
+                TabLayout.updateTabTextStyle(tab, false);
             }
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                TabLayout.setTabTextStyle(tab, true);
+                TabLayout.updateTabTextStyle(tab, true);
 
                 if (gameInfo == null) {
                     return;
@@ -381,7 +381,7 @@ public class GameDetailActivity extends BaseActivity {
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
-        TabLayout.setTabTextStyle(binding.tabLayout.getTabAt(0), true);
+        TabLayout.updateTabTextStyle(binding.tabLayout.getTabAt(0), true);
         binding.tabLayout.post(this::adjustTabPadding);
     }
 
@@ -397,11 +397,11 @@ public class GameDetailActivity extends BaseActivity {
         }
 
         if(vipFragment == null) {
-            vipFragment = NewVipFragment.newInstance();
+            vipFragment = NewVipfragment.newInstance();
         }
 
         if(commentFragment == null && hasCommentTab) {
-            commentFragment = GameCommentFragment.newInstance(gameId);
+            commentFragment = CommentFragment.Companion.newInstance(gameId);
         }
 
         if(transactionFragment == null) {
@@ -420,10 +420,10 @@ public class GameDetailActivity extends BaseActivity {
             if(fragment instanceof GameInfoFragment) {
                 commit = true;
                 fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss();
-            }else if(fragment instanceof NewVipFragment) {
+            }else if(fragment instanceof NewVipfragment) {
                 commit = true;
                 fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss();
-            }else if(fragment instanceof GameCommentFragment) {
+            }else if(fragment instanceof CommentFragment) {
                 commit = true;
                 fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss();
             }
@@ -473,7 +473,7 @@ public class GameDetailActivity extends BaseActivity {
             return;
         }
 
-        if (ListUtils.INSTANCE.isEmpty(gameInfo.getTids())) {
+        if (ListUtils.isEmpty(gameInfo.getTids())) {
             return;
         }
 
@@ -489,7 +489,7 @@ public class GameDetailActivity extends BaseActivity {
         // teams open a picker dialog.
         if (teamBeanList.isEmpty()) {
             showLoadingDialog();
-            viewModel.joinTeam(gameId, "");
+            viewModel.enterTeam(gameId, "");
         }else if(teamBeanList.size() == 1){
             GameTeamBean teamBean = teamBeanList.get(0);
             ChatActivity.jump(GameDetailActivity.this, teamBean.getTid(), null);
@@ -506,7 +506,7 @@ public class GameDetailActivity extends BaseActivity {
     }
 
     public final void observeGameInfo() {
-        viewModel.getGameInfoData().observe(this, this::onGameInfoLoaded);
+        viewModel.gameInfoData().observe(this, this::onGameInfoLoaded);
     }
 
     public final void observeRedPacket() {
@@ -545,7 +545,7 @@ public class GameDetailActivity extends BaseActivity {
         }
 
         if (entity == null) {
-            entity = DownloadEntityMapper.Companion.toDownloadEntity(gameId, gameInfo);
+            entity = DownloadEntityMapper.INSTANCE.toDownloadEntity(gameId, gameInfo);
         } else if (StringUtils.isNotEmpty(entity.getMd5()) && entity.getStatus() != 2 && entity.getStatus() != 1 && !entity.getMd5().equalsIgnoreCase(gameInfo.getMd5code())) {
             entity.setMd5(gameInfo.getMd5code());
             FileUtils.delete(entity.getPath());
@@ -603,15 +603,9 @@ public class GameDetailActivity extends BaseActivity {
     }
 
     private void bindDownloadButton(GameInfoResult gameInfo, DownloadEntity entity, boolean isEmpty) {
-        binding.downloadButton.setOnStateChangeListener(downloadEntity -> {
-            applyDownloadStatus(gameInfo, downloadEntity);
-            return null;
-        });
+        binding.downloadButton.setOnStatusChanged(downloadEntity -> applyDownloadStatus(gameInfo, downloadEntity));
 
-        binding.downloadButton.setDownloadEntity(entity, 0, (downloadEntity, requestCode, msg) -> {
-            onDownloadButtonClick(downloadEntity, requestCode, msg);
-            return null;
-        });
+        binding.downloadButton.bindData(entity, 0, this::onDownloadButtonClick);
 
         // States 10, 9, AUTO_DOWNLOAD and 16 are pushed to the button explicitly. A new in-memory
         // task that is not installed is shown as 0. Each case then refreshes the text.
@@ -680,7 +674,7 @@ public class GameDetailActivity extends BaseActivity {
         if(gameInfo.isIMEnable() && !hasShown && imLoginNotComplete){
             GGSMD.detailspageimwindowviewsShow(gameId, gameInfo.getGameName());
             SpUtils2.putBoolean(BTApp.getContext(), "game_detail_im_guide", false);
-            LiveData<Long> countdown = viewModel.countdown(5);
+            LiveData<Integer> countdown = viewModel.countdown(5);
             new ImGuidePopup(gameId, gameInfo.getGameName()).show(this, countdown, binding.imButton.layout);
         }
     }
@@ -714,7 +708,7 @@ public class GameDetailActivity extends BaseActivity {
     }
 
     public void getTeamMessage(@NotNull String msg) {
-        viewModel.getTeamMessage(msg);
+        viewModel.refreshTeamMessage(msg);
     }
 
     @Override
@@ -767,7 +761,7 @@ public class GameDetailActivity extends BaseActivity {
         // 刷新 UI
         this.gameInfo = model.getData();
         applyGameInfo(gameInfo);
-        header.setGameInfo(gameInfo, this::onHeaderReady);
+        header.setData(gameInfo, this::onHeaderReady);
     }
 
     private Unit onHeaderReady() {
@@ -782,7 +776,7 @@ public class GameDetailActivity extends BaseActivity {
         gameTaskEnabled = gameInfo.getGameTaskStatus();
         // hasCommentTab has to be computed before initUI, which decides from it whether the
         // comment tab exists.
-        hasCommentTab = ListUtils.INSTANCE.isNotEmpty(gameInfo.getCommentTypeList());
+        hasCommentTab = ListUtils.isNotEmpty(gameInfo.getCommentTypeList());
         // The tabs are built from the first successful result only. Later reloads rebind data but
         // never rebuild tabs, so hasCommentTab stays tied to the first tab set.
         if(!uiInitialized) {
@@ -791,7 +785,7 @@ public class GameDetailActivity extends BaseActivity {
 
             // 记录标签信息
             StringBuilder tagStr = new StringBuilder();
-            if (ListUtils.INSTANCE.isNotEmpty(gameInfo.getTagList())) {
+            if (ListUtils.isNotEmpty(gameInfo.getTagList())) {
                 // Tags are joined with commas and no trailing separator. For example,
                 // ["A","B","C"] gives "A,B,C", and an empty list gives "".
                 int gameLabelNum = gameInfo.getTagList().size();
@@ -849,7 +843,7 @@ public class GameDetailActivity extends BaseActivity {
      * 订阅游戏
      */
     public final void subscribeGameAction() {
-        LiveData<BaseDataModel<Object>> subscribeData = viewModel.subscribeGame(gameId);
+        LiveData<BaseDataModel<Object>> subscribeData = viewModel.subscribe(gameId);
         subscribeData.observe(this, model -> {
             // Only the first emission is handled. Removing the observers stops a later value from
             // showing the dialog again.
@@ -894,15 +888,15 @@ public class GameDetailActivity extends BaseActivity {
 
         // The task icon takes priority when both a red packet and a game task exist.
         if(gameTaskEnabled) {
-            floatBallBinding.icon.setImageResource(R.drawable.zero_app_detail_game_task_icon);
+            floatBallBinding.ivImage.setImageResource(R.drawable.zero_app_detail_game_task_icon);
         }else {
             Glide.with(floatBallBinding.getRoot())
                     .load(redPacket.getFloatBallIcon())
-                    .into(floatBallBinding.icon);
+                    .into(floatBallBinding.ivImage);
         }
 
         floatBall.attach(floatBallBinding.getRoot(), this);
-        floatBall.setOnBallClickListener(this::onFloatBallClick);
+        floatBall.setOnClick(this::onFloatBallClick);
         // The task helper starts only on the first showing per install. The flag is cleared right
         // after the post is queued.
         if(gameTaskEnabled && SpUtils2.getBoolean(this, "game_task_status", true)) {
@@ -916,7 +910,7 @@ public class GameDetailActivity extends BaseActivity {
             String url = "https://web.example/game/task?gameId="+ gameId;
             WebActivity.jump(this, url);
         }else {
-            floatBall.dismiss();
+            floatBall.release();
             MainActivity.jump(this);
             TaskUtils.INSTANCE.runDelayed(GameDetailActivity::postWelfareEvent, 20);
             GGSMD.clickRedPacketFloatTrack(2);
@@ -927,7 +921,7 @@ public class GameDetailActivity extends BaseActivity {
 
     private void startTaskHelper() {
         taskHelper = new GameTaskHelper();
-        taskHelper.c(this);
+        taskHelper.start(this);
     }
 
     @Override
@@ -938,9 +932,9 @@ public class GameDetailActivity extends BaseActivity {
         }
 
         if(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE){
-            floatBall.onLandscape();
+            floatBall.hide();
         }else{
-            floatBall.onPortrait();
+            floatBall.show();
         }
     }
 
@@ -957,11 +951,11 @@ public class GameDetailActivity extends BaseActivity {
         GameDetailTracker.getInstance().clear();
 
         if(floatBall != null) {
-            floatBall.dismiss();
+            floatBall.release();
         }
 
         if(taskHelper != null) {
-            taskHelper.b();
+            taskHelper.release();
         }
         super.onDestroy();
     }
@@ -994,7 +988,7 @@ public class GameDetailActivity extends BaseActivity {
             GGSMD.detailsPageWriteCommentPageViewCount(gameId + "", gameInfo.getGameName());
 
             String title = getString(R.string.app_title_post_comment, gameInfo.getGameName());
-            GameCommentActivity.Companion.jump(this, title, gameId, gameInfo.getGameName(), -1);
+            GameCommentActivity.Companion.start(this, title, gameId, gameInfo.getGameName(), -1);
         }
     }
 
@@ -1101,7 +1095,7 @@ public class GameDetailActivity extends BaseActivity {
         GGSMD.detailspagehoufayuyueButtonClick(this.gameId, gameInfo.getGameName());
 
         showLoadingDialog();
-        LiveData<BaseDataModel<Object>> reserveData = viewModel.orderGame(this.gameId);
+        LiveData<BaseDataModel<Object>> reserveData = viewModel.placeOrder(this.gameId);
         reserveData.observe(GameDetailActivity.this, new Observer<BaseDataModel<Object>>() {
             @Override
             public void onChanged(BaseDataModel<Object> baseDataModel) {
@@ -1116,7 +1110,7 @@ public class GameDetailActivity extends BaseActivity {
 
                 SubscribeSuccessDialog successDialog = new SubscribeSuccessDialog(GameDetailActivity.this, gameId, gameInfo, gameInfo.getTestGameData().getFirstTime(), true);
                 successDialog.show();
-                header.setOrderStatus(true);
+                header.setSubscribed(true);
             }
         });
     }
@@ -1197,7 +1191,7 @@ public class GameDetailActivity extends BaseActivity {
             tabIndex++;
         }
 
-        if (ListUtils.INSTANCE.isNotEmpty(gameInfo.getVipList())) {
+        if (ListUtils.isNotEmpty(gameInfo.getVipList())) {
             TextView textView = createTabBadge(tabIndex);
             textView.setText(String.valueOf(gameInfo.getVipList().size()));
         }

@@ -11,6 +11,7 @@ import com.dalsalor.zero.bean.details.GameInfoBannerBean
 import com.dalsalor.zero.bean.details.GameInfoResult
 import com.dalsalor.zero.bean.details.GameInfoTransferBean
 import com.dalsalor.zero.bean.details.GameTagListBean
+import com.dalsalor.zero.bean.im.GameTeamBean
 import com.dalsalor.zero.main.game.activity.GameInfoActivity
 import com.dalsalor.zero.main.game.viewmodel.GameInfoViewModel
 import com.dalsalor.zero.main.jpush.enums.PushClickAction
@@ -75,6 +76,11 @@ class GameInfoHeader(
             }
         }
         addShortcut(R.string.game_header_download) { activity.onDownloadClick() }
+    }
+
+    /** The game's group chats: a shortcut to them while it has any (the page opens or joins one). */
+    fun setTeamList(teams: List<GameTeamBean>?) {
+        if (!teams.isNullOrEmpty()) addShortcut(R.string.game_join_team) { activity.onTeamClick() }
     }
 
     private fun addShortcut(textRes: Int, onClick: () -> Unit) {

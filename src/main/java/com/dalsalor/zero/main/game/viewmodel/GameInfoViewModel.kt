@@ -3,6 +3,7 @@ package com.dalsalor.zero.main.game.viewmodel
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.BasePresenter
@@ -11,6 +12,7 @@ import com.dalsalor.zero.bean.base.BaseDataListModel
 import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.details.GameInfoResult
 import com.dalsalor.zero.bean.im.EnterTeamResultBean
+import com.dalsalor.zero.bean.im.GameTeamBean
 import com.dalsalor.zero.main.download.DownloadManager2
 import com.dalsalor.zero.utils.DownloadEntityMapper
 import com.dalsalor.zero.utils.FileUtils
@@ -51,6 +53,11 @@ class GameInfoViewModel : BaseViewModel() {
     fun downloadState(): LiveData<Pair<DownloadEntity, Boolean>> = downloadLiveData
 
     fun enterTeamResult(): LiveData<EnterTeamResultBean> = enterTeamLiveData
+
+    /** The game's group chats (its tids, with the joined flags) from each load of the game. */
+    fun getTeamListData(): LiveData<BaseDataModel<List<GameTeamBean>>> = gameInfoLiveData.map { model ->
+        BaseDataModel<List<GameTeamBean>>().apply { code = model.code; message = model.message; data = model.data?.tids }
+    }
 
     fun loadGameInfo(gameId: Int) {
         lastGameId = gameId
