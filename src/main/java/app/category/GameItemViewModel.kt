@@ -6,8 +6,8 @@ import android.text.Spanned
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.dalsalor.zero.R
+import com.dalsalor.zero.base.TabBean
 import com.dalsalor.zero.bean.category.CategoryGameBean
-import com.dalsalor.zero.bean.details.GameTagListBean
 import com.dalsalor.zero.utils.DecimalUtils
 import com.dalsalor.zero.utils.ResourceUtils
 
@@ -27,7 +27,7 @@ class GameItemViewModel {
     val flag = ObservableBoolean()
     val tag = ObservableField<String>()
     val serviceTime = ObservableField<String>()
-    val tagList = ObservableField<List<GameTagListBean>>()
+    val tagList = ObservableField<List<TabBean>>()
     val hasTags = ObservableBoolean()
     val desc = ObservableField<String>()
 
@@ -42,7 +42,7 @@ class GameItemViewModel {
         // The empty check runs first, so DecimalUtils.isNotZeroOrOne is only called on a non-empty
         // string.
         hasDiscount.set(bean.discountFirst.isNotEmpty() && DecimalUtils.isNotZeroOrOne(bean.discountFirst))
-        score.set(ResourceUtils.getString(R.string.game_score, DecimalUtils.formatOneDecimal(bean.score)))
+        score.set(ResourceUtils.getString(R.string.game_score, DecimalUtils.formatOneDecimal(bean.score.toDoubleOrNull() ?: 0.0)))
         tag.set(bean.gameTag)
         serviceTime.set(bean.serviceTime)
         tagList.set(bean.gameTagList)

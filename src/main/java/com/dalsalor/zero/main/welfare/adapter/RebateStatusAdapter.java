@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.dalsalor.zero.R;
-import com.dalsalor.zero.bean.welfare.JoinRebateInfoResult;
+import com.dalsalor.zero.bean.welfare.StatusDataBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -20,17 +20,17 @@ import java.util.List;
  * Horizontal step indicator. Steps before the one matching the given status are drawn as done,
  * that step as current, and later steps as pending.
  */
-public class RebateStatusAdapter extends BaseQuickAdapter<JoinRebateInfoResult.DataBean.StatusDataBean, BaseViewHolder> {
+public class RebateStatusAdapter extends BaseQuickAdapter<StatusDataBean, BaseViewHolder> {
 
     public int status;
     public int width = 0;
-    public List<JoinRebateInfoResult.DataBean.StatusDataBean> data;
+    public List<StatusDataBean> data;
 
     /**
      * The context is cast to Activity, so any other Context throws ClassCastException. The width
      * is the full screen width in pixels.
      */
-    public RebateStatusAdapter(Context context, int layoutResId, @Nullable List<JoinRebateInfoResult.DataBean.StatusDataBean> data, int status) {
+    public RebateStatusAdapter(Context context, int layoutResId, @Nullable List<StatusDataBean> data, int status) {
         super(layoutResId, data);
         DisplayMetrics outMetrics = new DisplayMetrics();
         ((Activity)context).getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
@@ -40,7 +40,7 @@ public class RebateStatusAdapter extends BaseQuickAdapter<JoinRebateInfoResult.D
     }
 
     @Override
-    public void convert(BaseViewHolder helper, JoinRebateInfoResult.DataBean.StatusDataBean item) {
+    public void convert(BaseViewHolder helper, StatusDataBean item) {
         View v_left = helper.getView(R.id.v_left);
         View v_right = helper.getView(R.id.v_right);
         TextView tv_status = helper.getView(R.id.tv_status);
