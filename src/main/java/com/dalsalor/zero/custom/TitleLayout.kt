@@ -23,7 +23,8 @@ import com.dalsalor.zero.R
 
 /**
  * A screen's title bar: back on the left, the title in the middle, an optional action on the right.
- * Without a listener, back finishes the activity.
+ * Without a listener, back finishes the activity. A layout may give the title and the right action's
+ * word (app:title, app:rightText).
  */
 class TitleLayout @JvmOverloads constructor(
     context: Context,
@@ -52,6 +53,12 @@ class TitleLayout @JvmOverloads constructor(
             if (l != null) l.onBackClick() else (context as? Activity)?.finish()
         }
         rightView.setOnClickListener { listener?.onRightClick() }
+        backView.setImageResource(R.drawable.selector_titlelayout_return_black)
+        context.obtainStyledAttributes(attrs, R.styleable.TitleLayout).run {
+            titleView.text = getText(R.styleable.TitleLayout_title)
+            rightView.text = getText(R.styleable.TitleLayout_rightText)
+            recycle()
+        }
     }
 
     /** Shows the bar (a page that hid it may call this again once set up). */
