@@ -207,6 +207,8 @@ class MyGroupChatActivity : BaseBindingActivity<ActivityMyGroupChatBinding>() {
     private fun showRecommendPage(recommendList: List<RecommendGroupBean>) {
         showEmptyView(ResourceUtils.getString(R.string.recommend_subscribe_error), ResourceUtils.getDrawable(R.drawable.ic_search_game_icon))
         binding.clRoot.background = ContextCompat.getDrawable(this, R.color.transparent)
+        // The page lies over the empty view (a PageStateView at translationZ 100), which shows through it.
+        binding.root.translationZ = 101f
         showRecommendGroups(recommendList)
         binding.rvGroupList.visibility = View.GONE
     }
