@@ -1,13 +1,16 @@
 package com.dalsalor.zero.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.dalsalor.zero.AppHost;
 import com.dalsalor.zero.main.accountmanager.activity.AccountSecurityActivity;
+import com.dalsalor.zero.main.user.activity.AuthCurrentPhoneActivity;
 import com.dalsalor.zero.main.user.activity.SetNewPWDActivity;
 import com.dalsalor.zero.main.user.activity.VerifyIDActivity;
 
@@ -20,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import zero.stub.server.Store;
 
-/** Jobs 11 and 12: changing the login password with the old one, and real-name verification. */
+/** Jobs 11 and 12: changing the login password (with the old one or a code to the bound phone), and real-name verification. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
 
@@ -40,11 +43,39 @@ public class AccountSettingsTest {
         activity.binding.oldPwd.setText("oldpass1");
         activity.binding.newpwd1.setText("newpass2");
         activity.binding.newpwd2.setText("newpass2");
+        assertTrue(activity.binding.ok.isEnabled());
         activity.binding.ok.performClick();
 
         LoginFlow.until(activity::isFinishing, "the password to be changed");
         assertNotNull(store.loginToken("pwdchanger", "newpass2"));
         assertNull(store.loginToken("pwdchanger", "oldpass1"));
+    }
+
+    @Test
+    public void withABoundPhoneTheCodeSentToItSetsANewOne() {
+        Store store = AppHost.server().store();
+        String phone = "13700005011";
+        LoginFlow.loggedIn(store, "pwdchanger2", "oldpass1", phone);
+        AccountSecurityActivity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        security.getBinding().loginPassword.performClick();
+        AuthCurrentPhoneActivity auth = LoginFlow.next(AuthCurrentPhoneActivity.class);
+        auth.binding.resendText.performClick();
+        LoginFlow.until(() -> store.lastSmsCode(phone, 7) != null, "the code to the phone");
+        auth.binding.codeInput.setText(store.lastSmsCode(phone, 7));
+        auth.binding.nextButton.performClick();
+        LoginFlow.until(LoginFlow::started, "the new password step");
+        SetNewPWDActivity activity = LoginFlow.next(SetNewPWDActivity.class);
+
+        // The old password's field is hidden: the two new ones are all the button waits for.
+        activity.binding.newpwd1.setText("newpass2");
+        assertFalse(activity.binding.ok.isEnabled());
+        activity.binding.newpwd2.setText("newpass2");
+        assertTrue(activity.binding.ok.isEnabled());
+        activity.binding.ok.performClick();
+
+        LoginFlow.until(activity::isFinishing, "the password to be changed");
+        assertNotNull(store.loginToken("pwdchanger2", "newpass2"));
+        assertNull(store.loginToken("pwdchanger2", "oldpass1"));
     }
 
     @Test

@@ -70,7 +70,11 @@ public class SetNewPWDActivity extends BaseActivity {
         binding.ok.setOnClickListener(this::onConfirmClick);
         binding.wjmm.setOnClickListener(SetNewPWDActivity::onSkipClick);
 
-        binding.ok.addListenerEditTextView(binding.oldPwd, binding.newpwd1,binding.newpwd2);
+        // The button waits for the inputs shown: the old password only when its field shows.
+        if (noPwd) {
+            binding.ok.addListenerEditTextView(binding.oldPwd);
+        }
+        binding.ok.addListenerEditTextView(binding.newpwd1,binding.newpwd2);
 
         observeResetResult();
     }
