@@ -119,7 +119,9 @@ final class LoginRoutes implements Router.Routes {
         // ZAS getMemberInfo -> BaseDataModel<UserData>; HS getUserInfo -> UserBean (reads getMembersVo()),
         // so the same UserData goes under "data" and "membersVo".
         r.login("POST", "user/memberInfo", call -> {
-            JsonObject user = call.requireUser().toUserData();
+            Store.User u = call.requireUser();
+            JsonObject user = u.toUserData();
+            user.addProperty("hasPwd", WelfareRoutes.payPassword(store, u) != null ? 1 : 0);
             return Reply.data(user).with("membersVo", user.deepCopy());
         });
 

@@ -206,7 +206,7 @@ public final class Store {
             this.imToken = UUID.randomUUID().toString().replace("-", "");
         }
 
-        /** UserData as the app reads it (user/memberInfo). */
+        /** UserData as the app reads it (user/memberInfo, which adds hasPwd: whether a pay password is set). */
         public JsonObject toUserData() {
             JsonObject o = new JsonObject();
             o.addProperty("id", id);
@@ -225,7 +225,6 @@ public final class Store {
             o.addProperty("ttbAmountS", formatAmount(ttbAmount));
             o.addProperty("vipValue", vipValue);
             o.addProperty("vipIcon", vipIcon);
-            o.addProperty("hasPwd", password != null && !password.isEmpty() ? 1 : 0);
             JsonObject card = new JsonObject();
             card.addProperty("status", 0);
             card.addProperty("lastCardType", 0);

@@ -456,7 +456,7 @@ final class WelfareRoutes implements Router.Routes {
     }
 
     /** The user's entry of the seed's payPasswords, or null when no pay password is set. */
-    private static JsonObject payPassword(Store store, Store.User u) {
+    static JsonObject payPassword(Store store, Store.User u) {
         synchronized (store) {
             for (JsonElement e : store.liveArray(PAY_PASSWORDS)) {
                 JsonObject o = e.getAsJsonObject();

@@ -1,16 +1,20 @@
 package com.dalsalor.zero.im;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
 import com.dalsalor.zero.AppHost;
+import com.dalsalor.zero.R;
 import com.dalsalor.zero.bean.im.RedPacketAttachment;
+import com.dalsalor.zero.dialog.InputPayPasswordDialog;
 import com.dalsalor.zero.main.im.activity.SendRedPacketActivity;
+import com.dalsalor.zero.main.withdraw.activity.SetPayPasswordActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -37,10 +41,19 @@ public class SendRedPacketTest {
 
     @Test
     public void aSentRedPacketLowersTheBalanceAndShowsInTheGroup() {
-        Store.User user = AppHost.server().store().userByUsername("player01");
+        // An account an SMS login made (no login password), whose pay password is set on its page.
+        Store store = AppHost.server().store();
+        Store.User user = store.userByUsername("smsred01");
+        if (user == null) user = store.addUser("smsred01", "", "13700007001");
         user.ttbAmount = 100;
-        ImFlow.login("player01");
+        ImFlow.login("smsred01");
         assertEquals(0, ImFlow.enter("t1001").getCode());
+        Intent set = new Intent(AppHost.app(), SetPayPasswordActivity.class).putExtra(SetPayPasswordActivity.DATA, "");
+        SetPayPasswordActivity page = Robolectric.buildActivity(SetPayPasswordActivity.class, set).setup().get();
+        ((EditText) page.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.et_input)).setText("135790");
+        AppHost.until(() -> page.getBinding().viewPager.getCurrentItem() == 1, "the confirmation page");
+        ((EditText) page.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.et_input)).setText("135790");
+        AppHost.until(page::isFinishing, "the pay password set");
 
         Intent intent = new Intent(AppHost.app(), SendRedPacketActivity.class).putExtra(SendRedPacketActivity.TEAM_ID, "t1001");
         SendRedPacketActivity activity = Robolectric.buildActivity(SendRedPacketActivity.class, intent).setup().get();
@@ -50,12 +63,15 @@ public class SendRedPacketTest {
         binding.firstEditText.setText("30");
         binding.secondEditText.setText("3");
         assertTrue(binding.secondTextView.isEnabled());
+        shadowOf(AppHost.app()).clearNextStartedActivities();
         binding.secondTextView.performClick();
 
+        // The pay password is set: its dialog asks for it, instead of the page setting it again.
+        assertNull(shadowOf(AppHost.app()).getNextStartedActivity());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        EditText password = dialog.findViewById(com.dalsalor.zero.R.id.et_input);
-        password.setText("123456");
+        assertTrue(dialog instanceof InputPayPasswordDialog);
+        EditText password = dialog.findViewById(R.id.et_input);
+        password.setText("135790");
 
         AppHost.until(activity::isFinishing, "the packet to be sent");
         assertEquals(70.0, user.ttbAmount, 0.001);
