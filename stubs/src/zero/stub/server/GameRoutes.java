@@ -540,8 +540,19 @@ final class GameRoutes implements Router.Routes {
         server.addProperty("openServerTimeStr", Games.strOf(game, "openServerTimeStr"));
         servers.add(server);
         d.add("openServerData", servers);
-        d.addProperty("imShowType", -1);
-        d.add("tids", new JsonArray());
+        // The game's group chats (the store's teams of the game), joined or not by the IM membership.
+        JsonArray tids = new JsonArray();
+        Store.User user = call.user();
+        for (JsonObject g : ImRoutes.groups(store)) {
+            if (Games.intOf(g, "gameId", 0) != gameId) continue;
+            JsonObject team = new JsonObject();
+            team.addProperty("tid", g.get("tid").getAsString());
+            team.addProperty("roomName", Games.strOf(g, "name"));
+            team.addProperty("isJoinedTeam", user != null && ImRoutes.isMember(g.get("tid").getAsString(), user.accid));
+            tids.add(team);
+        }
+        d.addProperty("imShowType", tids.size() == 0 ? -1 : 0);
+        d.add("tids", tids);
         d.addProperty("accountSaleNum", 0);
         String host = call.header("Host");
         d.addProperty("downloadUrl", "http://" + (host == null ? "127.0.0.1" : host) + "/appapi/gamefile/" + gameId + ".apk");

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.dalsalor.zero.AppHost;
 import com.dalsalor.zero.main.game.activity.GameInfoActivity;
@@ -57,6 +58,8 @@ public class GameInfoTest {
         // default_tab=vip selects the VIP page.
         assertEquals(2, activity.getBinding().viewPager.getCurrentItem());
         assertFalse(AppHost.server().store().requests("game/getGameDetail").isEmpty());
+        // The game has a group chat (t1001): its button shows.
+        assertEquals(View.VISIBLE, activity.getBinding().tvJoinTeamSmall.getVisibility());
     }
 
     @Test
