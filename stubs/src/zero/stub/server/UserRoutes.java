@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend (test and local use only): the account and user-centre endpoints beyond
  * login (profile, avatar frames and chat bubbles, phone binding, passwords, real name, cancelling the
- * account, the token for an outside game, sub-account recycling, my games). Not the real service.
+ * account, the customer-service token, the token for an outside game, sub-account recycling, my games).
+ * Not the real service.
  */
 package zero.stub.server;
 
@@ -15,7 +16,9 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.UUID;
 
@@ -245,6 +248,15 @@ final class UserRoutes implements Router.Routes {
             JsonObject out = new JsonObject();
             out.addProperty("logoffTime", logoffTime);
             return Reply.data(out);
+        });
+
+        // ---- customer service
+
+        // HS postWorkOrderToken -> GDTokenBean {data}: the logged-in user's token, encoded for the service's pages.
+        r.login("POST", "user/tokenencode", call -> {
+            call.requireUser();
+            byte[] token = call.token().getBytes(StandardCharsets.UTF_8);
+            return Reply.data(Base64.getUrlEncoder().withoutPadding().encodeToString(token));
         });
 
         // ---- outside games

@@ -18,7 +18,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Job 11: the in-app web page loads its address, shows the page's title and goes back through its history. */
+import java.util.List;
+
+import zero.stub.server.Store;
+
+/**
+ * Job 11: the in-app web page loads its address, shows the page's title and goes back through its history;
+ * its customer-service link loads with the user's token.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
 
@@ -53,5 +60,14 @@ public class WebPageTest {
         assertTrue(activity.webViewClient.shouldOverrideUrlLoading(activity.binding.webView, "weixin://pay?x=1"));
         Intent handed = shadowOf(AppHost.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, handed.getAction());
+
+        // The customer-service link loads with the logged-in user's encoded token.
+        GameInfoTest.login("webuser1");
+        String service = url + "?dalsalor_kefu_action=1";
+        assertTrue(activity.webViewClient.shouldOverrideUrlLoading(activity.binding.webView, service));
+        AppHost.until(() -> web.getLastLoadedUrl().startsWith(service + "&platformId="), "the customer-service page");
+        String token = web.getLastLoadedUrl().substring(web.getLastLoadedUrl().indexOf("&token=") + 7);
+        List<Store.Request> asked = AppHost.server().store().requests("user/tokenencode");
+        assertTrue(token, !token.isEmpty() && asked.get(asked.size() - 1).reply.contains(token));
     }
 }
