@@ -5,34 +5,22 @@
  */
 package zero.stub.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
- * Card orders go to GiftRoutes' "payOrders" (kind "card"); nothing here ever pays one.
+ * The cards and the games they are no use in are the seed's "giftArea": normalCards, superCards and
+ * zeroCards (cardIds unique across them), forbidGames, superCardConditMoney (the top-ups a super card
+ * needs), superRecomCardType and zeroRecomCardType (the card recommended). Card orders go to GiftRoutes'
+ * "payOrders" (kind "card"); nothing here ever pays one.
  */
 final class CardRoutes implements Router.Routes {
 
     /** The users' open cards: {userId, validDays, renewTime}. */
     static final String USER_CARDS = "userCards";
-
-    /** The price of each card offered below, by cardId. */
-    private static final Map<Integer, Double> PRICES = new HashMap<>();
-
-    static {
-        PRICES.put(101, 6.0);
-        PRICES.put(102, 18.0);
-        PRICES.put(201, 30.0);
-        PRICES.put(202, 80.0);
-        PRICES.put(301, 3.0);
-        PRICES.put(302, 10.0);
-    }
 
     @Override
     public void register(Router r, Store store) {
@@ -40,18 +28,12 @@ final class CardRoutes implements Router.Routes {
         // ZAS getinvestcard -> BasePageModel<MoneyCardBean> {dataPage:{result}}: the normal cards.
         r.open("POST", "investcard/getinvestcard", call -> {
             List<JsonObject> rows = new ArrayList<>();
-            rows.add(normalCard(101, 1, 7, 6.0, "周卡"));
-            rows.add(normalCard(102, 2, 30, 18.0, "月卡"));
+            for (JsonElement e : area(store).getAsJsonArray("normalCards")) rows.add(e.getAsJsonObject());
             return Reply.dataPage(Reply.page(rows, 1, 20));
         });
 
         // HS getInvestCardList -> BaseDataModel<List<MoneyCardBean>>: the same normal cards, as the buy page lists them.
-        r.open("POST", "investcard/getInvestCardList", call -> {
-            JsonArray rows = new JsonArray();
-            rows.add(normalCard(101, 1, 7, 6.0, "周卡"));
-            rows.add(normalCard(102, 2, 30, 18.0, "月卡"));
-            return Reply.data(rows);
-        });
+        r.open("POST", "investcard/getInvestCardList", call -> Reply.data(area(store).getAsJsonArray("normalCards")));
 
         // HS postReceiveAward -> RechargeData: a day's coins of an open card; the stand-in user has none open.
         r.login("POST", "investcard/receiveaward", call -> {
@@ -59,29 +41,33 @@ final class CardRoutes implements Router.Routes {
             return Reply.fail(Reply.FAIL, "未开通省钱卡");
         });
 
-        // ZAS getSuperInvestCards -> BaseDataModel<SuperCardListBean>: standard, not expired.
+        // ZAS getSuperInvestCards -> BaseDataModel<SuperCardListBean>: standard when the user's top-ups (the
+        // coin records that added coins, giftArea.ttbRecords) reach the condition; expired when the user's
+        // card has no days left.
         r.open("GET", "investcard/getSuperInvestCardList", call -> {
+            JsonObject area = area(store);
+            double payMoney = 0;
+            for (JsonElement e : area.getAsJsonArray("ttbRecords")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("ttb").getAsDouble() > 0) payMoney += o.get("amount").getAsDouble();
+            }
+            double conditMoney = area.get("superCardConditMoney").getAsDouble();
+            JsonObject card = userCard(store, call.user());
             JsonObject d = new JsonObject();
-            d.addProperty("isStandard", true);
-            d.addProperty("isExpired", false);
-            d.addProperty("recomCardType", 5);
-            d.addProperty("conditMoney", "100");
-            d.addProperty("payMoney", "0");
-            JsonArray list = new JsonArray();
-            list.add(superCard(201, 4, 30, 30.0));
-            list.add(superCard(202, 5, 90, 80.0));
-            d.add("dataList", list);
+            d.addProperty("isStandard", payMoney >= conditMoney);
+            d.addProperty("isExpired", card != null && card.get("validDays").getAsInt() <= 0);
+            d.addProperty("recomCardType", area.get("superRecomCardType").getAsInt());
+            d.addProperty("conditMoney", conditMoney);
+            d.addProperty("payMoney", payMoney);
+            d.add("dataList", area.getAsJsonArray("superCards"));
             return Reply.data(d);
         });
 
         // ZAS getTtbInvestCard -> BaseDataModel<ZeroCardListBean>.
         r.open("GET", "investcard/getTtbInvestCard", call -> {
             JsonObject d = new JsonObject();
-            d.addProperty("recomCardType", 7);
-            JsonArray list = new JsonArray();
-            list.add(zeroCard(301, 6, 7, 3.0, "7天"));
-            list.add(zeroCard(302, 7, 30, 10.0, "30天"));
-            d.add("dataList", list);
+            d.addProperty("recomCardType", area(store).get("zeroRecomCardType").getAsInt());
+            d.add("dataList", area(store).getAsJsonArray("zeroCards"));
             return Reply.data(d);
         });
 
@@ -98,19 +84,15 @@ final class CardRoutes implements Router.Routes {
         });
 
         // ZAS investCardGameLimit (type, cardType) -> BaseDataModel<List<String>>: games the card is no use in.
-        r.open("GET", "investcard/gameLimit", call -> {
-            JsonArray games = new JsonArray();
-            games.add("Game A");
-            games.add("Game B");
-            return Reply.data(games);
-        });
+        r.open("GET", "investcard/gameLimit", call -> Reply.data(area(store).getAsJsonArray("forbidGames")));
 
         // ZAS investCardBuy (cardId, cardType, type 1 Alipay / 2 WeChat, wap) -> RechargeData: an unpaid order.
         r.login("POST", "investcard/investCardBuy", call -> {
             Store.User u = call.requireUser();
             if (u.authentication != 1) throw StubException.fail("账号未实名，请先完成实名认证");
-            Double price = PRICES.get(call.integer(0, "cardId"));
-            if (price == null) throw StubException.fail("省钱卡不存在");
+            JsonObject card = card(store, call.integer(0, "cardId"));
+            if (card == null) throw StubException.fail("省钱卡不存在");
+            double price = card.get("cardPrice").getAsDouble();
             JsonObject order = GiftRoutes.newOrder(store, u, "card", price, call.integer(1, "type"));
             return Reply.data(GiftRoutes.payData(store, order));
         });
@@ -146,44 +128,17 @@ final class CardRoutes implements Router.Routes {
         return null;
     }
 
-    private static JsonObject normalCard(int id, int type, int days, double price, String name) {
-        JsonObject c = new JsonObject();
-        c.addProperty("cardId", id);
-        c.addProperty("cardType", type);
-        c.addProperty("days", days);
-        c.addProperty("cardPrice", price);
-        c.addProperty("cardName", name);
-        c.addProperty("cardValue", price * 2);
-        c.addProperty("pricePerDay", Math.round(price / days * 100) / 100.0);
-        c.addProperty("everydayPtbNum", 1);
-        return c;
+    private static JsonObject area(Store store) {
+        return store.object("giftArea");
     }
 
-    private static JsonObject superCard(int id, int type, int days, double price) {
-        JsonObject c = new JsonObject();
-        c.addProperty("cardId", id);
-        c.addProperty("cardType", type);
-        c.addProperty("days", days);
-        c.addProperty("cardPrice", price);
-        c.addProperty("voucherAmout", price);
-        JsonArray vouchers = new JsonArray();
-        JsonObject v = new JsonObject();
-        v.addProperty("id", id * 10);
-        v.addProperty("title", "Voucher");
-        v.addProperty("amount", "10");
-        vouchers.add(v);
-        c.add("voucherVoList", vouchers);
-        return c;
-    }
-
-    private static JsonObject zeroCard(int id, int type, int days, double price, String name) {
-        JsonObject c = new JsonObject();
-        c.addProperty("cardId", id);
-        c.addProperty("cardType", type);
-        c.addProperty("days", days);
-        c.addProperty("cardPrice", price);
-        c.addProperty("cardTypeName", name);
-        c.addProperty("everydayPtbNum", 1);
-        return c;
+    /** The seed's card with this id, of any family, or null. */
+    private static JsonObject card(Store store, int cardId) {
+        for (String family : new String[]{"normalCards", "superCards", "zeroCards"}) {
+            for (JsonElement e : area(store).getAsJsonArray(family)) {
+                if (e.getAsJsonObject().get("cardId").getAsInt() == cardId) return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 }

@@ -101,20 +101,20 @@ public class SubscribeCardsTest {
         SubscribeInvestActivity activity = open();
         toNormalFamily(activity);
 
-        // Inline: the month card picked, its price on the button and its forbidden games listed.
+        // Inline: the season card picked, its price on the button and its forbidden games listed.
         RecyclerView cards = activity.getBinding().layoutNormalCard.recyclerView;
         AppHost.until(() -> cards.getChildCount() == 2, "the normal cards");
         cards.getChildAt(1).performClick();
-        assertTrue(activity.getBinding().layoutNormalCard.btnBuy.getText().toString().contains("18.00"));
+        assertTrue(activity.getBinding().layoutNormalCard.btnBuy.getText().toString().contains("80.00"));
         int limits = store.requests("investcard/gameLimit").size();
         activity.getBinding().layoutNormalCard.btnForbid.performClick();
         AppHost.until(() -> AppHost.shownDialog() instanceof ForbidGameDialog, "the forbidden games");
         assertEquals("2", store.requests("investcard/gameLimit").get(limits).params.get("cardType").getAsString());
-        assertEquals("1.Game A\n2.Game B\n",
+        assertEquals("1.Paper Dragons\n",
                 ((TextView) AppHost.shownDialog().findViewById(R.id.tv_content)).getText().toString());
         AppHost.shownDialog().findViewById(R.id.tv_close).performClick();
 
-        // The family's dialog from the header: the month card picked there; the open card asks to
+        // The family's dialog from the header: the season card picked there; the open card asks to
         // confirm the renewal, then the payment dialog opens.
         View page = null;
         ViewPager pager = activity.getBinding().viewPager;
@@ -128,7 +128,7 @@ public class SubscribeCardsTest {
         RecyclerView dialogCards = dialog.getBinding().recyclerView;
         AppHost.until(() -> dialogCards.getAdapter() != null && dialogCards.getAdapter().getItemCount() == 2, "the dialog's cards");
         dialogCards.scrollToPosition(1);
-        AppHost.until(() -> dialogCards.findViewHolderForAdapterPosition(1) != null, "the month card in the dialog");
+        AppHost.until(() -> dialogCards.findViewHolderForAdapterPosition(1) != null, "the season card in the dialog");
         dialogCards.findViewHolderForAdapterPosition(1).itemView.performClick();
         dialog.getBinding().buyButton.performClick();
         AppHost.until(() -> AppHost.shownDialog() instanceof InvestCardRenewDialog, "the renewal to confirm");

@@ -72,7 +72,7 @@ public class SubscribeInvestTest {
         ActivityController<SubscribeInvestActivity> controller =
                 Robolectric.buildActivity(SubscribeInvestActivity.class, subscribe).setup().visible();
         SubscribeInvestActivity activity = controller.get();
-        // The stand-in's super cards are standard, so the super card family leads and is shown.
+        // The user's top-ups reach the super cards' condition, so the super card family leads and is shown.
         AppHost.until(() -> activity.getBinding().layoutSuperCard.recyclerView.getAdapter().getItemCount() == 2
                 && activity.getBinding().layoutSuperCard.getRoot().isShown(), "the super cards");
         AppHost.until(() -> activity.getBinding().layoutSuperCard.recyclerView.getChildCount() > 0, "the super card rows");
@@ -82,7 +82,7 @@ public class SubscribeInvestTest {
         ((PaymentDialog) ShadowDialog.getLatestDialog()).getBinding().titleText.performClick();
 
         AppHost.until(() -> store.requests("investcard/investCardBuy").size() == orders + 1, "the order");
-        assertEquals("201", store.requests("investcard/investCardBuy").get(orders).params.get("cardId").getAsString());
+        assertEquals("11", store.requests("investcard/investCardBuy").get(orders).params.get("cardId").getAsString());
         assertEquals("1", store.requests("investcard/investCardBuy").get(orders).params.get("type").getAsString());
         assertTrue(store.liveArray("payOrders").toString().contains("\"kind\":\"card\""));
 
