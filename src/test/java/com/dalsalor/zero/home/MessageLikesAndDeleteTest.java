@@ -1,6 +1,7 @@
 package com.dalsalor.zero.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
@@ -101,11 +103,14 @@ public class MessageLikesAndDeleteTest {
         Intent topic = awaitStarted();
         assertEquals(GameTopicActivity.class.getName(), topic.getComponent().getClassName());
 
-        // A reply under a game review: the reply thread.
+        // A reply under a game review: the reply thread, which shows the review.
         HomeFlow.tap(HomeFlow.withText(root, "Someone replied to you"));
         Intent replies = awaitStarted();
         assertEquals(MessageReplayActivity.class.getName(), replies.getComponent().getClassName());
-        assertEquals(7002, replies.getIntExtra("message_id", 0));
+        MessageReplayActivity thread = Robolectric.buildActivity(MessageReplayActivity.class, replies).setup().get();
+        AppHost.until(() -> thread.isFinishing()
+                || HomeFlow.withText(thread.getBinding().rvReply, "A calm garden game with gentle quests #1") != null, "the review");
+        assertFalse(thread.isFinishing());
     }
 
     private static void drainStarted() {

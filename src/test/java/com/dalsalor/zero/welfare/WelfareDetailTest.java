@@ -1,6 +1,7 @@
 package com.dalsalor.zero.welfare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -79,8 +80,11 @@ public class WelfareDetailTest {
                 .putExtra("gameId", 1).putExtra("gamename", "Moss Kingdom");
         com.dalsalor.zero.main.welfare.activity.WelfareListActivity list =
                 Robolectric.buildActivity(com.dalsalor.zero.main.welfare.activity.WelfareListActivity.class, intent).setup().get();
-        AppHost.until(() -> list.binding.rvList.getChildCount() > 0, "the game's rebates");
+        AppHost.until(() -> list.binding.rvList.getChildCount() > 1, "the game's rebates");
         assertTrue(shows(list.binding.rvList, "Moss Kingdom top-up rebate"));
+        // Its activities (301, 303) are applied for: none says no application is needed.
+        assertFalse(shows(list.binding.rvList, "无需申请"));
+        assertFalse(shows(list.binding.rvList, "自动返利"));
 
         list.binding.rvList.getChildAt(0).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
