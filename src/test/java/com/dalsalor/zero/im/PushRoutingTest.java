@@ -2,6 +2,7 @@ package com.dalsalor.zero.im;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -19,10 +20,12 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNotificationManager;
+
+import java.util.Collections;
+import java.util.List;
 
 import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.NotificationMessage;
@@ -48,17 +51,18 @@ public class PushRoutingTest {
         NotificationMessage message = new NotificationMessage();
         message.notificationExtras = "{\"actionType\":1,\"url\":\"https://web.example/news\"}";
         new JPushReceiver().onNotifyMessageOpened(AppHost.app(), message);
+        host.run(300);
 
-        Intent transit = Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
-        assertEquals(PushTransitActivity.class.getName(), transit.getComponent().getClassName());
-        PushTransitActivity activity = Robolectric.buildActivity(PushTransitActivity.class, transit).setup().get();
-
-        // getNextStartedActivity gives the latest first: the page, then the main screen under it.
-        Intent web = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        Intent main = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals("https://web.example/news", web.getStringExtra("url"));
+        // The transit screen routes: the running main screen (singleTask) takes the intent, the page opens on it.
+        List<String> log = host.log();
+        assertTrue(log.toString(), log.contains("started: " + PushTransitActivity.class.getName()));
+        assertEquals(log.toString(), 1, Collections.frequency(log, "started: " + MainActivity.class.getName()));
+        assertTrue(log.toString(), log.contains("new intent: " + MainActivity.class.getName()));
+        WebActivity web = (WebActivity) host.current();
+        assertEquals("https://web.example/news", web.getIntent().getStringExtra("url"));
+        host.current().finish();
+        host.run(100);
+        assertTrue(host.current() instanceof MainActivity);
     }
 
     @After
