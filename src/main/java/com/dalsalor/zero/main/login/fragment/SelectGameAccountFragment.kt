@@ -83,7 +83,7 @@ class SelectGameAccountFragment : BaseFragment() {
         done.btnFinish.setOnClickListener { activity?.finish() }
         (binding.root as ViewGroup).apply {
             removeAllViews()
-            addView(done.root)
+            addView(done.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
     }
 
