@@ -2,9 +2,11 @@ package com.dalsalor.zero.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +33,21 @@ public class SearchTest {
     @BeforeClass
     public static void startServer() {
         AppHost.server();
+    }
+
+    @Test
+    public void theHotGamesShowTheirRows() {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        RecyclerView hot = activity.findViewById(R.id.search_hot_list);
+        AppHost.until(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 5, "the hot games");
+
+        // Laid out at a phone's size, the list takes room and lays its rows out.
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        assertTrue(hot.getHeight() > 0);
+        assertEquals(5, hot.getChildCount());
     }
 
     @Test
