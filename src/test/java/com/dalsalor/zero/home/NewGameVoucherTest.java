@@ -8,10 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.zero.AppHost;
 import com.dalsalor.zero.R;
+import com.dalsalor.zero.databinding.ItemXyflBinding;
 import com.google.gson.JsonElement;
 
 import org.junit.After;
@@ -57,6 +59,27 @@ public class NewGameVoucherTest {
         AppHost.until(() -> left.getText().toString().equals("剩余" + (before - 1)), "the count after the claim");
         assertFalse(claim.isEnabled());
         assertEquals(onServer - 1, surplus());
+    }
+
+    @Test
+    public void aCardWithOneVoucherShowsNoSecondClaimButton() {
+        HomeFlow.login("voucher-one-" + System.nanoTime());
+        HomeFlow.launchToMain(host);
+        View row = HomeFlow.scrollTo(HomeFlow.firstFeed(), "New game vouchers");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        ViewGroup pager = pagerIn(row);
+        // Lantern Road's card holds one voucher.
+        View[] page = new View[1];
+        AppHost.until(() -> {
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                ItemXyflBinding b = DataBindingUtil.getBinding(pager.getChildAt(i));
+                if (b != null && b.getVm().getVoucherList().size() == 1) page[0] = pager.getChildAt(i);
+            }
+            return page[0] != null;
+        }, "the one-voucher card");
+
+        assertTrue(page[0].findViewById(R.id.linqu1).isShown());
+        assertFalse(page[0].findViewById(R.id.linqu2).isShown());
     }
 
     private static androidx.viewpager.widget.ViewPager pagerIn(View v) {
