@@ -50,8 +50,9 @@ public class RecommendFeedTest {
         RecommendFragment tab = first;
         AppHost.until(() -> tab.totalPages != 0, "the first card page");
         assertNotNull(HomeFlow.withText(feed, "Moss Kingdom"));
-        AppHost.until(() -> HomeFlow.withText(feed, "This week's pick") != null, "the key game");
         AppHost.until(() -> HomeFlow.withText(feed, "Newcomer welfare") != null, "the newcomer welfare");
+        // The header's rows now take their height, so the key game lies below the first screen.
+        HomeFlow.scrollTo(first.binding.recyclerView, "This week's pick");
 
         List<Store.Request> pages = AppHost.server().store().requests("home/gethomecardpage");
         assertEquals("1", pages.get(0).params.get("templateId").getAsString());
