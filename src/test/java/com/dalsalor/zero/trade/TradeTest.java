@@ -128,6 +128,8 @@ public class TradeTest {
         AppHost.until(() -> shadowOf(sale).peekNextStartedActivity() != null, "the sale");
         Intent done = shadowOf(sale).getNextStartedActivity();
         assertEquals(SaleSubmitSuccessActivity.class.getName(), done.getComponent().getClassName());
+        SaleSubmitSuccessActivity shown = Robolectric.buildActivity(SaleSubmitSuccessActivity.class, done).setup().get();
+        assertTrue(shown.getBinding().tvSaleId.getText().toString().contains(done.getStringExtra("id")));
         JsonObject stored = null;
         for (JsonObject s : TradeFlow.records("tradeSales")) {
             if (s.get("id").getAsString().equals(done.getStringExtra("id"))) stored = s;

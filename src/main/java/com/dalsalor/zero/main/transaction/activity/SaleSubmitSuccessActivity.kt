@@ -8,7 +8,8 @@ import com.dalsalor.zero.R
 import com.dalsalor.zero.base.BaseBindingActivity
 
 /**
- * The screen shown once a sub-account has been put on sale; the "id" extra is the new sale entry.
+ * The screen shown once a sub-account has been put on sale: the sale is submitted for review; the "id" extra is
+ * the new sale entry. It leads to my sales or back.
  */
 class SaleSubmitSuccessActivity : BaseBindingActivity<ActivitySaleSubmitSuccessBinding>() {
 
@@ -25,6 +26,13 @@ class SaleSubmitSuccessActivity : BaseBindingActivity<ActivitySaleSubmitSuccessB
         DataBindingUtil.inflate(layoutInflater, R.layout.activity_sale_submit_success, null, false)
 
     override fun initViewProperty() {
+        binding.titleLayout.setTitleText(R.string.trade_sale_submitted)
+        binding.tvSaleId.text = getString(R.string.trade_sale_id, intent.getStringExtra(ID))
+        binding.tvMySales.setOnClickListener {
+            TransactionOrderActivity.jump(this, TransactionOrderActivity.TYPE_SELL)
+            finish()
+        }
+        binding.tvDone.setOnClickListener { finish() }
     }
 
     override fun initData() {
