@@ -284,6 +284,8 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
             TextViewExtensionKt.setGameDiscount(((GameViewHolder) holder_).mBinding.tvDiscount, data_.getDiscountFirst(), data_.isBT());
             // 设置游戏名称
             TextViewExtensionKt.setGameName(((GameViewHolder) holder_).mBinding.tvGameName, data_.getGameName(), data_.isBT());
+            // Binds now, so the row is measured with its texts and takes taps before the next frame.
+            ((GameViewHolder) holder_).mBinding.executePendingBindings();
 
         } else if (holder_ instanceof WebViewHolder) {
 

@@ -123,6 +123,8 @@ class TopicMessageAdapter(dataArray: ArrayList<TopicCommentBean.DataPage.Result>
                     }
                 }
             })
+        // Binds now, so the row is measured with its texts rather than empty until the next frame.
+        holder.mBinding.executePendingBindings()
     }
 
 
