@@ -92,7 +92,7 @@ class SendRedPacketActivity : BaseBindingActivity<InputFormBinding>() {
     }
 
     private fun initTitleBar() {
-        binding.titleLayout.setup(R.drawable.selector_titlelayout_return_black, "")
+        binding.titleLayout.applyDefaultStyle()
         binding.titleLayout.setOnTitleListener(object : TitleLayout.OnTitleListener {
             override fun onBackClick() {
                 finish()
