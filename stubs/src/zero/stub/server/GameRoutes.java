@@ -21,7 +21,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * game/getGameDetail answers GameInfoResult for a seed game: its fields, a download URL on this
- * server (appapi/gamefile/ID.apk, a 64 KB file made from the game id) with that file's md5 (the seed
+ * server (appapi/gamefile/ID.apk, a 128 KB file made from the game id) with that file's md5 (the seed
  * game's own gameDownUrl and md5code where it gives them), two VIP levels, comment types, and, for a game with onlineStatus 2, the launch data (upcoming: reserve).
  * A reservation (game/onlineGame) or a test preorder (game/internalTestOnlineGame) is kept per user
  * and shows in the next detail. The package file honours "Range: bytes=N-" by sending the bytes from
@@ -37,7 +37,7 @@ import java.util.concurrent.ConcurrentHashMap;
 final class GameRoutes implements Router.Routes {
 
     /** Size of each stand-in game package. */
-    static final int PACKAGE_SIZE = 64 * 1024;
+    static final int PACKAGE_SIZE = 128 * 1024;
 
     private final Map<Integer, byte[]> packages = new ConcurrentHashMap<>();
     private final Set<String> reservations = new HashSet<>();

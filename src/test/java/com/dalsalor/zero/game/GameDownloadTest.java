@@ -73,7 +73,7 @@ public class GameDownloadTest {
         DownloadEntity task = DownloadManager2.getInstance().findByGameId(2);
         File file = new File(task.getPath());
         assertTrue(file.exists());
-        assertEquals(64 * 1024, file.length());
+        assertEquals(128 * 1024, file.length());
         // The file's md5 is the one the game's detail carries.
         assertEquals(task.getMd5(), FileUtils.getFileMd5(file.getAbsolutePath()));
         // The installer was asked to install the package.
@@ -99,6 +99,9 @@ public class GameDownloadTest {
     /** Job 2: the download list shows a download's speed; paused midway it shows paused, and resumed it ends. */
     @Test
     public void aDownloadIsPausedAndResumedFromTheList() {
+        // On a cold JVM the list's first start (its classes and layouts) can outlast a whole package (3.2 s), so the
+        // list is opened once before the download, as a user who looked at it earlier would have.
+        Robolectric.buildActivity(com.dalsalor.zero.main.download.DownloadActivity.class).setup().pause().stop().destroy();
         startDownload(3);
         AppHost.until(() -> {
             DownloadEntity task = DownloadManager2.getInstance().findByGameId(3);
@@ -116,7 +119,7 @@ public class GameDownloadTest {
         button.performClick();
         AppHost.until(() -> DownloadManager2.getInstance().findByGameId(3).getStatus() == 7, "the pause");
         long paused = DownloadManager2.getInstance().findByGameId(3).getOffset();
-        assertTrue(paused < 64 * 1024);
+        assertTrue(paused < 128 * 1024);
         list.getBinding().rvList.getAdapter().notifyDataSetChanged();
         AppHost.until(() -> "已暂停".contentEquals(((android.widget.TextView) rows.getChildAt(0)
                 .findViewById(com.dalsalor.zero.R.id.tv_status)).getText()), "the paused row");
@@ -134,10 +137,11 @@ public class GameDownloadTest {
     @Test
     public void aPackageFailingItsCheckEndsFailedAndATapDownloadsItAgain() {
         GameInfoActivity activity = startDownload(1);
-        AppHost.until(() -> DownloadManager2.getInstance().findByGameId(1).getStatus() == 5, "the failed download");
+        // The task fails on the download's thread; the button shows it once the main thread has the news.
+        AppHost.until(() -> DownloadManager2.getInstance().findByGameId(1).getStatus() == 5
+                && activity.getBinding().btDownload.getState() == 5, "the failed download on the button");
         DownloadEntity task = DownloadManager2.getInstance().findByGameId(1);
         assertFalse(new File(task.getPath()).exists());
-        assertEquals(5, activity.getBinding().btDownload.getState());
         assertEquals(1, AppHost.server().store().requests("gamefile/1.apk").size());
 
         com.dalsalor.zero.main.download.DownloadActivity list =
@@ -161,9 +165,9 @@ public class GameDownloadTest {
         GameInfoActivity activity = startDownload(4);
         AppHost.until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            return DownloadManager2.getInstance().findByGameId(4).getStatus() == 5;
-        }, "the retries to run out");
-        assertEquals(5, activity.getBinding().btDownload.getState());
+            return DownloadManager2.getInstance().findByGameId(4).getStatus() == 5
+                    && activity.getBinding().btDownload.getState() == 5;
+        }, "the retries to run out, on the button");
         String key = DownloadManager2.getInstance().findByGameId(4).getKey();
 
         activity.getBinding().btDownload.performClick();
