@@ -6,12 +6,14 @@ import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.vm.BaseViewModel
 import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.withdraw.UpdatePayPasswordBean
+import com.dalsalor.zero.manager.UserManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Setting the pay password in two steps, shared by the page and its two fragments: the password
  * entered (step 1), then entered again (step 2). The request carries the token that allows a
- * change (empty when the password is set for the first time).
+ * change (empty when the password is set for the first time). Once set, the user is read again, so
+ * the page that waited for the password sees it.
  */
 class PayPasswordViewModel2 : BaseViewModel() {
 
@@ -44,7 +46,10 @@ class PayPasswordViewModel2 : BaseViewModel() {
         subscriptionMap[KEY] = BTApp.getInstances().getHttpServer()
             .updatePayPassword(setPostParams(params))
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ setPasswordResult.value = it }, { setPasswordResult.value = BaseDataModel.onFail(it.message) })
+            .subscribe({
+                if (it.isSuccess) UserManager.instance.requestUserInfo()
+                setPasswordResult.value = it
+            }, { setPasswordResult.value = BaseDataModel.onFail(it.message) })
     }
 
     private companion object {

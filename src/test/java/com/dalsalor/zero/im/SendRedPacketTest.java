@@ -15,6 +15,7 @@ import com.dalsalor.zero.bean.im.RedPacketAttachment;
 import com.dalsalor.zero.dialog.InputPayPasswordDialog;
 import com.dalsalor.zero.main.im.activity.SendRedPacketActivity;
 import com.dalsalor.zero.main.withdraw.activity.SetPayPasswordActivity;
+import com.dalsalor.zero.manager.UserManager;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.binding.InputFormBinding;
 import zero.stub.server.Store;
 
-/** Job 7: a red packet paid with the pay password lowers the balance and arrives in the group. */
+/** Job 7: a red packet paid with the pay password (set from the send screen) lowers the balance and arrives in the group. */
 @RunWith(RobolectricTestRunner.class)
 public class SendRedPacketTest {
 
@@ -41,19 +42,13 @@ public class SendRedPacketTest {
 
     @Test
     public void aSentRedPacketLowersTheBalanceAndShowsInTheGroup() {
-        // An account an SMS login made (no login password), whose pay password is set on its page.
+        // An account an SMS login made (no login password and no pay password yet).
         Store store = AppHost.server().store();
         Store.User user = store.userByUsername("smsred01");
         if (user == null) user = store.addUser("smsred01", "", "13700007001");
         user.ttbAmount = 100;
         ImFlow.login("smsred01");
         assertEquals(0, ImFlow.enter("t1001").getCode());
-        Intent set = new Intent(AppHost.app(), SetPayPasswordActivity.class).putExtra(SetPayPasswordActivity.DATA, "");
-        SetPayPasswordActivity page = Robolectric.buildActivity(SetPayPasswordActivity.class, set).setup().get();
-        ((EditText) page.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.et_input)).setText("135790");
-        AppHost.until(() -> page.getBinding().viewPager.getCurrentItem() == 1, "the confirmation page");
-        ((EditText) page.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.et_input)).setText("135790");
-        AppHost.until(page::isFinishing, "the pay password set");
 
         Intent intent = new Intent(AppHost.app(), SendRedPacketActivity.class).putExtra(SendRedPacketActivity.TEAM_ID, "t1001");
         SendRedPacketActivity activity = Robolectric.buildActivity(SendRedPacketActivity.class, intent).setup().get();
@@ -64,6 +59,19 @@ public class SendRedPacketTest {
         binding.secondEditText.setText("3");
         assertTrue(binding.secondTextView.isEnabled());
         shadowOf(AppHost.app()).clearNextStartedActivities();
+        binding.secondTextView.performClick();
+
+        // No pay password yet: the send opens the page that sets it, where it is set.
+        Intent set = shadowOf(AppHost.app()).getNextStartedActivity();
+        assertEquals(SetPayPasswordActivity.class.getName(), set.getComponent().getClassName());
+        SetPayPasswordActivity page = Robolectric.buildActivity(SetPayPasswordActivity.class, set).setup().get();
+        ((EditText) page.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.et_input)).setText("135790");
+        AppHost.until(() -> page.getBinding().viewPager.getCurrentItem() == 1, "the confirmation page");
+        ((EditText) page.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.et_input)).setText("135790");
+        AppHost.until(page::isFinishing, "the pay password set");
+        AppHost.until(() -> UserManager.Companion.getInstance().getUserData().hasSetPayPassword(), "the user read again");
+
+        // Back on the send screen, the next tap sends.
         binding.secondTextView.performClick();
 
         // The pay password is set: its dialog asks for it, instead of the page setting it again.
