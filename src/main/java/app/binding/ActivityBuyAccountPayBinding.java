@@ -111,7 +111,7 @@ public class ActivityBuyAccountPayBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             tvGameName.setText(mOrderDetail == null ? "" : mOrderDetail.getGameName());
             tvTradeNo.setText(mOrderDetail == null ? "" : mOrderDetail.getBuyTradeNo());
         }
