@@ -93,7 +93,7 @@ public class ItemGameUserBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             tvGameUser.setText(mGameUser == null ? "" : mGameUser.getGameUserId());
         }
     }
