@@ -63,7 +63,7 @@ public class ItemTransactionGameBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
