@@ -105,7 +105,7 @@ public class ItemTransactionSellBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0 && mSellBean != null) {
+        if ((dirtyFlags & 0x3L) != 0 && mSellBean != null) {
             layoutAccount.tvTitle.setText(mSellBean.getSaleTradeTitle());
             layoutAccount.tvGameName.setText(mSellBean.getGameName());
             layoutAccount.tvPrice.setText(mSellBean.getAccountMoney());
