@@ -45,9 +45,9 @@ class GradientSpan(
         } else {
             // The horizontal gradient spans the measured text width.
             LinearGradient(
+                x,
                 0f,
-                0f,
-                width.toFloat(),
+                x + width.toFloat(),
                 0f,
                 startColor,
                 endColor,
