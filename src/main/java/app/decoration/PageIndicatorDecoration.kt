@@ -28,7 +28,7 @@ class PageIndicatorDecoration : RecyclerView.ItemDecoration() {
 
         // Midway between the first child's bottom and the list's bottom.
         val cy = (parent.height - parent.getChildAt(0).height) / 2 + parent.getChildAt(0).height
-        val totalWidth = itemCount * dotRadius * 2 * itemCount - dotSpacing * itemCount - 1
+        val totalWidth = itemCount * dotRadius * 2 + dotSpacing * (itemCount - 1)
         val startX = (parent.width - totalWidth) / 2
 
         // Only updated when exactly one child is visible, so mid-scroll the dots keep the previous
