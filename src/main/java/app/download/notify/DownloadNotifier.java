@@ -132,7 +132,7 @@ public class DownloadNotifier {
         builder.setWhen(System.currentTimeMillis());
         builder.setContentText(getStatusText(entity));
 
-        builder.setDefaults(Notification.FLAG_ONLY_ALERT_ONCE);
+        builder.setOnlyAlertOnce(true);
 
         builder.setSmallIcon(2131623937);
 
