@@ -16,6 +16,8 @@ class ReceivableAccountHolder(
     private val itemClick: Function1<Int, Unit>,
 ) : RecyclerView.ViewHolder(binding.root) {
     private val state = ReceivableAccountState()
+    private val defaultRoleNameMaxEms = binding.tvRoleName.maxEms
+    private val defaultRoleNameMaxWidth = binding.tvRoleName.maxWidth
 
     init {
         binding.state = state
@@ -27,7 +29,11 @@ class ReceivableAccountHolder(
         binding.tvLately.isVisible = state.lately.get()
         binding.root.setOnClickListener { onRootClick() }
         // Role-name width is only recomputed for the selected row.
-        if (!selectedPosition) return
+        if (!selectedPosition) {
+            if (defaultRoleNameMaxEms != -1) binding.tvRoleName.maxEms = defaultRoleNameMaxEms
+            else binding.tvRoleName.maxWidth = defaultRoleNameMaxWidth
+            return
+        }
 
         // Single-byte characters count as half width
         var n = 0
