@@ -33,6 +33,10 @@ class CallbackObserver<T : Any> : Observer<T> {
         onNextCallback = block
     }
 
+    fun setOnCompleteCallback(block:()->Unit){
+        onCompleteCallback = block
+    }
+
     override fun onComplete() {
         onCompleteCallback?.invoke()
     }
