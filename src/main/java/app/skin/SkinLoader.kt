@@ -127,7 +127,7 @@ object SkinLoader {
     private fun handleLoadSkinStatus(skinBean: SkinBean, recordBean: SkinRecordBean): SkinBean {
         Logger.debug(TAG, "上架皮肤包")
 
-        return if (recordBean.md5 == skinBean.contentMd5) {
+        return if (recordBean.md5 == skinBean.contentMd5 && !recordBean.filePath.isNullOrEmpty()) {
             Logger.debug(TAG, "皮肤包已存在, 直接加载")
             SkinManager.getInstance().loadSkin(recordBean.filePath, recordBean.md5)
             SkinRecordManager.applyRecord(skinBean, recordBean)
@@ -156,7 +156,7 @@ object SkinLoader {
         // isLoadSkin, so the package is only downloaded and recorded.
         SkinManager.getInstance().resetSkin()
 
-        return if (recordBean.md5 == skinBean.contentMd5) {
+        return if (recordBean.md5 == skinBean.contentMd5 && !recordBean.filePath.isNullOrEmpty()) {
             SkinRecordManager.applyRecord(skinBean, recordBean)
             SkinBean.empty()
         } else {
