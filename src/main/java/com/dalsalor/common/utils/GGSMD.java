@@ -936,10 +936,9 @@ public class GGSMD {
                     object.put(GGSMD.page_link, pageLink);
                     break;
 
-                // Type 3 here also stores the link under page_ID and does not read the pageID
-                // argument.
+                // Type 3 here stores the pageID argument under page_ID.
                 case (3):
-                    object.put(GGSMD.page_ID, pageLink);
+                    object.put(GGSMD.page_ID, pageID);
                     object.put(GGSMD.page_link, pageLink);
                     break;
 
