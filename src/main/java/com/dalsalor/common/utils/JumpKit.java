@@ -136,10 +136,15 @@ public class JumpKit {
                     break;
                 }
 
+                final int gameIdInt = GameIdUtils.INSTANCE.parseIntSafe(gameId);
+                if (gameIdInt <= 0) {
+                    break;
+                }
+
                 if (from != null) {
-                    GameInfoActivity.jump(activity, Integer.parseInt(gameId), tab, false, null, from);
+                    GameInfoActivity.jump(activity, gameIdInt, tab, false, null, from);
                 } else {
-                    GameInfoActivity.jump(activity, Integer.parseInt(gameId), tab);
+                    GameInfoActivity.jump(activity, gameIdInt, tab);
                 }
                 return new DeepLinkJumpResult(true, true);
             case "/chat":  // 群聊
@@ -151,7 +156,11 @@ public class JumpKit {
                 return new DeepLinkJumpResult(true, true);
             case "/web":   // 打开链接
                 String webUrl = uri.toString();
-                String linkUrl = webUrl.substring(webUrl.indexOf("=") + 1);
+                int eqIndex = webUrl.indexOf("=", Math.max(webUrl.indexOf("?"), 0));
+                if (eqIndex < 0) {
+                    break;
+                }
+                String linkUrl = webUrl.substring(eqIndex + 1);
 
                 if (TextUtils.isEmpty(linkUrl)) {
                     break;

@@ -2,6 +2,7 @@ package com.dalsalor.zero.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,5 +66,17 @@ public class DeepLinkTest {
         assertEquals(host.log().toString(), GameInfoActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(7, started.intent.getIntExtra("game_id", 0));
         assertEquals(MainActivity.REQUEST_CODE_DEEP_LINK, started.requestCode);
+    }
+
+    @Test
+    public void aGameLinkWhoseIdIsNoNumberLeavesMainShowing() {
+        host.launch(Uri.parse("zero://app/gameinfo?gameId=moss"));
+        host.settle();
+        host.run(300);
+        MainActivity main = host.find(MainActivity.class);
+        assertNotNull(host.log().toString(), main);
+        for (android.content.Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertNotEquals(GameInfoActivity.class.getName(), next.getComponent().getClassName());
+        }
     }
 }
