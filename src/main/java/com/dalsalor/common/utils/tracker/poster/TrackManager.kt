@@ -20,7 +20,7 @@ class TrackManager(private val trackHandler: TrackHandler) {
         GlobalScope.launch(Dispatchers.Default) {
             // A running drain loop will pick up the newly offered event, so a second loop is not
             // started.
-            if (isRunning.get()) return@launch
+            if (!isRunning.compareAndSet(false, true)) return@launch
             next()
         }
     }
@@ -32,7 +32,8 @@ class TrackManager(private val trackHandler: TrackHandler) {
         }
         val event = trackerQueue.poll() ?: run {
             isRunning.set(false)
-            return
+            if (trackerQueue.isEmpty() || !isRunning.compareAndSet(false, true)) return
+            return next()
         }
         isRunning.set(true)
         trackHandler.post(event)
