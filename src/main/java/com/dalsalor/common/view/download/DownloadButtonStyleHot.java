@@ -43,12 +43,10 @@ public class DownloadButtonStyleHot implements DownloadProgressButton.OnCustomSt
             case 6:
             case 7:
             case 13:
-                // these states only change the text color
+                // these states share one text color
                 tv_status.setTextColor(0xff35280b);
-                // Returning here skips setText and the second switch. States 6, 7 and 13 keep the
-                // previous text, drawable and bar level, and their progress branches below never
-                // run.
-                return;
+                // States 6, 7 and 13 then get their text and progress bar updated below.
+                break;
             case 8:
                 tv_status.setTextColor(0xffffffff);
                 break;
@@ -62,7 +60,7 @@ public class DownloadButtonStyleHot implements DownloadProgressButton.OnCustomSt
                 break;
         }
 
-        // This runs for every state that gets past the return, including unlisted ones, which keep
+        // This runs for every state, including unlisted ones, which keep
         // their old color.
         tv_status.setText(mCurrentText);
 
