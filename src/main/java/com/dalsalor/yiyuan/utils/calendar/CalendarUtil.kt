@@ -119,7 +119,7 @@ class CalendarUtil {
                     permissionDisposable?.dispose()
                     permissionDisposable = null
                     if (granted) {
-                        activity.lifecycleScope.launch {
+                        activity.lifecycleScope.launch(Dispatchers.IO) {
                             // An exception from the lookup, the calendar creation or either insert
                             // becomes callback(false).
                             runCatching {
@@ -141,9 +141,9 @@ class CalendarUtil {
                                         ?.let { uri -> ContentUris.parseId(uri) }
                                 }
                                 result?.let {
-                                    withContext(Dispatchers.Main) { callback(true) }
                                     this@CalendarUtil.addReminder(it, activity)
-                                }
+                                    withContext(Dispatchers.Main) { callback(true) }
+                                } ?: withContext(Dispatchers.Main) { callback(false) }
                             }.onFailure {
                                 withContext(Dispatchers.Main) { callback(false) }
                             }
