@@ -2,6 +2,7 @@ package com.dalsalor.zero.custom.dkplayer
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,7 @@ import com.dalsalor.zero.custom.dkplayer.component.ErrorView
 import com.dalsalor.zero.custom.dkplayer.component.TitleView
 import com.dalsalor.zero.custom.dkplayer.component.VodControlView
 import com.bumptech.glide.Glide
-import java.net.URLEncoder
+
 import xyz.doikki.videoplayer.ijk.IjkPlayer
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
@@ -44,8 +45,7 @@ class DkPlayerView @JvmOverloads constructor(
     }
 
     fun setUp(url: String) {
-        val encodeUrl = URLEncoder.encode(url, "UTF-8")
-        val link = encodeUrl.replace("%3A", ":").replace("%2F", "/")
+        val link = Uri.encode(url, ":/?#[]@!\$&'()*+,;=%")
         videoView.setUrl(link)
         // videoView is added to the container only once, because adding a view that already has a
         // parent throws. Index 0 places it beneath the container's other children.
@@ -86,8 +86,7 @@ class DkPlayerView @JvmOverloads constructor(
     }
 
     fun playUrl(url: String, autoPlay: Boolean) {
-        val encodeUrl = URLEncoder.encode(url, "UTF-8")
-        val link = encodeUrl.replace("%3A", ":").replace("%2F", "/")
+        val link = Uri.encode(url, ":/?#[]@!\$&'()*+,;=%")
         videoView.setUrl(link)
         // Auto-play always starts muted. applyAutoPlay then shows the volume-off icon to match.
         if (autoPlay) {
