@@ -36,7 +36,10 @@ public class TabMediator {
 
     private final boolean autoRefresh;
 
+    private boolean populating;
+
     private void populateTabs(RecyclerView.Adapter<?> adapter) {
+        populating = true;
         tabLayout.removeAllTabs();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             TabLayout.Tab tab = tabLayout.newTab();
@@ -46,6 +49,7 @@ public class TabMediator {
         if (adapter.getItemCount() > 0) {
             tabLayout.selectTab(tabLayout.getTabAt(Math.min(viewPager.getCurrentItem(), adapter.getItemCount() - 1)));
         }
+        populating = false;
     }
 
     public void attach() {
@@ -81,7 +85,9 @@ public class TabMediator {
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                viewPager.setCurrentItem(tab.getPosition());
+                if (!populating) {
+                    viewPager.setCurrentItem(tab.getPosition());
+                }
             }
 
             @Override
