@@ -8,6 +8,7 @@ import com.dalsalor.zero.bean.base.BaseDataListModel
 import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.utils.VideoCompressHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -19,6 +20,13 @@ import java.io.File
  * each answering on its own LiveData.
  */
 class UploadViewModel : BaseViewModel() {
+
+    private val uploadDisposables = CompositeDisposable()
+
+    override fun onCleared() {
+        uploadDisposables.clear()
+        super.onCleared()
+    }
 
     /** Compresses the video; data is the compressed file's path. */
     fun compressVideo(path: String): LiveData<BaseDataModel<String>> {
@@ -38,13 +46,13 @@ class UploadViewModel : BaseViewModel() {
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("file", file.name, file.asRequestBody("video/mp4".toMediaTypeOrNull()))
             .build()
-        BTApp.getInstances().httpServer
+        uploadDisposables.add(BTApp.getInstances().httpServer
             .uploadCommentVideo(body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ live.value = it }, {
                 live.value = BaseDataListModel<String>().apply { code = -1; message = it.message }
-            })
+            }))
         return live
     }
 }
