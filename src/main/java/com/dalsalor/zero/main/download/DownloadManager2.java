@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.dalsalor.common.db.db.DownloadDataBase;
@@ -596,6 +598,8 @@ public class DownloadManager2 implements DownloadListener {
 
         // Rows enter the shared list before their statuses are corrected below. Apart from
         // markInstalled, the corrections stay in memory and are not written back.
+        // The shared list is only changed on the main thread, where the UI also reads it.
+        new Handler(Looper.getMainLooper()).post(() -> {
         this.tasks.addAll(tasks);
         for (DownloadEntity task: tasks) {
             if(task.getStatus() == 2){
@@ -636,6 +640,7 @@ public class DownloadManager2 implements DownloadListener {
                 }
             }
         }
+        });
     }
 
     /**
