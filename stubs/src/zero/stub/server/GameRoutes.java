@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * game's own gameDownUrl and md5code where it gives them), two VIP levels, comment types, and, for a game with onlineStatus 2, the launch data (upcoming: reserve).
  * A reservation (game/onlineGame) or a test preorder (game/internalTestOnlineGame) is kept per user
  * and shows in the next detail. The package file honours "Range: bytes=N-" by sending the bytes from
- * N on (the app appends what it receives). Download reports are only recorded (Store.requests).
+ * N on with 206 (the app appends them; a 200 makes it write the whole file again). Download reports are only recorded (Store.requests).
  * Comments (comment/getgamecomment, addComment, praise, deletecomment) are kept in memory: a new one
  * shows first in its game's list (orderType 1, the default, puts the most liked first), a like
  * toggles per user, only one's own comment can be deleted. A comment's page (getCommentDetail) lists
@@ -103,8 +103,8 @@ final class GameRoutes implements Router.Routes {
             r.open("GET", "gamefile/" + gameId + ".apk", call -> {
                 byte[] bytes = packageOf(gameId);
                 int from = rangeStart(call.header("Range"));
-                if (from > 0 && from < bytes.length) bytes = Arrays.copyOfRange(bytes, from, bytes.length);
-                return Reply.binary("application/vnd.android.package-archive", bytes);
+                if (from <= 0 || from >= bytes.length) return Reply.binary("application/vnd.android.package-archive", bytes);
+                return Reply.binary(206, "application/vnd.android.package-archive", Arrays.copyOfRange(bytes, from, bytes.length));
             });
         }
 

@@ -119,7 +119,12 @@ public final class Reply {
     }
 
     static Reply binary(String contentType, byte[] bytes) {
-        return new Reply(200, contentType, bytes);
+        return binary(200, contentType, bytes);
+    }
+
+    /** 206 answers a Range request with the bytes it asked for. */
+    static Reply binary(int httpStatus, String contentType, byte[] bytes) {
+        return new Reply(httpStatus, contentType, bytes);
     }
 
     /**

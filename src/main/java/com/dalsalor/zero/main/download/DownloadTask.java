@@ -50,7 +50,7 @@ public class DownloadTask extends AsyncTask<String, Long, File> {
         do {
             success = false;
             file = download(url, params);
-            if (StringUtils.isEmpty(md5) || file == null || isCancelled() || retryCount >= 3) {
+            if (StringUtils.isEmpty(md5) || file == null || isCancelled()) {
                 break;
             }
             String fileMd5 = FileUtils.getFileMd5(file.getAbsolutePath());
@@ -65,6 +65,9 @@ public class DownloadTask extends AsyncTask<String, Long, File> {
                 if (length >= totalLength) {
                     break;
                 }
+            }
+            if (retryCount >= 3) {
+                break;
             }
             incrementRetry();
         } while (true);
@@ -113,6 +116,13 @@ public class DownloadTask extends AsyncTask<String, Long, File> {
             }
             Response r = client.newCall(request).execute();
             in = r.body().byteStream();
+            if (haveDownloaded && r.code() == 200) {
+                // 服务器未支持断点续传，重新写入完整文件
+                out.close();
+                out = new FileOutputStream(file, false);
+                downloadSize = 0;
+                stats.setStartOffset(downloadSize);
+            }
 
             int length;
             byte[] buffer = new byte[1024];
