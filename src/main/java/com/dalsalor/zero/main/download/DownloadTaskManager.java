@@ -595,6 +595,12 @@ public class DownloadTaskManager {
 
                 }
             } else {
+                if (request != null) {
+                    runningCount--;
+                    runningTasks.remove(url);
+                    asyncTasks.remove(url);
+                    urls.remove(url);
+                }
                 callback.setRequestMissing(true);
                 Logger.error(TAG, "finish request ==null");
                 notifyFinished(url, file);
@@ -610,7 +616,9 @@ public class DownloadTaskManager {
                 DownloadManager2.initInstance(getContext(DownloadTaskManager.this)).updateTask(entity);
                 deleteDownload(url);
             } else if (entity != null) {
-                notifyFinished(url, file);
+                if (request != null) {
+                    notifyFinished(url, file);
+                }
                 DownloadManager.getInstance().send(buildRetryBean(url));
             }
         }
