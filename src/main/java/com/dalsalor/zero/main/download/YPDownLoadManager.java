@@ -351,6 +351,8 @@ public class YPDownLoadManager {
         }
         taskMap.clear();
         requestMap.clear();
+        queue.clear();
+        urls.clear();
 
     }
 
@@ -446,7 +448,9 @@ public class YPDownLoadManager {
                 mContext.startActivity(i);
             } else {
                 ToastKit.show(mContext,"文件有误,请重新下载-4");
-                XZYC.sb(download.getGameId(), download.getGameName(), "文件有误,请重新下载-4,包解析异常 " + exists + "  " + b, download.getUrl());
+                if (download != null) {
+                    XZYC.sb(download.getGameId(), download.getGameName(), "文件有误,请重新下载-4,包解析异常 " + exists + "  " + b, download.getUrl());
+                }
             }
 
         } catch (Exception e) {
