@@ -72,10 +72,9 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.ItemVi
 
     public String getTime(long size, long sizeLast) {
 
-        // Both values are whole units of 1024*1000 bytes, because the division is done on longs
-        // before widening to double.
-        double speed = size / (1024 * 1000);
-        double last = sizeLast / (1024 * 1000);
+        // Both values are in units of 1024*1000 bytes, keeping the fractional part.
+        double speed = size / (1024.0 * 1000);
+        double last = sizeLast / (1024.0 * 1000);
 
 
         // s is in seconds: remaining units over twice the speed units. Speed 2 and remaining 10
@@ -208,16 +207,19 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.ItemVi
         } else if (entity.getStatus() == 15) {
             binding.tvStatus.setVisibility(View.VISIBLE);
             binding.tvStatus.setText("分包失败请重试");
+            binding.tvStatus.setTextColor(Color.parseColor("#8A8A8F"));
             binding.llDownload.setVisibility(View.GONE);
 
         } else if (entity.getStatus() == 13) {
             binding.tvStatus.setVisibility(View.VISIBLE);
             binding.tvStatus.setText("准备下载请稍等");
+            binding.tvStatus.setTextColor(Color.parseColor("#8A8A8F"));
             binding.llDownload.setVisibility(View.GONE);
 
         } else if (entity.getStatus() == 6) {
             binding.tvStatus.setVisibility(View.VISIBLE);
             binding.tvStatus.setText("等待中，最多同时下载2个游戏");
+            binding.tvStatus.setTextColor(Color.parseColor("#8A8A8F"));
             binding.llDownload.setVisibility(View.GONE);
 
         } else if (entity.getStatus() == 1) {
