@@ -64,8 +64,8 @@ public class DownloadNotifyManager {
      * 125 gives 2分5秒.
      */
     private String getTime(long yizhuanyu, long total) {
-        double kb = yizhuanyu / 1024000;
-        double totalKb = total / 1024000;
+        double kb = yizhuanyu / 1024000d;
+        double totalKb = total / 1024000d;
         double speed = kb / 0.5d;
         int sy = (int) (totalKb / speed);
         if (sy > 60 * 60) {
@@ -122,7 +122,7 @@ public class DownloadNotifyManager {
         builder.setContentTitle(down.getGameName());
         builder.setWhen(System.currentTimeMillis());
         builder.setContentText(getDesc(down));
-        builder.setDefaults(Notification.FLAG_ONLY_ALERT_ONCE);
+        builder.setOnlyAlertOnce(true);
         builder.setSmallIcon(R.mipmap.ic_launcher);
         // The percent is computed in long math, so 50 of 200 gives 25. A zero or unknown total
         // shows 0.
