@@ -2,6 +2,7 @@ package com.dalsalor.zero.main.download.report;
 
 import android.content.Context;
 import android.os.Build;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.work.Constraints;
@@ -114,6 +115,7 @@ public class ReportCenter {
                             String message = String.format("%s %s %d", throwable.getMessage(), downloadTask.getKey(), downLoadEvent.getStatus());
                             ReportException reportException = new ReportException(message);
                             reportException.setStackTrace(throwable.getStackTrace());
+                            Log.e(TAG, message, reportException);
                         } else {
                             // The retry carries the same fields as the request, apart from token,
                             // and always includes isFirstRequest and failReason whatever the
