@@ -180,7 +180,8 @@ public class WriteCommentTest {
         GameInfoActivity page = GameInfoTest.open(5, "comment");
         AppHost.until(() -> comments(page) != null, "the comments tab");
         page.getBinding().tvComment.performClick();
-        GameCommentActivity activity = editor(shadowOf(AppHost.app()).getNextStartedActivity()).get();
+        ActivityController<GameCommentActivity> controller = editor(shadowOf(AppHost.app()).getNextStartedActivity());
+        GameCommentActivity activity = controller.get();
         activity.getBinding().ratingBar.setSource(5f);
         activity.getBinding().etContent.setText("The arena fights are fast and fair every time");
 
@@ -198,5 +199,8 @@ public class WriteCommentTest {
         java.util.List<zero.stub.server.Store.Request> sent = AppHost.server().store().requests("comment/addComment");
         String params = sent.get(sent.size() - 1).params.toString();
         assertTrue(params, params.contains("comment-video-"));
+        // A small video is uploaded as picked, so closing the editor leaves the user's file alone.
+        controller.pause().stop().destroy();
+        assertTrue("the picked video is still on the device", video.exists());
     }
 }

@@ -60,6 +60,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.simple.eventbus.EventBus
 import com.dalsalor.zero.utils.ResourceUtils
 import java.io.File
@@ -207,7 +208,6 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
         // applyGameInfo can see replayBean.
         if (commentId == -1) {
             loadCache()
-            gameInfoViewModel.getCommentInfo(gameId)
         } else {
             replayViewModel.loadPage(1, commentId)
             observeReplay()
@@ -334,8 +334,12 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
         // before then because they call it through ?.
         lifecycleScope.launch(Dispatchers.IO) {
             val dao = GameCommentDataBase.getInstance(BTApp.getContext()).gameCommentDao
-            cachedComment = dao.getGameComment(gameId)
-            commentDao = dao
+            val cached = dao.getGameComment(gameId)
+            withContext(Dispatchers.Main) {
+                cachedComment = cached
+                commentDao = dao
+                gameInfoViewModel.getCommentInfo(gameId)
+            }
         }
     }
 
@@ -357,16 +361,15 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
                 } else {
                     val pattern = Pattern.compile("[\u4e00-\u9fa5|\\！|\\，|\\。|\\（|\\）|\\《|\\》|\\“|\\”|\\？|\\：|\\；|\\【|\\】]")
                     // When the path matches the pattern, the file is renamed in place to the
-                    // current time in milliseconds plus everything from the first '.' of the path.
-                    // For example "/x/clip.mp4" becomes "/x/<millis>.mp4".
-                    if (pattern.matcher(path).find() && path.indexOf('.', 0, false) > 0) {
+                    // current time in milliseconds plus everything from the first '.' of the file
+                    // name. For example "/x/clip.mp4" becomes "/x/<millis>.mp4".
+                    if (pattern.matcher(path).find() && File(path).name.indexOf('.', 0, false) > 0) {
                         val videoFile = File(path)
                         val parent = videoFile.parent
                         path = File(parent,
-                            "${System.currentTimeMillis()}${path.substring(path.indexOf('.', 0, false))}")
+                            "${System.currentTimeMillis()}${videoFile.name.substring(videoFile.name.indexOf('.', 0, false))}")
                             .also { videoFile.renameTo(it) }.absolutePath
-                        // The parent directory is rescanned so the media store picks up the
-                        // renamed file.
+                        // The renamed file is scanned so the media store picks it up.
                         scanMediaFile(File(path))
                     }
                     showLocalVideo(path)
@@ -391,16 +394,20 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
 
     private fun isVideoTooLong(filePath: String): Boolean {
         val metadataRetriever = MediaMetadataRetriever()
-        metadataRetriever.setDataSource(filePath)
-        val duration = java.lang.Long.valueOf(
-            metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        )
-        // Duration is in milliseconds; 180000 ms is 3 minutes.
-        return duration > 180000
+        try {
+            metadataRetriever.setDataSource(filePath)
+            val duration = java.lang.Long.valueOf(
+                metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+            )
+            // Duration is in milliseconds; 180000 ms is 3 minutes.
+            return duration > 180000
+        } finally {
+            metadataRetriever.release()
+        }
     }
 
     private fun scanMediaFile(file: File) {
-        MediaScannerConnection.scanFile(this, arrayOf(file.parentFile.absolutePath), null) { _, _ -> }
+        MediaScannerConnection.scanFile(this, arrayOf(file.absolutePath), null) { _, _ -> }
     }
 
     private fun showLocalVideo(path: String) {
@@ -587,17 +594,30 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
                 removeUploadingPlaceholders()
                 urlList.addAll(model.getDataList())
                 refreshImageList()
+                if (waitingForUpload && !urlList.contains("uploading")) {
+                    waitingForUpload = false
+                    submitComment()
+                }
             }
             -1 -> {
                 removeUploadingPlaceholders()
                 refreshImageList()
+                stopWaitingForUpload()
                 showToast(ResourceUtils.getString(R.string.tip_image_load_error))
             }
             else -> {
                 removeUploadingPlaceholders()
                 refreshImageList()
+                stopWaitingForUpload()
                 showToast(model.message)
             }
+        }
+    }
+
+    private fun stopWaitingForUpload() {
+        if (waitingForUpload) {
+            waitingForUpload = false
+            hideLoadingDialog()
         }
     }
 
@@ -622,9 +642,9 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
     }
 
     override fun onDestroy() {
-        // When no compression ran, uploadedVideoPath equals videoPath (see submitComment), so this
-        // path is the picked file itself.
-        if (StringUtils.isNotEmpty(uploadedVideoPath)) {
+        // When no compression ran, uploadedVideoPath equals videoPath (see submitComment), so the
+        // file is deleted only when it differs from the picked one.
+        if (StringUtils.isNotEmpty(uploadedVideoPath) && uploadedVideoPath != videoPath) {
             FileUtils.delete(uploadedVideoPath)
         }
         super.onDestroy()
