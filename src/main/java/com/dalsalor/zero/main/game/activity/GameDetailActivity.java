@@ -295,8 +295,8 @@ public class GameDetailActivity extends BaseActivity {
      */
     public final void applyPushAction() {
         if(pushAction == PushClickAction.GAME_DETAIL_TAB_VIP) {
-            if(tabFragments.size() > 0) {
-                binding.viewPager.setCurrentItem(tabFragments.size() - 1);
+            if(tabFragments.size() > 1) {
+                binding.viewPager.setCurrentItem(tabFragments.size() - 2);
             }
         }else {
             header.handlePushAction(pushAction);
@@ -340,7 +340,7 @@ public class GameDetailActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
-                if(position == 2 && gameInfo != null){
+                if(position == (hasCommentTab && commentFragment != null ? 2 : 1) && gameInfo != null){
                     GGSMD.detailsPageVipPriceButtonClickCount(gameId, gameInfo.getGameName());
                 }
             }
@@ -1042,9 +1042,7 @@ public class GameDetailActivity extends BaseActivity {
                 OpenServerActivity.Companion.jump(this, gameId);
                 break;
             case 16:
-                if(gameInfo != null) {
-                    VoucherListActivity.jump(this, gameId, gameInfo.getGameName());
-                }
+                VoucherListActivity.jump(this, gameId, gameInfo != null ? gameInfo.getGameName() : "");
                 break;
             default:
                 break;
