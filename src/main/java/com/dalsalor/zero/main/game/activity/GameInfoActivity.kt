@@ -139,6 +139,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
             if (requestCode != null && context is Activity) {
                 context.startActivityForResult(intent, requestCode)
             } else {
+                if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(intent)
             }
         }
@@ -411,6 +412,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
         gameInfo = data
         binding.gameInfo = data
         updateTabVisibility(data)
+        val firstLoad = !tabsInitialized
         setupTabs(data)
         // Pending push actions are handled only after the header has its data, since some of them
         // act on header views.
@@ -420,7 +422,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfoBinding>() {
         }
         // scrollToComment jumps to position 1, which is the comment tab only when hasCommentTab()
         // is true; otherwise it is the VIP tab.
-        if (actionType == 1) {
+        if (firstLoad && actionType == 1) {
             scrollToComment()
         }
     }
