@@ -43,7 +43,9 @@ class CommentAdapter(
         const val ITEM_LOADING = 1
 
         class CommentItemVH(var mBinding: ItemGameinfoCommentBinding) :
-            RecyclerView.ViewHolder(mBinding.root)
+            RecyclerView.ViewHolder(mBinding.root) {
+            val defaultMaxLines = mBinding.tvContent.maxLines
+        }
 
         class LoadingItemVH(var mBinding: MessageLoadMoreBinding) :
             RecyclerView.ViewHolder(mBinding.root)
@@ -74,6 +76,8 @@ class CommentAdapter(
                 if (item.praiseSelf) R.color.app_text else R.color._8A8A8F
             )
         )
+        holder.mBinding.showDelete = false
+        holder.mBinding.tvContent.maxLines = holder.defaultMaxLines
         holder.mBinding.clRoot.setOnLongClickListener {
             // Returning true consumes the long press, so no click fires after it shows the delete
             // button.
