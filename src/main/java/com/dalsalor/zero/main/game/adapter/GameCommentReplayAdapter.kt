@@ -66,6 +66,7 @@ class GameCommentReplayAdapter(dataArray: ArrayList<MessageReplayBean.Data>) : M
 
     override fun convertItem(holder: MVVMBaseViewHolder<ItemGameinfoReplayBinding>, item: MessageReplayBean.Data) {
         holder.mBinding.vm = item
+        holder.mBinding.showDelete = false
         // Rows are recycled, so both branches must set the icon. Otherwise a reused row keeps the
         // previous item's like state.
         if (item.praiseSelf) {
@@ -94,6 +95,8 @@ class GameCommentReplayAdapter(dataArray: ArrayList<MessageReplayBean.Data>) : M
                 holder.mBinding.showDelete = true
                 true
             }
+        } else {
+            holder.mBinding.clRoot.setOnLongClickListener(null)
         }
         holder.mBinding.click = object : TopicMessageAdapter.MessageItemListener {
             override fun onClick(type: Int) {
