@@ -150,16 +150,16 @@ public class GameInfoImageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             });
 
+            RecyclerView.LayoutParams params1 = (RecyclerView.LayoutParams) root.getLayoutParams();
+            params1.setMarginStart(imageViewHolder.defaultMarginStart);
+            params1.setMarginEnd(imageViewHolder.defaultMarginEnd);
             if (position == 0) {
-                RecyclerView.LayoutParams params1 = (RecyclerView.LayoutParams) root.getLayoutParams();
                 params1.setMarginStart(DensityUtils.dp2px(17, context));
-                root.setLayoutParams(params1);
 
             } else if (position == getItemCount() - 1) {
-                RecyclerView.LayoutParams params1 = (RecyclerView.LayoutParams) root.getLayoutParams();
                 params1.setMarginEnd(DensityUtils.dp2px(17, context));
-                root.setLayoutParams(params1);
             }
+            root.setLayoutParams(params1);
         }
 
     }
@@ -191,9 +191,16 @@ public class GameInfoImageAdapter extends RecyclerView.Adapter<RecyclerView.View
     public static class ImageViewHolder extends RecyclerView.ViewHolder {
         public ItemGameInfoImageImgBinding imgBinding;
 
+        private final int defaultMarginStart;
+
+        private final int defaultMarginEnd;
+
         public ImageViewHolder(ItemGameInfoImageImgBinding imgBinding) {
             super(imgBinding.getRoot());
             this.imgBinding = imgBinding;
+            ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) imgBinding.rlRoot.getLayoutParams();
+            this.defaultMarginStart = lp.getMarginStart();
+            this.defaultMarginEnd = lp.getMarginEnd();
         }
     }
 }
