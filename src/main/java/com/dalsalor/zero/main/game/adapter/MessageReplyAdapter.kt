@@ -109,6 +109,8 @@ class MessageReplyAdapter(dataArray: ArrayList<MessageReplayBean.Data>) :
                 holder.mBinding.showDelete = true
                 true
             }
+        } else {
+            holder.mBinding.clRoot.setOnLongClickListener(null)
         }
         // A second delete path. It reports the position at click time, like type 0 above.
         holder.mBinding.llDelete.setOnClickListener {
