@@ -80,6 +80,11 @@ public class TabAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public CharSequence getPageTitle(int position) {
         // The modulo wraps the index, e.g. with 3 titles position 4 shows title 1.
         return list_Title.get(position % list_Title.size());
