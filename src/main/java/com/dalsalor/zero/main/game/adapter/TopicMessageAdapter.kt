@@ -33,13 +33,16 @@ class TopicMessageAdapter(dataArray: ArrayList<TopicCommentBean.DataPage.Result>
 
     private val bindingList = ArrayList<ItemTopicMessageBinding>()
 
+    private var contentMaxLines = Int.MAX_VALUE
+
 
     @SuppressLint("SetTextI18n")
     override fun convertItem(holder: MVVMBaseViewHolder<ItemTopicMessageBinding>, item: TopicCommentBean.DataPage.Result) {
         // Holders are recycled, so the menu state is reset on every bind.
         holder.mBinding.setShowDelete(false)
         holder.mBinding.setVm(item)
-        bindingList.add(holder.mBinding)
+        if (!bindingList.contains(holder.mBinding)) bindingList.add(holder.mBinding)
+        holder.mBinding.tvContent.maxLines = contentMaxLines
 
         // lineCount stays 0 until the TextView is laid out, so the check waits on the main thread
         // before reading it.
@@ -183,7 +186,9 @@ class TopicMessageAdapter(dataArray: ArrayList<TopicCommentBean.DataPage.Result>
 
     override fun getBinding(parent: ViewGroup): ViewBinding {
         // attachToParent is false because the RecyclerView attaches item views itself.
-        return ItemTopicMessageBinding.inflate(LayoutInflater.from(context), parent, false)
+        return ItemTopicMessageBinding.inflate(LayoutInflater.from(context), parent, false).also {
+            contentMaxLines = it.tvContent.maxLines
+        }
     }
 
 }
