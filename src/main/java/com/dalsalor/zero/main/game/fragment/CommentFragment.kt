@@ -55,6 +55,7 @@ class CommentFragment : BTBaseFragment() , BaseMVVMSelectedAdapter.OnSelectListe
     private var agreeIv: ImageView? = null
 
     private var deletePosition = -1
+    private var deleteItem: GameCommentBean.Data.DataPage.Result? = null
     private var agreePosition = -1
     private val data = ArrayList<GameCommentBean.Data.DataPage.Result>()
 
@@ -103,13 +104,17 @@ class CommentFragment : BTBaseFragment() , BaseMVVMSelectedAdapter.OnSelectListe
     }
 
     private fun deleteComment() = Observer<BaseModel> {
+        val item = deleteItem
+        deleteItem = null
         when (it.code){
             0 -> {
                 ToastKit.show(requireContext(), "删除成功")
-                // Removes the row recorded in onDelete, so deletePosition must still point at the
-                // same item.
-                data.removeAt(deletePosition)
-                adapter.notifyDataSetChanged()
+                // Removes the item recorded in onDelete, wherever it now sits in the list.
+                val index = data.indexOfFirst { row -> row === item }
+                if (index >= 0) {
+                    data.removeAt(index)
+                    adapter.notifyDataSetChanged()
+                }
             }
             -1->{
                 ToastKit.show(requireContext(), "系统错误")
@@ -217,11 +222,12 @@ class CommentFragment : BTBaseFragment() , BaseMVVMSelectedAdapter.OnSelectListe
                 viewModel.likeComment(data[position].commentId)
             }
 
-            // The position is stored before the request so deleteComment can remove that row when
-            // the reply succeeds. A second delete before the reply overwrites it.
+            // The item is stored before the request so deleteComment can remove that row when
+            // the reply succeeds. A second delete cancels the first request and takes its place.
             override fun onDelete(position: Int) {
                 EventBus.getDefault().post("" , "game_comment_delete")
                 deletePosition = position
+                deleteItem = data[position]
                 viewModel.deleteComment(data[position].commentId)
             }
         })
@@ -330,14 +336,23 @@ class CommentFragment : BTBaseFragment() , BaseMVVMSelectedAdapter.OnSelectListe
                 setGameOrderType(it)
             }
             -1 -> {
+                resetPageOnError()
                 adapter.setLoadingStatus(0)
                 showToast_("系统错误")
             }
             else -> {
+                resetPageOnError()
                 adapter.setLoadingStatus(0)
                 showToast_(it.message)
             }
         }
+    }
+
+    private fun resetPageOnError() {
+        if (isOnLoad && viewModel.pageNo > 1) {
+            viewModel.pageNo = viewModel.pageNo - 1
+        }
+        isOnLoad = false
     }
 
     /**
