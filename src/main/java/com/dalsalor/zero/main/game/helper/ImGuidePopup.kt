@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.dalsalor.zero.R
@@ -38,6 +40,9 @@ class ImGuidePopup(private val gameId: Int, private val gameName: String?) {
         }
         popup.setOnDismissListener { countdown.removeObserver(observer) }
         countdown.observe(activity, observer)
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) popup.dismiss()
+        })
         anchor.post {
             if (!activity.isFinishing) popup.showAsDropDown(anchor, 0, -anchor.height * 3)
         }
