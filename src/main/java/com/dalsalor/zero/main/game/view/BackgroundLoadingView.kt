@@ -12,7 +12,7 @@ import com.dalsalor.zero.R
 class BackgroundLoadingView@JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 1
+    defStyleAttr: Int = 0
 ): LinearLayout(context, attrs, defStyleAttr){
 
     /**
