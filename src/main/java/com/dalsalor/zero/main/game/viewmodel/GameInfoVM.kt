@@ -62,6 +62,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
     fun queryRelaSubject(gameId: Int) {
         val map = HashMap<String, Any>()
         map["gameId"] = gameId
+        subscriptionMap["subjectfront/queryrelasubject"]?.dispose()
         subscriptionMap["subjectfront/queryrelasubject"] = BTApp.getInstances().httpServer
                 .getQueryRelativeSubject(setGetParams(map))
                 .subscribeOn(Schedulers.io())
@@ -163,7 +164,11 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
                     subscriptionMap["comment/getgamecomment"] = null
                     // On failure an empty GameCommentBean is posted, so observers still get a
                     // value.
-                    commentLiveData.postValue(GameCommentBean())
+                    if (isDetail) {
+                        detailLiveData.postValue(GameCommentBean())
+                    } else {
+                        commentLiveData.postValue(GameCommentBean())
+                    }
                 })
         subscriptionMap["comment/getgamecomment"] = b
     }
@@ -210,7 +215,11 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
 
                 }, Consumer {
                     subscriptionMap["comment/getgamecomment"] = null
-                    commentLiveData.postValue(GameCommentBean())
+                    if (isDetail) {
+                        detailLiveData.postValue(GameCommentBean())
+                    } else {
+                        commentLiveData.postValue(GameCommentBean())
+                    }
                 })
         subscriptionMap["comment/getgamecomment"] = b
     }
