@@ -476,7 +476,7 @@ public class MainActivity extends BaseActivity{
     private void releaseFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         for (Fragment fragment : fragments) {
-            fragmentManager.beginTransaction().remove(fragment);
+            fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
         fragmentManager.executePendingTransactions();
     }
