@@ -141,8 +141,10 @@ public class RecomHeadBannerAdapter extends PagerAdapter {
             // Type 0 fills the game row (time, tags or intro, name, icon, first-server badge).
             // Other types hide the tags and bottom mask and show desc instead.
             if (bannerListBean.getType() == 0) {
+                rl_bottom_mask.setVisibility(View.VISIBLE);
                 if (StringUtil.isEmpty(bannerListBean.getOpenServerTimeStr())) {
                     tv_desc.setVisibility(View.GONE);
+                    tv_desc.setText("");
                 }
                 else {
                     tv_desc.setVisibility(View.VISIBLE);
@@ -185,6 +187,9 @@ public class RecomHeadBannerAdapter extends PagerAdapter {
                             .placeholder(R.drawable.classify_list_default)
                             .into(iv_icon);
 
+                } else {
+                    Glide.with(view.getContext()).clear(iv_icon);
+                    iv_icon.setImageResource(R.drawable.classify_list_default);
                 }
 
                 if (bannerListBean.getOpenServerFirst() == 1) {
@@ -197,6 +202,7 @@ public class RecomHeadBannerAdapter extends PagerAdapter {
 
                 ol_red.setVisibility(View.GONE);
                 rl_bottom_mask.setVisibility(View.GONE);
+                tv_desc.setVisibility(View.VISIBLE);
                 tv_desc.setText(bannerListBean.getDesc());
             }
             // Runs after both branches because it reads the text just set. The mask goes
