@@ -108,7 +108,10 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
         final RecomTopResult.KeygameVoBean downloadBean = getDataList().get(position);
         holder.focusGameItemBinding.topTitle.setText(downloadBean.getTitle());
         if (downloadBean.getTagList() != null && downloadBean.getTagList().size() > 0) {
+            holder.focusGameItemBinding.tag.setVisibility(View.VISIBLE);
             TextViewExtensionKt.setGameTag(holder.focusGameItemBinding.tag, downloadBean.getTagList());
+        } else {
+            holder.focusGameItemBinding.tag.setVisibility(View.GONE);
         }
         holder.focusGameItemBinding.opentime.setText(downloadBean.getOpenServerTimeStr());
         // An empty icon URL loads the bundled default image. Otherwise ic_loading shows until the
