@@ -542,7 +542,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
         }
 
-        notifyItemRangeInserted(startIndex, this.dataList.size() - startIndex);
+        notifyItemRangeInserted(startIndex + getTypeList().size() + 1, this.dataList.size() - startIndex);
     }
 
     public void setRoot(View itemView) {
