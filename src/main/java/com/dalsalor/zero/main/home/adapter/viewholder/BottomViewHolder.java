@@ -42,6 +42,8 @@ public class BottomViewHolder extends RecyclerView.ViewHolder {
         if(bean.getTagList()!=null && bean.getTagList().size()>0) {
             //标签
             TextViewExtensionKt.setGameTag(bottomItemBinding.tvTag1, bean.getTagList());
+        } else {
+            bottomItemBinding.tvTag1.setText("");
         }
         //开服时间
         bottomItemBinding.tvNewServer.setText(bean.getOpenServerTimeStr());
