@@ -77,10 +77,10 @@ class HeadBannerViewHolder(var view: View) : RecyclerView.ViewHolder(view) {
         rvI.adapter = bannerIndicatorAdapter
 
         // Returns false so the ViewPager still handles the gesture. Any event other than ACTION_UP
-        // pauses autoplay.
+        // or ACTION_CANCEL pauses autoplay.
         viewPager.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent): Boolean {
-                if (event.action == MotionEvent.ACTION_UP) {
+                if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                     canPlayBanner = true
                 } else {
                     viewPager.offscreenPageLimit = 2
