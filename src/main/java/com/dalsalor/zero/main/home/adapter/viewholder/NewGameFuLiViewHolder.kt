@@ -27,6 +27,7 @@ class NewGameFuLiViewHolder(
     private lateinit var newGameExpressAdapter: NewGameExpressAdapter
     private lateinit var flData: ArrayList<RecommendResultBean.CardGameListBean>
     private lateinit var expressData: ArrayList<RecommendResultBean.CardSubjectListBean>
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     fun setNewGameFuLiViewHolderData(position: Int, data: RecommendResultBean) {
         // Only the report variant bails out on a null or empty list.
@@ -61,10 +62,12 @@ class NewGameFuLiViewHolder(
             if (!isReport) {
                 flData.clear()
                 flData.addAll(data.cardGameList)
+                lastPosition = flData.size - 1
                 xyflAdapter.notifyDataSetChanged()
             } else {
                 expressData.clear()
                 expressData.addAll(data.cardSubjectList)
+                lastPosition = expressData.size - 1
                 newGameExpressAdapter.notifyDataSetChanged()
             }
         }
@@ -72,7 +75,8 @@ class NewGameFuLiViewHolder(
         val lp = viewPager.layoutParams as LinearLayout.LayoutParams
         title.text = data.title
         val finalLastPosition = lastPosition
-        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { viewPager.removeOnPageChangeListener(it) }
+        val listener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
@@ -98,6 +102,8 @@ class NewGameFuLiViewHolder(
                 // Reassigning layoutParams makes the pager lay out again with the new margins.
                 viewPager.layoutParams = lp
             }
-        })
+        }
+        pageChangeListener = listener
+        viewPager.addOnPageChangeListener(listener)
     }
 }
