@@ -38,6 +38,8 @@ class NewGameInfoViewHolder(var mBinding: ItemNewGameSubCardBinding) : RecyclerV
             } else {
                 tagList[0] + "  |  " + tagList[1]
             }
+        } else {
+            mBinding.tvTag1.text = ""
         }
         if (item.activityTagList == null || item.activityTagList.size <= 0) {
             mBinding.olTag.visibility = View.GONE
