@@ -42,6 +42,8 @@ class NewGameVideoInfoViewHolder(var mBinding: ItemNewGameVideoSubCardBinding) :
             } else {
                 tagList[0] + "  |  " + tagList[1]
             }
+        } else {
+            mBinding.tvTag1.text = ""
         }
 
         if (item.activityTagList == null || item.activityTagList.size <= 0) {
