@@ -55,6 +55,7 @@ class SingleGameVideoViewHolder(var mBinding: ItemRecommendSingleGameVideoBindin
                     .placeholder(R.drawable.ic_loading)
                     .apply(options!!).into(ivImg)
         } else {
+            Glide.with(context).clear(ivImg)
             ivImg.setImageResource(R.drawable.classify_list_default)
         }
 
@@ -71,6 +72,8 @@ class SingleGameVideoViewHolder(var mBinding: ItemRecommendSingleGameVideoBindin
             } else {
                 tvTag1.text = tagList[0] + "  |  " + tagList[1]
             }
+        } else {
+            tvTag1.text = ""
         }
 
         // The intro and the activity tags share one slot. Each branch sets both visibilities, so a
