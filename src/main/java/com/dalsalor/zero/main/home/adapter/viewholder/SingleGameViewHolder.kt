@@ -70,6 +70,7 @@ class SingleGameViewHolder(var mBinding: ItemRecommendSingleGameBinding) :
             Glide.with(context).load(gameInfo.gameIcon).placeholder(R.drawable.ic_loading_placeholder)
                 .error(R.drawable.ic_loading_placeholder).apply(options!!).into(ivImg)
         } else {
+            Glide.with(context).clear(ivImg)
             ivImg.setImageResource(R.drawable.classify_list_default)
         }
         //游戏背景图
@@ -88,6 +89,8 @@ class SingleGameViewHolder(var mBinding: ItemRecommendSingleGameBinding) :
                 // Card".
                 tvTag1.text = "${tagList[0]}  |  ${tagList[1]}"
             }
+        } else {
+            tvTag1.text = ""
         }
 
         // 添加活动标签
