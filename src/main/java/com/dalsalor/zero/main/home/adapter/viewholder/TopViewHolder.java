@@ -62,6 +62,8 @@ public class TopViewHolder extends RecyclerView.ViewHolder {
         if(gameBean.getTagList()!=null && gameBean.getTagList().size()>0) {
             //标签
             TextViewExtensionKt.setGameTag(topItemBinding.tvTag1, gameBean.getTagList());
+        }else {
+            topItemBinding.tvTag1.setText("");
         }
         //开服时间
         topItemBinding.tvNewServer.setText(gameBean.getOpenServerTimeStr());
