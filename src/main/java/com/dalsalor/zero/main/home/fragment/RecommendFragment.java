@@ -283,8 +283,13 @@ public class RecommendFragment extends BaseFragment {
      * Cleared before the result is checked, so a failed page also re-enables load-more.
      */
     private void onPageResult(BasePageModel<RecommendResultBean> page) {
+        boolean wasLoadingMore = isLoadingMore;
         isLoadingMore = false;
         if (page.isFail()) {
+            // A failed load-more steps the counter back so the same page is requested again.
+            if (wasLoadingMore && RecommendFragment.this.page > 1) {
+                RecommendFragment.this.page--;
+            }
             showErrorMsg(page.getMessage());
         } else {
             // A first page replaces the list and sets totalPages; any other page appends.
