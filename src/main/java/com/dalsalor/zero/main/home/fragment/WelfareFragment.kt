@@ -9,7 +9,7 @@ import com.dalsalor.zero.databinding.FragmentProfitCenterBinding
 
 /**
  * The OBTAIN_CASH tab: the task (profit) centre web page, reloaded each time MainActivity
- * shows the tab again.
+ * shows the tab again, unless the page has registered a lifecycle callback to call instead.
  */
 class WelfareFragment : BTBaseFragment() {
 
@@ -35,8 +35,8 @@ class WelfareFragment : BTBaseFragment() {
     }
 
     fun onFragmentResume() {
-        binding?.webView?.reload()
         if (lifecycleCallback.isNotEmpty()) binding?.webView?.evaluateJavascript("$lifecycleCallback()", null)
+        else binding?.webView?.reload()
     }
 
     fun setLifecycleCallback(callback: String) {
