@@ -113,12 +113,11 @@ class RecommendVM : BaseVM<MessageStatusBean>() {
     }
 
     /**
-     * This uses the same map key as getRankTag, so starting either method cancels a pending
-     * request from the other.
+     * This uses its own map key, so starting it cancels only a pending getRankList request.
      */
     fun getRankList(id: Int) {
         //如果有等待的请求则取消。
-        val oldDisposable = subscriptionMap["rankinglist/tag/list"]
+        val oldDisposable = subscriptionMap["rankinglist/list"]
         if (oldDisposable != null && !oldDisposable.isDisposed) {
             oldDisposable.dispose()
         }
@@ -131,15 +130,15 @@ class RecommendVM : BaseVM<MessageStatusBean>() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({ res ->
-                    subscriptionMap["rankinglist/tag/list"] = null
+                    subscriptionMap["rankinglist/list"] = null
                     rankList.value = res
                 }, {
-                    subscriptionMap["rankinglist/tag/list"] = null
+                    subscriptionMap["rankinglist/list"] = null
                     rankList.value = RankListBean().apply {
                         code = -1
                     }
                 })
-        subscriptionMap["rankinglist/tag/list"] = disposable
+        subscriptionMap["rankinglist/list"] = disposable
     }
 
     fun addPageNum() {
