@@ -97,6 +97,7 @@ abstract class BaseRightChatMessageViewHolder(
             binding.tvName.text = TeamExtensionConverter.getSenderName(message)
             ImageBindingAdapter.loadAvatar(binding.ivAvatar, "")
             binding.ivGender.visibility = View.GONE
+            binding.ivExtensionImage.visibility = View.GONE
             binding.ivMedal.visibility = View.GONE
             binding.ivHeadImg.visibility = View.INVISIBLE
         }
