@@ -60,7 +60,7 @@ class GroupChatImageViewModel : BaseViewModel() {
     fun saveImage(context: Context, url: String) {
         val app = context.applicationContext
         downloadState.value = true
-        Executors.newSingleThreadExecutor().execute {
+        saveExecutor.execute {
             runCatching {
                 val file: File = Glide.with(app).asFile().load(url).submit().get()
                 val values = ContentValues().apply {
@@ -84,5 +84,7 @@ class GroupChatImageViewModel : BaseViewModel() {
 
     companion object {
         const val PAGE_SIZE = 30
+
+        private val saveExecutor = Executors.newSingleThreadExecutor()
     }
 }
