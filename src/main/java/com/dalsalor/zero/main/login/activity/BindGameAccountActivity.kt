@@ -45,9 +45,11 @@ class BindGameAccountActivity : BaseActivity() {
         }
         // The fragment goes into title_layout_content, which belongs to the layout set in
         // onCreate.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.title_layout_content, SelectGameAccountFragment.newInstance(data))
-            .commit()
+        if (supportFragmentManager.findFragmentById(R.id.title_layout_content) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.title_layout_content, SelectGameAccountFragment.newInstance(data))
+                .commit()
+        }
     }
 
 
