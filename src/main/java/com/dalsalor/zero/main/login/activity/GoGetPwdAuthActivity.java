@@ -66,8 +66,10 @@ public class GoGetPwdAuthActivity extends BaseActivity {
 
         // getMaskedPhone returns "" for numbers shorter than 11 characters.
         binding.tipText.setText(getString(2131821893, getMaskedPhone()));
-        // The first SMS is sent automatically on every onCreate, including after recreation.
-        smsViewModel.sendSmsCode(phone, SMSCode.FIND_PASSWORD.getType());
+        // The first SMS is sent automatically on the first onCreate only, not after recreation.
+        if (savedInstanceState == null) {
+            smsViewModel.sendSmsCode(phone, SMSCode.FIND_PASSWORD.getType());
+        }
 
 
         binding.resendButton.setOnClickListener(this::onResendClick);
