@@ -31,6 +31,7 @@ public class GoGetPwdInputActivity extends BaseBindingActivity<GoGetPwdInputBind
     public GoGetPwdViewModel viewModel;
     public String captchaUrlBase = System.getProperty("zero.api.url", "https://api.example/appapi/") + "captcha/getcode?commitKey=";
     public String captchaKey;
+    private String pendingPhone;
 
     @SuppressLint("CheckResult")
     @Override
@@ -54,9 +55,8 @@ public class GoGetPwdInputActivity extends BaseBindingActivity<GoGetPwdInputBind
             showToast(data.getMessage());
             return;
         }
-        // The phone is read again when the result arrives, not taken from the request. If the
-        // field is edited meanwhile, the edited value is passed on.
-        String phone = getBinding().phoneInput.getText().toString().trim();
+        // The phone is the one sent with the request, so edits made meanwhile are not passed on.
+        String phone = pendingPhone != null ? pendingPhone : getBinding().phoneInput.getText().toString().trim();
         navigateToAuth(data, phone);
     }
 
@@ -67,6 +67,7 @@ public class GoGetPwdInputActivity extends BaseBindingActivity<GoGetPwdInputBind
         if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(code)) {
             return;
         }
+        pendingPhone = phone;
         viewModel.verify(phone, code, captchaKey);
     }
 
