@@ -120,6 +120,7 @@ class FaceVerifyHandler(private val activity: FragmentActivity) {
                             handler.activity.lifecycleScope.coroutineContext.let {
                                 // The backend query runs in the activity's lifecycle context, so
                                 // it is cancelled together with that activity.
+                                try {
                                 withContext(it) {
                                     //通过后台接口查询核身结果
                                     val model = BaseRepository.Requester()
@@ -140,6 +141,9 @@ class FaceVerifyHandler(private val activity: FragmentActivity) {
                                     )
 
                                     checkSuccess
+                                }
+                                } catch (e: Exception) {
+                                    false
                                 }
                             }
 
