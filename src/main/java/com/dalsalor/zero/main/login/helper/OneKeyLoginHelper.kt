@@ -7,6 +7,7 @@ import com.dalsalor.zero.utils.AppHelper
 import com.dalsalor.zero.utils.DeviceCheckUtils
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.mobile.auth.gatewayauth.TokenResultListener
+import android.widget.Toast
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import org.json.JSONObject
@@ -64,7 +65,13 @@ object OneKeyLoginHelper {
                     AppHelper.onLoginSuccess(activity, user.data)
                     authHelper?.quitLoginPage()
                     activity.finish()
+                } else {
+                    showLoginError(activity, user.message)
                 }
-            }, { })
+            }, { showLoginError(activity, it.message) })
+    }
+
+    private fun showLoginError(activity: Activity, message: String?) {
+        Toast.makeText(activity, message.orEmpty(), Toast.LENGTH_SHORT).show()
     }
 }
