@@ -45,6 +45,7 @@ class DianzanHuifuFragment : BTBaseFragment() {
     }
 
     fun initData() {
+        viewModel.pageNum = 1
         viewModel.data.observe(viewLifecycleOwner, createPageObserver())
 
         viewModel.getMessageList(this)
