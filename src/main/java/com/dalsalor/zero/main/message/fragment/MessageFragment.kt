@@ -59,6 +59,7 @@ class MessageFragment : BTBaseFragment() {
         viewModel = ViewModelProvider(this).get(MessageViewModel::class.java)
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
         // binding and adapter are never touched after that.
+        viewModel.page = 1
         viewModel.data.observe(viewLifecycleOwner, createDataObserver())
         viewModel.getMessages(this)
         
