@@ -148,6 +148,7 @@ class TransactionPayActivity : BaseBindingActivity<ActivityTransactionPayBinding
     fun observePayResult() {
         this.viewModel.payResultData().observe(this) {
             if (it.code != 0 || it.data == null) {
+                hideLoadingDialog()
                 showToast(it.message)
                 return@observe
             }
