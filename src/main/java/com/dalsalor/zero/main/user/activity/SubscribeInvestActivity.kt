@@ -113,6 +113,7 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestBinding>() {
     private var superDialog: SubscribeSuperCardDialog? = null
     private var zeroDialog: SubscribeZeroCardDialog? = null
     private lateinit var headerViewPagerAdapter: InvestCardPagerAdapter
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     private val superCards = arrayListOf<SuperCardBean>()
     private val normalCards = arrayListOf<MoneyCardBean>()
@@ -347,7 +348,8 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestBinding>() {
         headerViewPagerAdapter = pagerAdapter
         binding.viewPager.adapter = pagerAdapter
         binding.viewPager.setPageTransformer(false, HeaderPageTransformer())
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { binding.viewPager.removeOnPageChangeListener(it) }
+        val listener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -364,7 +366,9 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestBinding>() {
                 Tracker.smcardTabButtonClickCount(cardList[real])
             }
 
-        })
+        }
+        pageChangeListener = listener
+        binding.viewPager.addOnPageChangeListener(listener)
         binding.viewPager.offscreenPageLimit = 2
         // Assigned only after the listener is registered: moving from page 0 to the middle fires
         // onPageSelected, which runs selectCardType for the first card. Without it, no card layout
@@ -463,7 +467,7 @@ class SubscribeInvestActivity : BaseBindingActivity<SubscribeInvestBinding>() {
 
     private fun updateVoucher(card: InvestCard?) {
         binding.layoutNormalCard.tvVoucherTitle.text = card?.voucher?.voucherTitle
-        binding.layoutNormalCard.tvMinusMoney.text = card?.voucher?.minusMoney.toString()
+        binding.layoutNormalCard.tvMinusMoney.text = card?.voucher?.minusMoney?.toString()
     }
 
     /**
