@@ -187,8 +187,9 @@ public class ViewBigImageActivity extends BTBaseActivity implements ViewPager.On
     }
 
     private void decodeFileAndShow(String localPath, BitmapFactory.Options options) {
-        // A failed download ends silently after the "saving" toast.
+        // A failed download reports that the save failed.
         if (localPath == null) {
+            showToast("保存失败");
             return;
         }
 
@@ -203,8 +204,11 @@ public class ViewBigImageActivity extends BTBaseActivity implements ViewPager.On
      */
     private Unit onSaveResult(Bitmap bitmap, Boolean granted) {
         if (granted) {
-            saveImageToGallery(ViewBigImageActivity.this, bitmap);
-            showToast(getString(R.string.save_succ));
+            if (writeImageToGallery(ViewBigImageActivity.this, bitmap)) {
+                showToast(getString(R.string.save_succ));
+            } else {
+                showToast("保存失败");
+            }
         } else {
             showToast("保存失败");
         }
@@ -219,9 +223,13 @@ public class ViewBigImageActivity extends BTBaseActivity implements ViewPager.On
 
     /**
      * The file name is the current time in milliseconds, and the image is written as JPEG at
-     * quality 80. An IOException is only logged, and the scan broadcast is still sent.
+     * quality 80. An IOException is logged, and no scan broadcast is sent.
      */
     public static void saveImageToGallery(Context context, Bitmap bmp) {
+        writeImageToGallery(context, bmp);
+    }
+
+    private static boolean writeImageToGallery(Context context, Bitmap bmp) {
         // 首先保存图片
         File appDir = new File(Environment.getExternalStorageDirectory(), "/Buff");
         if (!appDir.exists()) {
@@ -229,17 +237,19 @@ public class ViewBigImageActivity extends BTBaseActivity implements ViewPager.On
         }
         String fileName = System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
-            bmp.compress(Bitmap.CompressFormat.JPEG, 80, fos);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
+            if (!bmp.compress(Bitmap.CompressFormat.JPEG, 80, fos)) {
+                return false;
+            }
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
 
         // 最后通知图库更新
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file.getAbsoluteFile())));
+        return true;
     }
 
 
