@@ -121,8 +121,6 @@ public class VoucherDetailActivity extends BaseActivity {
      * has loaded yet, so a failed refresh keeps the earlier content.
      */
     public final void onDetailLoaded(BaseDataModel<VoucherDetailBean> result) {
-        GGSMD.detailsPageVoucherPageViewCount();
-
         if (result.isFail()) {
             showToast(result.getMessage());
             if (!dataLoaded) {
@@ -132,6 +130,9 @@ public class VoucherDetailActivity extends BaseActivity {
         }
 
         hideLoadingView();
+        if (!dataLoaded) {
+            GGSMD.detailsPageVoucherPageViewCount();
+        }
         dataLoaded = true;
         voucherDetail = result.getData();
 
