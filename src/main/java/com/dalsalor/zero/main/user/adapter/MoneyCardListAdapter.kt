@@ -55,8 +55,8 @@ class MoneyCardListAdapter(
 
         if (item.cardType == 1) {
             mbinding.cardtype.setBackgroundResource(R.drawable.hsfgfgfhfgdhfgd)
-            // Assigning flags replaces every other paint flag instead of adding strike-through.
-            mbinding.rawPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Strike-through is added to the existing paint flags.
+            mbinding.rawPrice.paint.flags = mbinding.rawPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             mbinding.rawPrice.text = item.cardPrice.toString()
             mbinding.abaaba.visibility = View.VISIBLE
             // For type 1 cards with isDiscount 2, the full price overrides whatever was chosen
