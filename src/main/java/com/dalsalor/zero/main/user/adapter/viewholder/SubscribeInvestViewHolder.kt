@@ -14,8 +14,8 @@ class SubscribeInvestViewHolder(var binding: ItemInvestCardBinding) :
     fun setData(data: MoneyCardBean, select: Boolean) {
         binding.tvName.text = data.cardName
         binding.tvOriginalPrice.text = "${data.cardValue}元"
-        // Assigning flags replaces every existing paint flag with strike-through only.
-        binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Adds strike-through while keeping the existing paint flags.
+        binding.tvOriginalPrice.paint.flags = binding.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.tvPrice.text =
             Html.fromHtml(itemView.context.getString(R.string.string_price, data.cardPrice.toString()))
         // Selection drives both the root's selected state and the checkmark.
