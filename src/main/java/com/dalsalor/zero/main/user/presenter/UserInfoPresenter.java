@@ -81,9 +81,8 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
         Map<String,Object> map = new HashMap<>();
         map.put("icon",url);
 
-        // setHeadIcon, setNickName and loginout share this key, so starting any of them cancels an
-        // unfinished other.
-        Disposable oldSubscription = subscriptionMap.get("user/loginout");
+        // setHeadIcon keeps its own key, so starting it cancels only an unfinished avatar change.
+        Disposable oldSubscription = subscriptionMap.get("user/setHeadIcon");
         if(oldSubscription != null && !oldSubscription.isDisposed()){
             oldSubscription.dispose();
         }
@@ -94,7 +93,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(baseModel -> {
-                    subscriptionMap.put("user/loginout", null);
+                    subscriptionMap.put("user/setHeadIcon", null);
                     if(baseModel != null && baseModel.getCode() == 0){
                         // Reports the url passed in, not a value from the response.
                         view.setIconSucc(url);
@@ -102,7 +101,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
                         view.showloginOutError(baseModel == null ? "修改失败" : baseModel.getMessage());
                     }
                 }, throwable -> view.showloginOutError("修改失败"));
-        subscriptionMap.put("user/loginout", newSubscription);
+        subscriptionMap.put("user/setHeadIcon", newSubscription);
     }
 
 
@@ -114,9 +113,8 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
         Map<String,Object> map = new HashMap<>();
         map.put("nickname",nickName);
 
-        // Shares the key with loginout and setHeadIcon, so an unfinished avatar change or logout
-        // is cancelled here.
-        Disposable oldSubscription = subscriptionMap.get("user/loginout");
+        // Its own key, so only an earlier nickname change still in flight is cancelled.
+        Disposable oldSubscription = subscriptionMap.get("user/setNickName");
         if(oldSubscription != null && !oldSubscription.isDisposed()){
             oldSubscription.dispose();
         }
@@ -127,7 +125,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(baseModel -> {
-                    subscriptionMap.put("user/loginout", null);
+                    subscriptionMap.put("user/setNickName", null);
                     if(baseModel != null && baseModel.getCode() == 0){
                         // Reports the nickname passed in, not a value from the response.
                         view.setNickNameSucc(nickName);
@@ -135,7 +133,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
                         view.showloginOutError(baseModel == null ? "修改失败" : baseModel.getMessage());
                     }
                 }, throwable -> view.showloginOutError("修改失败"));
-        subscriptionMap.put("user/loginout", newSubscription);
+        subscriptionMap.put("user/setNickName", newSubscription);
     }
 
 
