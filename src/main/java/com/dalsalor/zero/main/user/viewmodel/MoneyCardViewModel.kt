@@ -26,8 +26,8 @@ class MoneyCardViewModel : BaseVM<List<MoneyCardBean>>() {
 
     fun getInvestCardList(e: OnError<String>?) {
         val datas = HashMap<String, Any>()
-        // Every method in this class uses this same key. Starting any of them cancels whichever
-        // request is still pending, even one started by a different method.
+        // Each method in this class uses its own key. Starting one cancels only its own
+        // request that is still pending.
         var disposable = subscriptionMap["subjectfront/newgetappsubjectrelbyid"]
         disposable?.run {
             if (!isDisposed) {
@@ -49,7 +49,7 @@ class MoneyCardViewModel : BaseVM<List<MoneyCardBean>>() {
 
     fun getMoneyCardList() {
         val datas = HashMap<String, Any>()
-        var disposable = subscriptionMap["subjectfront/newgetappsubjectrelbyid"]
+        var disposable = subscriptionMap["getMoneyCardList"]
         disposable?.run {
             if (!isDisposed) {
                 dispose()
@@ -62,13 +62,13 @@ class MoneyCardViewModel : BaseVM<List<MoneyCardBean>>() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        subscriptionMap["subjectfront/newgetappsubjectrelbyid"] = null
+                        subscriptionMap["getMoneyCardList"] = null
                         setData(it.dataPage.result)
                     },
                     {
 
                     })
-        subscriptionMap["subjectfront/newgetappsubjectrelbyid"] = disposable
+        subscriptionMap["getMoneyCardList"] = disposable
     }
 
     /**
@@ -80,7 +80,7 @@ class MoneyCardViewModel : BaseVM<List<MoneyCardBean>>() {
 
     fun getuserinfo(e: OnError<String>?) {
         val param = HashMap<String, Any>()
-        var disposable = subscriptionMap["subjectfront/newgetappsubjectrelbyid"]
+        var disposable = subscriptionMap["getuserinfo"]
         disposable?.run {
             if (!isDisposed) {
                 dispose()
@@ -91,7 +91,7 @@ class MoneyCardViewModel : BaseVM<List<MoneyCardBean>>() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { t ->
-                        subscriptionMap["subjectfront/newgetappsubjectrelbyid"] = null
+                        subscriptionMap["getuserinfo"] = null
                         // Three failure paths reach e. A null body gives "error", a non-zero code
                         // gives the server's message, and a failed request gives "error1".
                         t?.run {
@@ -105,7 +105,7 @@ class MoneyCardViewModel : BaseVM<List<MoneyCardBean>>() {
                     {
                         e?.showErrorMsg("error1")
                     })
-        subscriptionMap["subjectfront/newgetappsubjectrelbyid"] = disposable
+        subscriptionMap["getuserinfo"] = disposable
 
     }
 
@@ -125,7 +125,7 @@ class MoneyCardViewModel : BaseVM<List<MoneyCardBean>>() {
             param["wap"] = 1
         }
 
-        var disposable = subscriptionMap["subjectfront/newgetappsubjectrelbyid"]
+        var disposable = subscriptionMap["pay"]
         disposable?.run {
             if (!isDisposed) {
                 dispose()
@@ -139,7 +139,7 @@ class MoneyCardViewModel : BaseVM<List<MoneyCardBean>>() {
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { t ->
-                        subscriptionMap["subjectfront/newgetappsubjectrelbyid"] = null
+                        subscriptionMap["pay"] = null
                         t?.run {
                             if (code == 0) {
                                 paydata.postValue(RechargeWrapData(t,type))
@@ -151,12 +151,12 @@ class MoneyCardViewModel : BaseVM<List<MoneyCardBean>>() {
                     {
                         e?.showErrorMsg("error")
                     })
-        subscriptionMap["subjectfront/newgetappsubjectrelbyid"] = disposable
+        subscriptionMap["pay"] = disposable
     }
 
     fun receiveaward(e: OnError<String>?) {
         val param = HashMap<String, Any>()
-        var disposable = subscriptionMap["subjectfront/newgetappsubjectrelbyid"]
+        var disposable = subscriptionMap["receiveaward"]
         disposable?.run {
             if (!isDisposed) {
                 dispose()
@@ -168,7 +168,7 @@ class MoneyCardViewModel : BaseVM<List<MoneyCardBean>>() {
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { t ->
-                        subscriptionMap["subjectfront/newgetappsubjectrelbyid"] = null
+                        subscriptionMap["receiveaward"] = null
                         // jl receives the whole BaseModel only when code is 0. Other codes go to e
                         // with the server's message.
                         t?.run {
@@ -182,7 +182,7 @@ class MoneyCardViewModel : BaseVM<List<MoneyCardBean>>() {
                     {
                         e?.showErrorMsg("error1")
                     })
-        subscriptionMap["subjectfront/newgetappsubjectrelbyid"] = disposable
+        subscriptionMap["receiveaward"] = disposable
     }
 
 }
