@@ -52,4 +52,9 @@ class MyGameViewModel : ViewModel() {
     fun onRefresh(e: OnError<String>) {
         getGameList(1, e)
     }
+
+    override fun onCleared() {
+        RxUtils.dispose(disposable)
+        super.onCleared()
+    }
 }
