@@ -17,6 +17,7 @@ import com.dalsalor.zero.enums.InvestCardType
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 import java.util.HashMap
@@ -39,7 +40,7 @@ class SubscribeInvestViewModel : BaseViewModel() {
     fun loadMergeData() {
         val server = BTApp.getInstances().httpServer
         viewModelScope.launch {
-            val result = try {
+            val result = try { coroutineScope {
                 val normal = async { server.getinvestcard(setPostParams(HashMap())) }
                 val superCards = async { server.getSuperInvestCards(setGetParams(HashMap())) }
                 val zero = async { server.getTtbInvestCard(setGetParams(HashMap())) }
@@ -67,7 +68,7 @@ class SubscribeInvestViewModel : BaseViewModel() {
                         )
                     }
                 }
-            } catch (e: Exception) {
+            } } catch (e: Exception) {
                 BaseDataModel.onFail<MergeInvestData>(e.message)
             }
             mergeInvestLiveData.value = result
