@@ -279,8 +279,8 @@ public class WebActivity extends BaseActivity {
             try {
                 if (url.startsWith("weixin://") // 微信
                         || url.startsWith("alipays://") // 支付宝
-                        || url.startsWith("mailto://") // 邮件
-                        || url.startsWith("tel://") // 电话
+                        || url.startsWith("mailto:") // 邮件
+                        || url.startsWith("tel:") // 电话
                         || url.startsWith("mqqwpa://") // qq
                 ) {
                     Intent intent = new Intent(Intent.ACTION_VIEW,
