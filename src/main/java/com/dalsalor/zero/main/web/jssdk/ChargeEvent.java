@@ -17,7 +17,6 @@ public class ChargeEvent extends Event {
             JSONObject jsonObject = new JSONObject(msg);
             JSONObject jsonObject1 = new JSONObject();
             Intent intent = new Intent();
-            intent.setClassName(getContext(), PluginConfig.PAY_MAIN);
             String gameId = jsonObject.optString("gameid");
             String pid = jsonObject.optString("pid");
             String gamename = jsonObject.optString("gamename");
@@ -26,6 +25,7 @@ public class ChargeEvent extends Event {
             String gameicon = jsonObject.optString("gameicon");
             Context context = getContext();
             if (context != null) {
+                intent.setClassName(context, PluginConfig.PAY_MAIN);
                 context.startActivity(intent);
             }
             jsonObject1.put("msg", "success");
