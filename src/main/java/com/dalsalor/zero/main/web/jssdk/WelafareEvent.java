@@ -20,24 +20,24 @@ public class WelafareEvent extends Event {
             JSONObject jsonObject = new JSONObject(data);
             JSONObject responseJsonObject = new JSONObject();
             Intent intent = new Intent();
-            intent.setClassName(getContext(),
-                    "com.dalsalor.buff.mvp.ui.activity.RebateInfoActivity");
             String gameId = jsonObject.optString("gameid");
             String welafareId = jsonObject.optString("welfareid");
             // Either extra is sent only when both ids are non-empty. They are parsed to int, and a
-            // NumberFormatException is not caught by the JSONException handler.
+            // NumberFormatException is handled together with JSONException.
             if (!TextUtils.isEmpty(gameId) && !TextUtils.isEmpty(welafareId)) {
                 intent.putExtra("classifygameId", Integer.parseInt(gameId));
                 intent.putExtra("welfareId", Integer.parseInt(welafareId));
             }
             Context context = getContext();
             if (context!=null){
+                intent.setClassName(context,
+                        "com.dalsalor.buff.mvp.ui.activity.RebateInfoActivity");
                 context.startActivity(intent);
             }
             responseJsonObject.put("msg","success");
             responseJsonObject.put("code",0);
             return responseJsonObject.toString();
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
         return null;
