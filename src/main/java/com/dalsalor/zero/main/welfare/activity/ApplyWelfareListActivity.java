@@ -178,12 +178,12 @@ public class ApplyWelfareListActivity extends BaseActivity implements ReapplyVie
         tabLayout.addOnTabChangedListener(new TabLayout.OnTabChangedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                TabLayout.updateTabStyle(tab, false);
+                TabLayout.updateTabStyle(tab, true);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TabLayout.updateTabStyle(tab, true);
+                TabLayout.updateTabStyle(tab, false);
             }
 
             @Override
@@ -191,7 +191,7 @@ public class ApplyWelfareListActivity extends BaseActivity implements ReapplyVie
             }
         });
 
-        TabLayout.updateTabStyle(binding.tabLayout.getTabAt(0), true);
+        TabLayout.updateTabStyle(binding.tabLayout.getTabAt(index), true);
 
         // Posted so that it runs after the first layout pass, when the tab text widths are known.
         binding.tabLayout.post(this::adjustTabPadding);
