@@ -154,8 +154,7 @@ public class RebateAdapter extends BaseQuickAdapter<RebateListResult, BaseViewHo
                     }
                 });
                 break;
-            // Only visibility is set for this status. The button text and click handler are not
-            // assigned here.
+            // The button shows the re-apply text for this status but has no click handler.
             case 9:
                 if (!bean.getShowApplyAgain()) {
                     btn_recharge.setVisibility(View.GONE);
@@ -163,6 +162,8 @@ public class RebateAdapter extends BaseQuickAdapter<RebateListResult, BaseViewHo
                 } else {
                     btn_recharge.setVisibility(View.VISIBLE);
                 }
+                btn_recharge.setText("重新申请");
+                btn_recharge.setOnClickListener(null);
                 tvStatus.setTextColor(Color.parseColor("#8A8A8F"));
                 tv_content.setTextColor(ContextCompat.getColor(mContext,R.color.app_text));
                 break;
