@@ -53,6 +53,8 @@ public class RebateStatusAdapter extends BaseQuickAdapter<StatusDataBean, BaseVi
         }
         // The first step hides its left connector and the last hides its right one. Because this
         // is else-if, a single-step list hides only the left connector.
+        v_left.setVisibility(View.VISIBLE);
+        v_right.setVisibility(View.VISIBLE);
         if (helper.getAdapterPosition() == 0){
             v_left.setVisibility(View.INVISIBLE);
         }else if (helper.getAdapterPosition() == data.size() -1){
