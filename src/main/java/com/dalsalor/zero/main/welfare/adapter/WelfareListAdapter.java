@@ -61,6 +61,7 @@ public class WelfareListAdapter extends BaseQuickAdapter<GameWelfareResult.DataL
         // Example: autoSend 1 with join 0 leaves it hidden.
         if (item.getJoin() == 1){
             tv_joined.setVisibility(View.VISIBLE);
+            tv_joined.setText(R.string.welfare_row_joined);
             tv_apply.setText("再申请");
         }else {
             tv_joined.setVisibility(View.GONE);
