@@ -145,6 +145,12 @@ public class RebateAllListFragment extends BaseFragment implements RebateView {
     {
         if (binding.refreshLayout != null)
             binding.refreshLayout.setRefreshing(false);
+        if (adapter != null && adapter.getLoadMoreModule().isLoading()) {
+            if (pageIndex > 1) {
+                pageIndex -= 1;
+            }
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     @Override
