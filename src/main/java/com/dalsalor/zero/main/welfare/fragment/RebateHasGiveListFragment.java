@@ -150,6 +150,10 @@ public class RebateHasGiveListFragment extends BaseFragment implements RebateVie
     {
         if (binding.refreshLayout != null)
             binding.refreshLayout.setRefreshing(false);
+        if (pageIndex > 1) {
+            pageIndex -= 1;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     @Override
