@@ -151,6 +151,10 @@ public class RebateReviewListFragment extends BaseFragment implements RebateView
     {
         if (binding.refreshLayout != null)
             binding.refreshLayout.setRefreshing(false);
+        if (pageIndex > 1) {
+            pageIndex -= 1;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     @Override
