@@ -157,6 +157,10 @@ public class RebateWaitGiveListFragment extends BaseFragment implements RebateVi
             // Stops the spinner so a failed request does not leave it running.
             binding.refreshLayout.setRefreshing(false);
         }
+        if (currentPage > 1) {
+            --currentPage;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     @Override
