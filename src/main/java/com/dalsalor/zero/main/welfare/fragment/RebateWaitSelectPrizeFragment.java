@@ -156,6 +156,10 @@ public class RebateWaitSelectPrizeFragment extends BaseFragment implements Rebat
             // Stops the spinner after a failed request.
             binding.refreshLayout.setRefreshing(false);
         }
+        if (currentPage > 1) {
+            --currentPage;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     @Override
