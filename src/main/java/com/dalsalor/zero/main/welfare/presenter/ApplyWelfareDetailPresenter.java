@@ -45,9 +45,11 @@ public class ApplyWelfareDetailPresenter extends BasePresenter<ApplyWelfareDetai
                     // The map entry is only cleared here. The request runs on io, so d has already
                     // been stored below by the time this runs.
                     subscriptionMap.put("activity/applyDetail", null);
-                    // A non-zero code is dropped without telling the view.
+                    // A non-zero code is reported to the view as an error.
                     if (joinRebateInfoResult.getCode() == 0) {
                         view.getDetail(joinRebateInfoResult);
+                    } else {
+                        view.showErrorMessage(joinRebateInfoResult.getMessage());
                     }
                 }, throwable -> {
                     subscriptionMap.put("activity/applyDetail", null);
@@ -65,9 +67,8 @@ public class ApplyWelfareDetailPresenter extends BasePresenter<ApplyWelfareDetai
         Map<String, Object> params = new HashMap<>();
         params.put("orderId", orderId);
 
-        // This shares its key with selectPrize, so starting either call cancels the other while it
-        // is in flight.
-        Disposable d = subscriptionMap.get("activity/choiceAward");
+        // This has its own key, so only an earlier check still in flight is cancelled.
+        Disposable d = subscriptionMap.get("activity/checkAgain");
         if (d != null && !d.isDisposed()) {
             d.dispose();
         }
@@ -76,17 +77,17 @@ public class ApplyWelfareDetailPresenter extends BasePresenter<ApplyWelfareDetai
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(baseModel -> {
-                    subscriptionMap.put("activity/choiceAward", null);
+                    subscriptionMap.put("activity/checkAgain", null);
                     if (baseModel.getCode() == 0) {
                         view.checkAgain(baseModel);
                     } else {
                         view.showErrorMessage(baseModel.getMessage());
                     }
                 }, throwable -> {
-                    subscriptionMap.put("activity/choiceAward", null);
+                    subscriptionMap.put("activity/checkAgain", null);
                     view.showErrorMessage("发生错误");
                 });
-        subscriptionMap.put("activity/choiceAward", d);
+        subscriptionMap.put("activity/checkAgain", d);
 
     }
 
@@ -107,7 +108,7 @@ public class ApplyWelfareDetailPresenter extends BasePresenter<ApplyWelfareDetai
         params.put("connectActivityId", connectActivityId);
         params.put("activityType", activityType);
 
-        // Same key as checkAgain, so a pending check is cancelled by this order.
+        // Only an earlier order still in flight is cancelled by this order.
         Disposable d = subscriptionMap.get("activity/choiceAward");
         if (d != null && !d.isDisposed()) {
             d.dispose();
@@ -119,8 +120,10 @@ public class ApplyWelfareDetailPresenter extends BasePresenter<ApplyWelfareDetai
                 .subscribe(baseModel -> {
                     subscriptionMap.put("activity/choiceAward", null);
                     if (baseModel.getCode() == 0) {
-                        // A non-zero code is dropped silently.
+                        // A non-zero code is reported to the view as an error.
                         view.selectPrize(baseModel);
+                    } else {
+                        view.showErrorMessage(baseModel.getMessage());
                     }
                 }, throwable -> {
                     subscriptionMap.put("activity/choiceAward", null);
