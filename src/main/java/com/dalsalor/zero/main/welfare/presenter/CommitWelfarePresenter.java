@@ -139,9 +139,11 @@ public class CommitWelfarePresenter extends BasePresenter<CommitWelfareView> {
                 .subscribeOn(Schedulers.io())
                 .subscribe(commitRebateResult -> {
                     subscriptionMap.put("activity/applyWelfare", null);
-                    // A non-zero code is dropped, so the view gets no callback at all.
+                    // A non-zero code shows the server message.
                     if (commitRebateResult.getCode() == 0) {
                         view.commit(commitRebateResult);
+                    } else {
+                        view.showErrMsg(commitRebateResult.getMessage());
                     }
                 }, throwable -> {
                     subscriptionMap.put("activity/applyWelfare", null);
@@ -241,11 +243,12 @@ public class CommitWelfarePresenter extends BasePresenter<CommitWelfareView> {
                 .subscribeOn(Schedulers.io())
                 .subscribe(checkOpenServerTimeResult -> {
                     subscriptionMap.put("activity/checkOpenserverTime", null);
-                    // The result reaches the view whatever its code. Errors are swallowed without
-                    // a message, so the view must check the code itself.
+                    // The result reaches the view whatever its code, so the view must check the
+                    // code itself.
                     view.checkOpenServerTime(checkOpenServerTimeResult);
                 }, throwable -> {
                     subscriptionMap.put("activity/checkOpenserverTime", null);
+                    view.showErrMsg("发生错误");
                 });
         subscriptionMap.put("activity/checkOpenserverTime", d);
     }
