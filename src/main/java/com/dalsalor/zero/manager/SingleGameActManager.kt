@@ -84,7 +84,12 @@ object SingleGameActManager {
                 MainTaskManager.instance.advanceTo(2)
             }
 
-            val gameId = initBean.gameId ?: return@launch
+            val gameId = initBean.gameId ?: run {
+                if (isFirstOpenLaunchGameDialog) {
+                    MainTaskManager.instance.advanceTo(2)
+                }
+                return@launch
+            }
 
             val hashMap = BasePresenter.setGetParams(hashMapOf<String, Any>("gameId" to gameId))
             // A failed response or any exception yields null and ends launch without showing
@@ -99,7 +104,12 @@ object SingleGameActManager {
                     e.printStackTrace()
                     null
                 }
-            } ?: return@launch
+            } ?: run {
+                if (isFirstOpenLaunchGameDialog) {
+                    MainTaskManager.instance.advanceTo(2)
+                }
+                return@launch
+            }
 
             Log.d("SingleGameActManager", "获取游戏信息成功: $bean")
 
