@@ -128,6 +128,7 @@ class UserManager private constructor() {
      * Saved records are set to "", which the loaders treat as absent.
      */
     fun logout() {
+        RxUtils.dispose(disposable)
         userDataLiveData.postValue(null)
         loginData = null
         userData = null
