@@ -64,9 +64,9 @@ object BitmapCompressor {
         if (h % 2 == 1) h += 1
         if (w % 2 == 1) w += 1
         val cropH = if (h > w) w else h
-        // cropH never exceeds w, so cropW is always w. For example, 3000x4000 gives cropH 3000,
+        // cropW is the longer side. For example, 3000x4000 gives cropH 3000,
         // cropW 4000, scale 0.75, and a sample size of 2.
-        val cropW = if (cropH > w) cropH else w
+        val cropW = if (h > w) h else w
         val scale: Double = cropH.toDouble() / cropW
         val force = 1280
         return when {
@@ -130,11 +130,15 @@ object BitmapCompressor {
      */
     fun extractVideoFrame(path: String): Bitmap {
         val media = MediaMetadataRetriever()
-        // 1. 设置数据源（直接使用文件路径）
-        media.setDataSource(path)
+        val bitmap = try {
+            // 1. 设置数据源（直接使用文件路径）
+            media.setDataSource(path)
 
-        // 2. 取第 1us 附近的关键帧
-        val bitmap = media.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)!!
+            // 2. 取第 1us 附近的关键帧
+            media.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)!!
+        } finally {
+            media.release()
+        }
 
         // 3. 宽大于 720 缩放到 720
         val resizeBitmap = if (bitmap.width > 720) {
@@ -239,25 +243,25 @@ object BitmapCompressor {
      */
     fun saveScaledJpeg(bitmap: Bitmap, file: File) {
         try {
-            val bos = BufferedOutputStream(FileOutputStream(file))
-            // The input bitmap is recycled on both paths, either directly or as resizeBitmap, so
-            // callers must not use it afterwards.
-            val resizeBitmap = if (bitmap.width > 720) {
-                val scaled = Bitmap.createScaledBitmap(
-                    bitmap,
-                    720,
-                    720 * bitmap.height / bitmap.width,
-                    true
-                )
-                recycleBitmap(bitmap)
-                scaled
-            } else {
-                bitmap
+            BufferedOutputStream(FileOutputStream(file)).use { bos ->
+                // The input bitmap is recycled on both paths, either directly or as resizeBitmap, so
+                // callers must not use it afterwards.
+                val resizeBitmap = if (bitmap.width > 720) {
+                    val scaled = Bitmap.createScaledBitmap(
+                        bitmap,
+                        720,
+                        720 * bitmap.height / bitmap.width,
+                        true
+                    )
+                    recycleBitmap(bitmap)
+                    scaled
+                } else {
+                    bitmap
+                }
+                resizeBitmap.compress(Bitmap.CompressFormat.JPEG, 70, bos)
+                recycleBitmap(resizeBitmap)
+                bos.flush()
             }
-            resizeBitmap.compress(Bitmap.CompressFormat.JPEG, 70, bos)
-            recycleBitmap(resizeBitmap)
-            bos.flush()
-            bos.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }
