@@ -243,12 +243,13 @@ object PermissionUtilsNew {
                     Manifest.permission.CAMERA
                 )
 
-                // Both types are worked out against the full list of three permissions, so a
-                // rejection of either kind sends the whole request to the settings dialog.
+                // Each type is worked out against its own permissions, so a rejection of either
+                // kind sends the whole request to the settings dialog.
                 val cameraType = resolvePerType(activity, Constant.PERMISSION_CAMERA_REQUEST_FIRST,
-                    listPermission)
+                    listOf(Manifest.permission.CAMERA))
                 val storeType = resolvePerType(activity, Constant.PERMISSION_STORAGE_REQUEST_FIRST,
-                    listPermission)
+                    listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.READ_EXTERNAL_STORAGE))
 
                 val requestType = if (cameraType == PerType.REJECT || storeType == PerType.REJECT) {
                     PerType.REJECT
@@ -280,6 +281,7 @@ object PermissionUtilsNew {
                             "开启相机权限后，可用于更换头像、客服工单传图")
                     ),
                     toTask = {
+                        SpUtils2.putBoolean(activity, Constant.PERMISSION_STORAGE_REQUEST_FIRST, false)
                         SpUtils2.putBoolean(activity, Constant.PERMISSION_CAMERA_REQUEST_FIRST, false)
                         toTask.invoke(it)
                     },
@@ -329,15 +331,15 @@ object PermissionUtilsNew {
 
     /**
      * FIRST while the stored flag is still true (it defaults to true, so a key never written
-     * counts as never asked). After that, REJECT as soon as any listed permission gets no
-     * rationale from the system, which after an earlier request usually means "don't ask again".
-     * HAS_NEXT only when every one of them still allows a rationale.
+     * counts as never asked). After that, REJECT as soon as any listed permission not yet granted
+     * gets no rationale from the system, which after an earlier request usually means "don't ask
+     * again". HAS_NEXT only when every ungranted one of them still allows a rationale.
      */
     fun resolvePerType(activity: Activity, perId: String, arrPer: List<String>) = if (SpUtils2.getBoolean(activity, perId, true)) {
         PerType.FIRST
     } else {
         if (arrPer.firstOrNull {p ->
-                !shouldShowRationale(activity, p)
+                !isPermissionGranted(p) && !shouldShowRationale(activity, p)
             }.isNullOrEmpty()) {
             PerType.HAS_NEXT
         } else {
