@@ -66,14 +66,18 @@ public class PopupUtils {
             public void onClick(View clicked) {
                 // Clicks dismiss the static popupWindow, which is whichever popup was shown most
                 // recently.
-                PopupUtils.popupWindow.dismiss();
+                if (PopupUtils.popupWindow != null) {
+                    PopupUtils.popupWindow.dismiss();
+                }
                 callback.onSecondaryClick();
             }
         });
         secondButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clicked) {
-                PopupUtils.popupWindow.dismiss();
+                if (PopupUtils.popupWindow != null) {
+                    PopupUtils.popupWindow.dismiss();
+                }
                 callback.onPrimaryClick();
             }
         });
@@ -84,11 +88,15 @@ public class PopupUtils {
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         popupWindow.setTouchable(true);
         popupWindow.setOutsideTouchable(true);
+        final PopupWindow shownPopup = popupWindow;
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 // Restores the full window alpha that was dimmed to 0.5 before showing.
                 SystemUtils.setWindowAlpha(dismissActivity, 1.0f);
+                if (PopupUtils.popupWindow == shownPopup) {
+                    PopupUtils.popupWindow = null;
+                }
             }
         });
         SystemUtils.setWindowAlpha(activity, 0.5f);
