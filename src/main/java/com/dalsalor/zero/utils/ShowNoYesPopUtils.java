@@ -48,11 +48,13 @@ public class ShowNoYesPopUtils {
         TextView titleCancel = contentView.findViewById(R.id.tv_cancel);
         TextView titleYes = contentView.findViewById(R.id.tv_confirm);
 
+        final boolean[] buttonClicked = {false};
         titleCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // dismiss also runs onDismiss, which calls popNo again, so cancel delivers popNo
-                // twice.
+                // dismiss also runs onDismiss, which skips popNo after a button click, so cancel
+                // delivers popNo once.
+                buttonClicked[0] = true;
                 listener.popNo();
                 mPopupWindow.dismiss();
             }
@@ -61,7 +63,7 @@ public class ShowNoYesPopUtils {
         titleYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The following dismiss triggers onDismiss, so popYes is always followed by popNo.
+                buttonClicked[0] = true;
                 listener.popYes();
                 mPopupWindow.dismiss();
 
@@ -84,7 +86,9 @@ public class ShowNoYesPopUtils {
                     // Undoes the 0.5 dimming applied just before showing; this runs on every kind
                     // of dismissal.
                     SystemUtils.setWindowAlpha(activity, 1.0f);
-                    listener.popNo();
+                    if (!buttonClicked[0]) {
+                        listener.popNo();
+                    }
                 } catch (Exception e) {
                     // Exceptions thrown by the alpha reset or the listener are logged and not
                     // rethrown.
@@ -118,9 +122,11 @@ public class ShowNoYesPopUtils {
         TextView titleCancel = contentView.findViewById(R.id.tv_cancel);
         TextView titleYes = contentView.findViewById(R.id.tv_confirm);
 
+        final boolean[] buttonClicked = {false};
         titleCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                buttonClicked[0] = true;
                 listener.popNo();
                 mPopupWindow.dismiss();
             }
@@ -129,6 +135,7 @@ public class ShowNoYesPopUtils {
         titleYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                buttonClicked[0] = true;
                 listener.popYes();
                 mPopupWindow.dismiss();
 
@@ -144,7 +151,9 @@ public class ShowNoYesPopUtils {
                 // popupWindow隐藏时恢复屏幕正常透明度
                 try {
                     SystemUtils.setWindowAlpha(activity, 1.0f);
-                    listener.popNo();
+                    if (!buttonClicked[0]) {
+                        listener.popNo();
+                    }
                 } catch (Exception e) {
                     LogUtils.e("", "e:" + e.getMessage());
                 }
@@ -260,10 +269,6 @@ public class ShowNoYesPopUtils {
      * 选择监听器
      */
     public interface PopNoYesListener {
-        /**
-         * In showPopup and showSpannedPopup this is always followed by popNo from the dismiss
-         * listener.
-         */
         void popYes();
 
         void popNo();
