@@ -76,8 +76,7 @@ public final class SystemUtils {
         if (file.isDirectory()) {
             Logger.debug("TestFile", "The File doesn't not exist.");
         } else {
-            try {
-                InputStream fileInputStream = new FileInputStream(file);
+            try (InputStream fileInputStream = new FileInputStream(file)) {
                 InputStreamReader inputStreamReader = new InputStreamReader(fileInputStream);
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
                 while (true) {
