@@ -32,7 +32,12 @@ object VideoCompressHelper {
                 Logger.error("VideoCompressHelper","VideoCompressHelper onSuccess $targetFileName")
                 compressFile(targetFileName) { it ->
                     Logger.error("VideoCompressHelper","VideoCompressHelper correctFastStart ")
-                    successCallback(it)
+                    val output = File(it)
+                    if (output.exists() && output.length() > 0) {
+                        successCallback(it)
+                    } else {
+                        failCallback.invoke(ResourceUtils.getString(R.string.compression_failed))
+                    }
 
                 }
             }
