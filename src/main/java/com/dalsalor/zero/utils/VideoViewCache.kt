@@ -27,7 +27,7 @@ class VideoViewCache(
         // released first.
         removeStaleKey(position)
         // 达到容量时，移除离当前位置最远的view
-        if (videoViewCache.size == capacity) {
+        if (videoViewCache.size >= capacity) {
             evictOldest(position)
         }
         val key = getCacheKey.invoke(position)
@@ -63,6 +63,7 @@ class VideoViewCache(
         val key = getCacheKey.invoke(position)
         detachView(videoViewCache[key])
         videoViewCache -= key
+        keyCache -= position
     }
 
     /**
