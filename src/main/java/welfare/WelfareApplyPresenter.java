@@ -241,6 +241,8 @@ public class WelfareApplyPresenter extends BasePresenter<CommitWelfareView> {
         subscriptionMap.put("activity/applyWelfare", null);
         if (model.getCode() == 0) {
             view.commit(model);
+        } else {
+            view.showErrMsg(model.getMessage());
         }
     }
     /**
@@ -422,7 +424,8 @@ public class WelfareApplyPresenter extends BasePresenter<CommitWelfareView> {
      * 查询开服时间失败
      */
     private void onCheckOpenServerTimeError(Throwable throwable) throws Exception {
-        // A failure only clears the slot; the view is not told.
+        // A failure clears the slot and shows the fixed error string.
         subscriptionMap.put("activity/checkOpenserverTime", null);
+        view.showErrMsg(BTApp.getContext().getString(2131820886));
     }
 }
