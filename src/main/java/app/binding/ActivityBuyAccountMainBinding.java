@@ -120,7 +120,7 @@ public class ActivityBuyAccountMainBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             final BuyAccountMainHandler handler = mActivity;
             layoutSort.setOnClickListener(handler == null ? null : v -> handler.onChangeSort());
             tvRule.setOnClickListener(handler == null ? null : v -> handler.showBuyRule());

@@ -95,7 +95,7 @@ public class ItemTransactionBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0 && mTransactionBean != null) {
+        if ((dirtyFlags & 0x3L) != 0 && mTransactionBean != null) {
             layoutAccount.tvTitle.setText(mTransactionBean.getSaleTradeTitle());
             layoutAccount.tvGameName.setText(mTransactionBean.getGameName());
             layoutAccount.tvPrice.setText(mTransactionBean.getAccountMoney());

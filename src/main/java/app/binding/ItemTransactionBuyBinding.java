@@ -103,7 +103,7 @@ public class ItemTransactionBuyBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0 && mBuyBean != null) {
+        if ((dirtyFlags & 0x3L) != 0 && mBuyBean != null) {
             layoutAccount.tvTitle.setText(mBuyBean.getSaleTradeTitle());
             layoutAccount.tvGameName.setText(mBuyBean.getGameName());
             layoutAccount.tvPrice.setText(mBuyBean.getAccountMoney());
