@@ -148,6 +148,12 @@ public class RebateAppendListFragmentFragment extends BaseFragment implements Re
     {
         if (binding.refreshLayout != null)
             binding.refreshLayout.setRefreshing(false);
+        if (adapter != null && adapter.getLoadMoreModule().isLoading()) {
+            if (pageIndex > 1) {
+                pageIndex -= 1;
+            }
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     @Override
