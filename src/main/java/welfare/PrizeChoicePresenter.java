@@ -43,9 +43,8 @@ public class PrizeChoicePresenter extends BasePresenter<ApplyWelfareDetailView> 
     public void chooseAward(String orderId) {
         Map<String, Object> params = new HashMap<>();
         params.put("orderId", orderId);
-        // This shares the "activity/choiceAward" slot with postChooseAward, so starting either one
-        // disposes the other's pending call.
-        Disposable disposable = subscriptionMap.get("activity/choiceAward");
+        // This has its own key, so only an earlier check still in flight is cancelled.
+        Disposable disposable = subscriptionMap.get("activity/checkAgain");
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
@@ -55,13 +54,13 @@ public class PrizeChoicePresenter extends BasePresenter<ApplyWelfareDetailView> 
                 .subscribe(
                         this::onChoiceAwardSuccess
                         , this::onChoiceAwardError);
-        subscriptionMap.put("activity/choiceAward", disposable);
+        subscriptionMap.put("activity/checkAgain", disposable);
     }
     /**
      * 选择奖励成功
      */
     private void onChoiceAwardSuccess(BaseModel model) throws Exception{
-        subscriptionMap.put("activity/choiceAward", null);
+        subscriptionMap.put("activity/checkAgain", null);
         // Code 0 asks the view to check again. Other codes show the server message.
         if (model.getCode() == 0) {
             view.checkAgain(model);
@@ -73,7 +72,7 @@ public class PrizeChoicePresenter extends BasePresenter<ApplyWelfareDetailView> 
      * 选择奖励失败
      */
     private void onChoiceAwardError(Throwable throwable)throws Exception{
-        subscriptionMap.put("activity/choiceAward", null);
+        subscriptionMap.put("activity/checkAgain", null);
         view.showErrorMessage(BTApp.getContext().getString(2131820886));
     }
     /**
@@ -136,9 +135,11 @@ public class PrizeChoicePresenter extends BasePresenter<ApplyWelfareDetailView> 
      */
     private void onChoiceAwardV2Success(BaseModel model) throws Exception{
         subscriptionMap.put("activity/choiceAwardV2", null);
-        // Non-zero codes are dropped silently; only success reaches selectPrize.
+        // Only success reaches selectPrize; other codes show the server message.
         if (model.getCode() == 0) {
             view.selectPrize(model);
+        } else {
+            view.showErrorMessage(model.getMessage());
         }
     }
     /**
@@ -178,12 +179,13 @@ public class PrizeChoicePresenter extends BasePresenter<ApplyWelfareDetailView> 
      * 选择福利的奖励成功
      */
     private void onPostChoiceAwardSuccess(BaseModel model) throws Exception {
-        // Whichever of the two award calls finishes clears the shared slot.
         subscriptionMap.put("activity/choiceAward", null);
         if (model.getCode() == 0) {
             // This uses the same selectPrize callback as V2, so the view cannot tell which call
             // succeeded.
             view.selectPrize(model);
+        } else {
+            view.showErrorMessage(model.getMessage());
         }
     }
 
