@@ -187,6 +187,7 @@ class BuyAccountPayActivity : BaseBindingActivity<ActivityBuyAccountPayBinding>(
                     }
                 }
             }else{
+                hideLoadingDialog()
                 showToast(model.message)
             }
         }
