@@ -46,7 +46,7 @@ public class NewVipAdapter extends RecyclerView.Adapter<NewVipAdapter.ViewHolder
         if (Numbers.INSTANCE.isEqualsPrice(vipListBean.getCondition(),vipListBean.getDiscountPrice())){
             holder.view.tvOriginalPrice.setVisibility(View.GONE);
         }else {
-            holder.view.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.view.tvOriginalPrice.getPaint().setFlags(holder.view.tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.view.tvOriginalPrice.setText("¥" + vipListBean.getCondition());
             holder.view.tvOriginalPrice.setVisibility(View.VISIBLE);
         }

@@ -83,7 +83,7 @@ class ShowMoneyCardActivity : BaseActivity() {
                     val itemBinding = ItemMoneyWeekBinding.inflate(layoutInflater)
                     itemBinding.cardvalue.text = "价值${item.cardValue}元"
                     itemBinding.content.text = "开通即返${item.returnPtbNum}平台币，每天额外领${item.everydayPtbNum}平台币"
-                    itemBinding.rawPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    itemBinding.rawPrice.paint.flags = itemBinding.rawPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     itemBinding.rawPrice.text = "￥${item.cardPrice}"
                     // With stock left, the discount price is shown and the card price is struck
                     // through. For example, cardPrice 30, discountPrice 9.9 and stock 5 give
