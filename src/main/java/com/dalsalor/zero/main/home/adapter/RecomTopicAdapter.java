@@ -59,6 +59,7 @@ public class RecomTopicAdapter extends BaseQuickAdapter<RecomTopResult.SubjectLi
             Glide.with(context).load(item.getImages()).into(imageView);
 
         } else {
+            Glide.with(context).clear(imageView);
             imageView.setImageResource(R.drawable.classify_list_default);
 
         }
