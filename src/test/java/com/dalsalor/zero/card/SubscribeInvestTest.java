@@ -34,7 +34,7 @@ import java.util.function.BooleanSupplier;
 
 import zero.stub.server.Store;
 
-/** Job 10: from the My tab's card row, subscribing to a savings card; the order is made and stays unpaid, and the status page says so. */
+/** From the My tab's card row, subscribing to a savings card; the order is made and stays unpaid, and the status page says so. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeInvestTest {
 

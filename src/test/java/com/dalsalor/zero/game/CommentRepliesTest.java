@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 8: a comment's page with its replies: reply to the comment, reply to a reply, like a reply,
+ * A comment's page with its replies: reply to the comment, reply to a reply, like a reply,
  * delete one's own reply, report the comment's author.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 6: the game page's comments tab lists the game's comments (most liked first), sorts them by
+ * The game page's comments tab lists the game's comments (most liked first), sorts them by
  * newest, pages on reaching the end, likes a comment and deletes the user's own.
  */
 @RunWith(RobolectricTestRunner.class)

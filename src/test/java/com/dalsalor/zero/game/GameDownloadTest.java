@@ -28,7 +28,7 @@ import java.io.File;
 import java.time.Duration;
 
 /**
- * Job 2: the game page's download button downloads the game's package from the stand-in server,
+ * The game page's download button downloads the game's package from the stand-in server,
  * checks its md5, marks the task downloaded (2) and hands the file to the installer; the download list
  * shows it finished. A download that fails (its package's md5 is not the detail's, or its retries run
  * out) ends failed, and a tap on the button downloads it again.
@@ -96,7 +96,7 @@ public class GameDownloadTest {
         assertEquals("下载完成", ((android.widget.TextView) row.findViewById(com.dalsalor.zero.R.id.tv_status)).getText().toString());
     }
 
-    /** Job 2: the download list shows a download's speed; paused midway it shows paused, and resumed it ends. */
+    /** The download list shows a download's speed; paused midway it shows paused, and resumed it ends. */
     @Test
     public void aDownloadIsPausedAndResumedFromTheList() {
         // On a cold JVM the list's first start (its classes and layouts) can outlast a whole package (3.2 s), so the
@@ -131,7 +131,7 @@ public class GameDownloadTest {
     }
 
     /**
-     * Job 2: game 1's detail gives an md5 its package doesn't have. The download ends failed, its file deleted,
+     * Game 1's detail gives an md5 its package doesn't have. The download ends failed, its file deleted,
      * and the list shows it failed; a tap on the button downloads the package again.
      */
     @Test
@@ -157,7 +157,7 @@ public class GameDownloadTest {
     }
 
     /**
-     * Job 2: game 4's package host never answers. Each try fails; the retries wait 5, 10, 20 and 40 s on the
+     * Game 4's package host never answers. Each try fails; the retries wait 5, 10, 20 and 40 s on the
      * app's clock, and when they run out the download ends failed; a tap on the button starts it again.
      */
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 10: the game page's info tab: the VIP prices, the screenshots (one opens the big-image view),
+ * The game page's info tab: the VIP prices, the screenshots (one opens the big-image view),
  * related games and the articles about the game (one opens its topic page).
  */
 @RunWith(RobolectricTestRunner.class)

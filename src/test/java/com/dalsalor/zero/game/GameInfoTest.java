@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Job 1: the game page loads its game and builds its tabs (info, comments, VIP) and header. */
+/** The game page loads its game and builds its tabs (info, comments, VIP) and header. */
 @RunWith(RobolectricTestRunner.class)
 public class GameInfoTest {
 

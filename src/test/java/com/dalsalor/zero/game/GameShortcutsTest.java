@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 4: the game page's shortcuts open the game's gifts, rebates, vouchers, open-server table,
+ * The game page's shortcuts open the game's gifts, rebates, vouchers, open-server table,
  * transfer page and the download list, and the task ball opens the game's task page.
  */
 @RunWith(RobolectricTestRunner.class)

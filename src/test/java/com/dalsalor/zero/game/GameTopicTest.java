@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Job 9: a game topic shows its title, its games (a game opens its page) and its comments; the topic
+ * A game topic shows its title, its games (a game opens its page) and its comments; the topic
  * and a comment are liked, a comment is sent and shows, and one's own is deleted.
  */
 @RunWith(RobolectricTestRunner.class)

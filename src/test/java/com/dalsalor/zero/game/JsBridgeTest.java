@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: the page's JS bridge answers device info and sets the title bar's right button. */
+/** The page's JS bridge answers device info and sets the title bar's right button. */
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgeTest {
 

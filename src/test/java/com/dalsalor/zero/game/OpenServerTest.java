@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: a game's open-server table, today's and tomorrow's servers marked. */
+/** A game's open-server table, today's and tomorrow's servers marked. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenServerTest {
 

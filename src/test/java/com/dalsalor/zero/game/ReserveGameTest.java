@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 3: reserving an upcoming game from its download button, and preordering a test game from the
+ * Reserving an upcoming game from its download button, and preordering a test game from the
  * header: the success dialog shows and the control changes to its reserved/preordered state.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import java.util.List;
 import zero.stub.server.Store;
 
 /**
- * Job 11: the in-app web page loads its address, shows the page's title and goes back through its history;
+ * The in-app web page loads its address, shows the page's title and goes back through its history;
  * its customer-service link loads with the user's token.
  */
 @RunWith(RobolectricTestRunner.class)

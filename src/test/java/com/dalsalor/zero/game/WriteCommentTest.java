@@ -37,7 +37,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 
 /**
- * Job 7: writing a comment from the game page: stars and at least 15 characters are required, a
+ * Writing a comment from the game page: stars and at least 15 characters are required, a
  * picked image is uploaded, the draft is kept for the game when the editor closes, and the
  * published comment shows in the game's comments tab.
  */

@@ -22,7 +22,7 @@ import java.util.List;
 
 import zero.stub.server.Store;
 
-/** Job 7.3: choosing the default receiving account of a game: the server keeps it, the tip bar names it, the list reloads for it. */
+/** Choosing the default receiving account of a game: the server keeps it, the tip bar names it, the list reloads for it. */
 @RunWith(RobolectricTestRunner.class)
 public class DefaultAccountTest {
 

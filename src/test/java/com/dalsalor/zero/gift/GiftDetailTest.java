@@ -28,7 +28,7 @@ import java.util.List;
 
 import zero.stub.server.Store;
 
-/** Job 7.4: a gift's detail page, opened from the game's gift list, and its claim button. */
+/** A gift's detail page, opened from the game's gift list, and its claim button. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftDetailTest {
 

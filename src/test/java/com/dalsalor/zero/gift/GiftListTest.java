@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7.1: a game's gifts, grouped by type, with the type chips and the default-account tip bar. */
+/** A game's gifts, grouped by type, with the type chips and the default-account tip bar. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftListTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job 7.5: my gifts lists the claimed codes; a code is copied, a row opens the gift's detail. */
+/** My gifts lists the claimed codes; a code is copied, a row opens the gift's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MyGiftListTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 8.3: my vouchers, unused tab first, then the used one; a row opens the voucher's detail. */
+/** My vouchers, unused tab first, then the used one; a row opens the voucher's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MyVoucherTest {
 

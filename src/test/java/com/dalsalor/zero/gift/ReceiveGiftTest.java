@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import zero.stub.server.Store;
 
-/** Job 7.2: claiming a gift from the list: the slide check, the code shown and copied, the row claimed. */
+/** Claiming a gift from the list: the slide check, the code shown and copied, the row claimed. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveGiftTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import zero.stub.server.Store;
 
-/** Job 8.5: topping up coins; the order is made and stays unpaid; an unverified account gets the real-name dialog, which opens the verification. */
+/** Topping up coins; the order is made and stays unpaid; an unverified account gets the real-name dialog, which opens the verification. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
 

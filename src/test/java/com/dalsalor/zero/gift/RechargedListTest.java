@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8.6: the top-up history, 20 a page, the next page loaded on scrolling down. */
+/** The top-up history, 20 a page, the next page loaded on scrolling down. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargedListTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import zero.stub.server.Store;
 
-/** Job 8.1: a game's vouchers with the savings-card row on top, and claiming one. */
+/** A game's vouchers with the savings-card row on top, and claiming one. */
 @RunWith(RobolectricTestRunner.class)
 public class VoucherListTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the category tags with their games, and today's open-server schedule. */
+/** The category tags with their games, and today's open-server schedule. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
 

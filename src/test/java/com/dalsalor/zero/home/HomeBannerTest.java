@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: on the main screen the home feed's banner advances by itself, a page every 3 s. */
+/** On the main screen the home feed's banner advances by itself, a page every 3 s. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeBannerTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: the message list, opening a message's detail, and its read mark in the list. */
+/** The message list, opening a message's detail, and its read mark in the list. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterTest {
 

@@ -34,7 +34,7 @@ import java.util.List;
 import zero.stub.server.Store;
 
 /**
- * Job 8 (rest): in the message centre opened from the My tab, a message's swipe menu deletes it (on the
+ * In the message centre opened from the My tab, a message's swipe menu deletes it (on the
  * server too), and a like or reply opens its target: a game's reviews, a topic, a reply thread.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-/** Job 4: the My tab's profile from UserManager, login when logged out, and a menu entry's screen. */
+/** The My tab's profile from UserManager, login when logged out, and a menu entry's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {
 

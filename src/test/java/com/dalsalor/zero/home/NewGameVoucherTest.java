@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: claiming a voucher from the feed's new-game voucher card: one fewer left, and the button is spent. */
+/** Claiming a voucher from the feed's new-game voucher card: one fewer left, and the button is spent. */
 @RunWith(RobolectricTestRunner.class)
 public class NewGameVoucherTest {
 

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 2: a home item (banner, topic icon, card, a list card's "more") goes where JumpKit sends its
+ * A home item (banner, topic icon, card, a list card's "more") goes where JumpKit sends its
  * link type: 1 topic, 2 game, 3 web page, 5 a category tab, 14 customer service, 15 trading.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the ranking tags, and the ranked games of the shown tag. */
+/** The ranking tags, and the ranked games of the shown tag. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingTest {
 

@@ -21,7 +21,7 @@ import java.util.List;
 import zero.stub.server.Store;
 
 /**
- * Job 1: one tab per template, the first tab's header (newcomer welfare, key game), its first card page,
+ * One tab per template, the first tab's header (newcomer welfare, key game), its first card page,
  * the next at the list's end, and a pull's reload.
  */
 @RunWith(RobolectricTestRunner.class)

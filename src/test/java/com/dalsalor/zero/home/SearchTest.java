@@ -26,7 +26,7 @@ import java.util.List;
 
 import zero.stub.server.Store;
 
-/** Job 7: the hot games, games found by name, and an opened result that is reported. */
+/** The hot games, games found by name, and an opened result that is reported. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

@@ -143,7 +143,7 @@ public class ChatActionsTest {
         assertTrue(next.getExtras().toString().contains("https://share.example/moss-guide"));
     }
 
-    /** Job 2, leaving: a member taken out of the group is told so in the chat and leaves it, its history cleared. */
+    /** Leaving: a member taken out of the group is told so in the chat and leaves it, its history cleared. */
     @Test
     public void aRemovedMemberIsToldAndLeavesTheChat() {
         ChatActivity activity = ImFlow.openChat("imactions4", "t1001");
@@ -161,7 +161,7 @@ public class ChatActionsTest {
         assertNull(NIMClient.getService(MsgService.class).queryLastMessage("t1001", SessionTypeEnum.Team));
     }
 
-    /** Job 5: a member's message is reported with the type chosen and a reason. */
+    /** A member's message is reported with the type chosen and a reason. */
     @Test
     public void aMembersMessageIsReportedWithItsTypeAndReason() {
         ChatActivity activity = ImFlow.openChat("imactions3", "t1001");

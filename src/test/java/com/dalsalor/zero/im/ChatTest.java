@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import databinding.ChatBinding;
 
-/** Job 2: a message sent in a group shows in the chat and is the group's last message. */
+/** A message sent in a group shows in the chat and is the group's last message. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 

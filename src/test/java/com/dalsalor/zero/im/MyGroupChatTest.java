@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 
 import zero.stub.server.Store;
 
-/** Job 1: with no group joined, my group chats shows the recommended groups; joining one opens its chat. */
+/** With no group joined, my group chats shows the recommended groups; joining one opens its chat. */
 @RunWith(RobolectricTestRunner.class)
 public class MyGroupChatTest {
 

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import zero.stub.server.Store;
 
-/** Job 8: a member opens a red packet in the chat: the share is credited and the detail opens; a second open is refused. */
+/** A member opens a red packet in the chat: the share is credited and the detail opens; a second open is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenRedPacketTest {
 

@@ -30,7 +30,7 @@ import java.util.List;
 import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.NotificationMessage;
 
-/** Job 9: a tapped push opens the main screen, then the page its actionType names; a custom message becomes a notification. */
+/** A tapped push opens the main screen, then the page its actionType names; a custom message becomes a notification. */
 @RunWith(RobolectricTestRunner.class)
 public class PushRoutingTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.binding.InputFormBinding;
 import zero.stub.server.Store;
 
-/** Job 7: a red packet paid with the pay password (set from the send screen) lowers the balance and arrives in the group. */
+/** A red packet paid with the pay password (set from the send screen) lowers the balance and arrives in the group. */
 @RunWith(RobolectricTestRunner.class)
 public class SendRedPacketTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import zero.stub.server.Store;
 
-/** Job 3: account and password login, and the login-problem dialog. */
+/** Account and password login, and the login-problem dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import zero.stub.server.Store;
 
-/** Jobs 11 and 12: changing the login password (with the old one or a code to the bound phone), and real-name verification. */
+/** Changing the login password (with the old one or a code to the bound phone), and real-name verification. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
 

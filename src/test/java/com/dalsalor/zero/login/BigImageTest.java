@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import zero.stub.server.Store;
 
-/** Job 9: the avatar opens in the big-image view; its save button saves it to the gallery; a tap closes the view. */
+/** The avatar opens in the big-image view; its save button saves it to the gallery; a tap closes the view. */
 @RunWith(RobolectricTestRunner.class)
 public class BigImageTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import zero.stub.server.Store;
 
-/** Job 5: an SMS login of a phone with several accounts (code 1005) binds the one picked, or a new one when skipped. */
+/** An SMS login of a phone with several accounts (code 1005) binds the one picked, or a new one when skipped. */
 @RunWith(RobolectricTestRunner.class)
 public class BindGameAccountTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import zero.stub.server.Store;
 
-/** Job 10: an account without a phone binds one with the code sent to it. */
+/** An account without a phone binds one with the code sent to it. */
 @RunWith(RobolectricTestRunner.class)
 public class BindPhoneTest {
 

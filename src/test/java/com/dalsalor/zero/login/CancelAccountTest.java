@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import zero.stub.server.Store;
 
-/** Job 13: cancelling the account: the reminder, the SMS check, the confirmation, the result, logged out. */
+/** Cancelling the account: the reminder, the SMS check, the confirmation, the result, logged out. */
 @RunWith(RobolectricTestRunner.class)
 public class CancelAccountTest {
 

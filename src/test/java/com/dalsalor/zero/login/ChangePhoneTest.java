@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import zero.stub.server.Store;
 
-/** Job 10: changing the phone: the code sent to the current phone, then the code sent to the new one. */
+/** Changing the phone: the code sent to the current phone, then the code sent to the new one. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePhoneTest {
 

@@ -25,7 +25,7 @@ import java.net.URL;
 
 import zero.stub.server.Store;
 
-/** Job 6: forgot password: account and image captcha, the SMS code and a new password; the new password logs in. */
+/** Forgot password: account and image captcha, the SMS code and a new password; the new password logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import zero.stub.server.Store;
 
-/** Job 14: logging out from the account screen ends the session here and on the server. */
+/** Logging out from the account screen ends the session here and on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 

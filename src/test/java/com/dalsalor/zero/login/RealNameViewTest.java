@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import zero.stub.server.Store;
 
-/** Job 12: a verified account's real name shows on its view page, which leads to changing it once. */
+/** A verified account's real name shows on its view page, which leads to changing it once. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameViewTest {
 

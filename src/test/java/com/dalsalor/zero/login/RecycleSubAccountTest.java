@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import zero.stub.server.Store;
 
-/** Job 15: recycling a sub-account adds its coins; the record can be redeemed, which takes them back. */
+/** Recycling a sub-account adds its coins; the record can be redeemed, which takes them back. */
 @RunWith(RobolectricTestRunner.class)
 public class RecycleSubAccountTest {
 

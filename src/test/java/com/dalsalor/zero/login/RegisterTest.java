@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import zero.stub.server.Store;
 
-/** Job 4: registering with account and password logs the new account in; it can log in again. */
+/** Registering with account and password logs the new account in; it can log in again. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import zero.stub.server.Store;
 
-/** Job 7: the login for an outside game returns its token; a logged-out user goes through login first. */
+/** The login for an outside game returns its token; a logged-out user goes through login first. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkLoginTest {
 

@@ -29,7 +29,7 @@ import java.util.List;
 
 import zero.stub.server.Store;
 
-/** Job 2: SMS login by the voice code, and the server's answers 101, 102 and 1006 (1005: BindGameAccountTest). */
+/** SMS login by the voice code, and the server's answers 101, 102 and 1006 (1005: BindGameAccountTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SmsLoginCodesTest {
 

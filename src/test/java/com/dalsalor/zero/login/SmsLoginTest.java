@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import zero.stub.server.Store;
 
-/** Jobs 1 and 2: one-key login is unavailable, so the SMS login opens; the code the server sent logs in. */
+/** One-key login is unavailable, so the SMS login opens; the code the server sent logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsLoginTest {
 

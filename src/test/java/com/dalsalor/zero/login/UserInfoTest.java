@@ -48,7 +48,7 @@ import adapter.UserFrameAdapter;
 import databinding.ActivityUserInfoBinding;
 import zero.stub.server.Store;
 
-/** Job 8: the profile: nickname, gender, avatar frame, chat bubble and avatar, each saved to the server and shown. */
+/** The profile: nickname, gender, avatar frame, chat bubble and avatar, each saved to the server and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoTest {
 

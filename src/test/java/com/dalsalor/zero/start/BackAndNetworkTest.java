@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.lang.reflect.Field;
 
 /**
- * Job 7: back on the main screen (opened without a deep link) goes to the launcher and keeps the
+ * Back on the main screen (opened without a deep link) goes to the launcher and keeps the
  * app; losing the network suspends the running downloads, and its return resumes them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 3: a deep link in the launching intent passes the splash, reaches MainActivity, and JumpKit
+ * A deep link in the launching intent passes the splash, reaches MainActivity, and JumpKit
  * routes it (a tab of the main screen, or a page over it).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,7 +43,7 @@ import java.util.function.BooleanSupplier;
 import zero.stub.server.Store;
 
 /**
- * Job 6: on the main screen the task tab's dot follows the server (task/userRedPoint), the zero-area
+ * On the main screen the task tab's dot follows the server (task/userRedPoint), the zero-area
  * tab's title follows user/appNavigationBar, and the group-chat dot follows the IM's unread count.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.simple.eventbus.EventBus;
 
 /**
- * Job 4: the main screen's bottom tabs show their fragments, and the event-bus tags that switch
+ * The main screen's bottom tabs show their fragments, and the event-bus tags that switch
  * tabs do so.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import zero.stub.server.Store;
 
 /**
- * Job 1: the first launch asks for consent (SplashTipDialog); agreeing runs the init flow and is
+ * The first launch asks for consent (SplashTipDialog); agreeing runs the init flow and is
  * remembered, refusing closes the app.
  */
 @RunWith(RobolectricTestRunner.class)

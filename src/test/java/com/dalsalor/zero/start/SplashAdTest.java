@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 2: the splash ad shows with its countdown; the skip button or the countdown's end opens the
+ * The splash ad shows with its countdown; the skip button or the countdown's end opens the
  * main screen; a failed ad request opens it after 2 s; without an ad it opens at once.
  */
 @RunWith(RobolectricTestRunner.class)

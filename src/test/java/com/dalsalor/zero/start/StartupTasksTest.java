@@ -27,7 +27,7 @@ import java.lang.reflect.Field;
 import zero.stub.server.Store;
 
 /**
- * Job 5: the main screen's startup tasks run in order through MainTaskManager: the version check
+ * The main screen's startup tasks run in order through MainTaskManager: the version check
  * (UpdateDialog when the server offers a newer version), the channel jump, the red-packet data
  * (once per process), then the home popup (HomePopupDialog), which shows only after the update
  * dialog is closed.

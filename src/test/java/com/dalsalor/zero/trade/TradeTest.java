@@ -59,10 +59,9 @@ import java.util.Map;
 import zero.stub.server.Store;
 
 /**
- * The account-trading jobs against the stand-in server: selling a sub-account (T1, from the trading home),
- * the collected listings (T2), buying a listing (T3) and paying for it (T4), my sales and purchases (T5), the
- * recycle hall (B1),
- * paying for a recovered account (B2) and the hall's records (B3). Payments stay unpaid.
+ * The account-trading jobs against the stand-in server: selling a sub-account (from the trading home),
+ * the collected listings, buying a listing and paying for it, my sales and purchases, the recycle hall,
+ * paying for a recovered account and the hall's records. Payments stay unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradeTest {
@@ -83,7 +82,7 @@ public class TradeTest {
         return holder.itemView;
     }
 
-    /** T1's entry: the trading home's sell tab lists the games the user has sub-accounts in; one opens them. */
+    /** The trading home's sell tab lists the games the user has sub-accounts in; one opens them. */
     @Test
     public void theSellTabOpensAGamesSubAccounts() {
         TradeFlow.login();
@@ -99,7 +98,7 @@ public class TradeTest {
         assertEquals("3", ((TransactionGameBean) started.getParcelableExtra("data")).getGameId());
     }
 
-    /** T1: a sub-account picked, the sale rules agreed, the form sent: the sale entry is stored and shown done. */
+    /** A sub-account picked, the sale rules agreed, the form sent: the sale entry is stored and shown done. */
     @Test
     public void sellingASubAccountStoresTheSale() {
         TradeFlow.login();
@@ -165,7 +164,7 @@ public class TradeTest {
         assertEquals(null, shadowOf(sale).getNextStartedActivity());
     }
 
-    /** T2: the collected listings show; deleting one removes it from the list and from the server. */
+    /** The collected listings show; deleting one removes it from the list and from the server. */
     @Test
     public void deletingACollectedListing() {
         Store.User user = TradeFlow.login();
@@ -183,7 +182,7 @@ public class TradeTest {
     }
 
     /**
-     * T5, from the trading home: a sale entry repriced, then taken off sale; a buy order waiting for payment
+     * From the trading home: a sale entry repriced, then taken off sale; a buy order waiting for payment
      * cancelled, after which it can no longer be paid.
      */
     @Test
@@ -241,7 +240,7 @@ public class TradeTest {
         return null;
     }
 
-    /** T3: buying from the listing page: the buyer's notes agreed, an order is made and its payment opens. */
+    /** Buying from the listing page: the buyer's notes agreed, an order is made and its payment opens. */
     @Test
     public void buyingAListingOpensItsPayment() throws Exception {
         Store.User user = TradeFlow.login();
@@ -266,7 +265,7 @@ public class TradeTest {
         assertEquals("L1003", order.get("itemId").getAsString());
     }
 
-    /** T4: paying for an order with Alipay makes a payment that stays unpaid; no result screen opens. */
+    /** Paying for an order with Alipay makes a payment that stays unpaid; no result screen opens. */
     @Test
     public void payingForABoughtAccountStaysUnpaid() {
         TradeFlow.login();
@@ -298,7 +297,7 @@ public class TradeTest {
         return null;
     }
 
-    /** B1: the recycle hall lists the recovered accounts; a price section narrows them. */
+    /** The recycle hall lists the recovered accounts; a price section narrows them. */
     @Test
     public void theRecycleHallFiltersBySection() {
         TradeFlow.login();
@@ -317,7 +316,7 @@ public class TradeTest {
     }
 
     /**
-     * B3: the hall's title button opens my orders for recovered accounts, the seed's RB7001 and a new one, both
+     * The hall's title button opens my orders for recovered accounts, the seed's RB7001 and a new one, both
      * waiting for payment; the new one, cancelled from its row, is closed and can no longer be paid.
      */
     @Test
@@ -376,7 +375,7 @@ public class TradeTest {
         throw new AssertionError("no row for " + buyTradeNo);
     }
 
-    /** B2: paying for a recovered account with WeChat asks the server for a WeChat payment, which stays unpaid. */
+    /** Paying for a recovered account with WeChat asks the server for a WeChat payment, which stays unpaid. */
     @Test
     public void payingForARecoveredAccountWithWeChat() {
         TradeFlow.login();

@@ -27,7 +27,7 @@ import java.util.List;
 
 import zero.stub.server.Store;
 
-/** Job W2: applying for a rebate with a sub-account, role and server, confirmed in the dialog. */
+/** Applying for a rebate with a sub-account, role and server, confirmed in the dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyRebateTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import zero.stub.server.Store;
 
-/** Jobs D1 (the balance hub, and its pending action once a pay password is set) and D4 (the balance history). */
+/** The balance hub, with its pending action once a pay password is set, and the balance history. */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceTest {
 

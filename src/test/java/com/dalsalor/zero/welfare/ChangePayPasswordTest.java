@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import zero.stub.server.Store;
 
-/** Jobs D6 (changing the pay password with the old one) and D7 (resetting it with an SMS code). */
+/** Changing the pay password with the old one, and resetting it with an SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePayPasswordTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import zero.stub.server.Store;
 
-/** Jobs W3 (my applications), W4 (applying again after a rejection) and W5 (an application's detail). */
+/** My applications, applying again after a rejection, and an application's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class RebateApplicationsTest {
 

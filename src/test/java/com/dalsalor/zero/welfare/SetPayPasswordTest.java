@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import zero.stub.server.Store;
 
-/** Job 12: setting a first pay password, entered then confirmed. */
+/** Setting a first pay password, entered then confirmed. */
 @RunWith(RobolectricTestRunner.class)
 public class SetPayPasswordTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: a rebate activity's page, from activity/checkWelfareMsg (an absolute URL the client follows to the stand-in). */
+/** A rebate activity's page, from activity/checkWelfareMsg (an absolute URL the client follows to the stand-in). */
 @RunWith(RobolectricTestRunner.class)
 public class WelfareDetailTest {
 
@@ -72,7 +72,7 @@ public class WelfareDetailTest {
         return false;
     }
 
-    /** Job 7: a game's rebate list, from the game page; a row opens its activity's page. */
+    /** A game's rebate list, from the game page; a row opens its activity's page. */
     @Test
     public void aGamesRebateListOpensItsActivity() {
         WelfareFlow.login("player01");

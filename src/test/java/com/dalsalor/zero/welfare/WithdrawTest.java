@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import zero.stub.server.Store;
 
-/** Jobs 9 and 10: withdrawing cash and exchanging for coins, each checked by the pay password; the balance drops. */
+/** Withdrawing cash and exchanging for coins, each checked by the pay password; the balance drops. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
 
