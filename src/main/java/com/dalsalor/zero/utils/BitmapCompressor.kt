@@ -58,15 +58,15 @@ object BitmapCompressor {
      * 根据宽高比计算合适的 inSampleSize
      */
     private fun calculateSampleSize(width: Int, height: Int): Int {
-        // h takes the width and w the height. Odd values are rounded up to even.
-        var h = width
-        var w = height
-        if (h % 2 == 1) h += 1
-        if (w % 2 == 1) w += 1
-        val cropH = if (h > w) w else h
+        // Odd values are rounded up to even.
+        var evenWidth = width
+        var evenHeight = height
+        if (evenWidth % 2 == 1) evenWidth += 1
+        if (evenHeight % 2 == 1) evenHeight += 1
+        val cropH = if (evenWidth > evenHeight) evenHeight else evenWidth
         // cropW is the longer side. For example, 3000x4000 gives cropH 3000,
         // cropW 4000, scale 0.75, and a sample size of 2.
-        val cropW = if (h > w) h else w
+        val cropW = if (evenWidth > evenHeight) evenWidth else evenHeight
         val scale: Double = cropH.toDouble() / cropW
         val force = 1280
         return when {
