@@ -257,12 +257,12 @@ public class DownloadProgressButton extends RelativeLayout implements IProgress 
      * Min and max are only stored and returned. Nothing in this class applies them to the bar or
      * to mProgress.
      */
-    public void setMinProgress(int mProgress) {
-        this.mMinProgress = mProgress;
+    public void setMinProgress(int minProgress) {
+        this.mMinProgress = minProgress;
     }
 
-    public void setMaxProgress(int mProgress) {
-        this.mMaxProgress = mProgress;
+    public void setMaxProgress(int maxProgress) {
+        this.mMaxProgress = maxProgress;
     }
 
     public TextView getTV() {

@@ -93,8 +93,8 @@ public class DownloadClickListener implements View.OnClickListener {
                             BTApp.getContext().getString(R.string.downloading_txt_t));
                 }
                 GGSMD.gameload_pauseload_button_click_count(entity.getGameId(), entity.getGameName(), entity.getPackageType());
-                DownloadPauser downloading = new DownloadPauser(context);
-                downloading.handle(entity);
+                DownloadPauser pauser = new DownloadPauser(context);
+                pauser.handle(entity);
                 if (adapter != null){
                     adapter.notifyItemChanged(position + adapter.getPositionOffset(position));
                 }
@@ -138,8 +138,8 @@ public class DownloadClickListener implements View.OnClickListener {
                     listener.onStatusClick(entity,position,
                             BTApp.getContext().getString(R.string.open_game_txt));
                 }
-                GameOpener pausing = new GameOpener(context);
-                pausing.handle(entity);
+                GameOpener opener = new GameOpener(context);
+                opener.handle(entity);
                 break;
             case 9:
                 if (listener != null){
