@@ -95,10 +95,10 @@ class LaunchGameActDialog(
 
     private fun bindClickListeners() {
         binding.layoutGameInfo.setOnClickListener {
-            singleGameActBean.gameId?.let { it1 ->
-                GameInfoActivity.jump(activity, it1)
+            singleGameActBean.gameId?.let { gameId ->
+                GameInfoActivity.jump(activity, gameId)
                 GGSMD.home_Details_gamedetailspage_click_count(
-                    it1,
+                    gameId,
                     gameInfo.gameName,
                     gameInfo.packageType
                 )

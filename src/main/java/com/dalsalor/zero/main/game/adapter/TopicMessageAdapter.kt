@@ -178,7 +178,7 @@ class TopicMessageAdapter(dataArray: ArrayList<TopicCommentBean.DataPage.Result>
         /**
          * Returning true consumes the long press, so no click is dispatched after it.
          */
-        override fun onLongClick(p0: View?): Boolean {
+        override fun onLongClick(view: View?): Boolean {
             holder.mBinding.setShowDelete(true)
             return true
         }

@@ -134,11 +134,11 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int p) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int adapterPosition) {
         try {
-            // This converts the adapter position to a data index. For the header (p = 0) it is -1,
+            // This converts the adapter position to a data index. For the header (adapterPosition = 0) it is -1,
             // which is fine because the image branch never reads data.
-            int position = p - headerType.length;
+            int position = adapterPosition - headerType.length;
             if (holder instanceof GameViewHolder) {//区分游戏区
                 // The round trip through JSON turns the loosely typed payload into a DataBean. A
                 // null result skips the whole bind, including the last-row margin.
@@ -273,8 +273,8 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 webView.setWebViewClient(new WebViewClient() {
 
                     @Override
-                    public void onPageFinished(WebView p1, String p2) {
-                        super.onPageFinished(p1, p2);
+                    public void onPageFinished(WebView view, String url) {
+                        super.onPageFinished(view, url);
                     }
 
                     @Override
@@ -335,7 +335,7 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
                 // Players are keyed by adapter position, header included, so rebinding a position
                 // replaces its entry. Entries are never removed.
-                videoArray.put(p, player);
+                videoArray.put(adapterPosition, player);
             }else if(holder instanceof ImageViewHolder){
                 if(dataBeanX == null){
                     return;
@@ -359,7 +359,7 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
 
             // The last row gets a 60dp bottom margin. Early returns above skip this.
-            if (p == getItemCount()-1){
+            if (adapterPosition == getItemCount()-1){
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
                 layoutParams.setMargins(0, 0, 0, DimensionUtil.dp2px(60, mContext));
                 holder.itemView.setLayoutParams(layoutParams);
@@ -373,19 +373,19 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup p, int i) {
-        switch(i){
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        switch(viewType){
             case IMG_ITEM:
-                ItemTopicImageBinding binding1 = ItemTopicImageBinding.inflate(LayoutInflater.from(mContext), p, false);
+                ItemTopicImageBinding binding1 = ItemTopicImageBinding.inflate(LayoutInflater.from(mContext), parent, false);
                 return new ImageViewHolder(binding1);
             case WEB_ITEM:
-                ItemWebFullBinding binding = ItemWebFullBinding.inflate(LayoutInflater.from(mContext), p, false);
+                ItemWebFullBinding binding = ItemWebFullBinding.inflate(LayoutInflater.from(mContext), parent, false);
                 return new WebViewHolder(binding);
             case VIDEO_ITEM:
-                ItemVideoTopicBinding binding2 = ItemVideoTopicBinding.inflate(LayoutInflater.from(mContext), p, false);
+                ItemVideoTopicBinding binding2 = ItemVideoTopicBinding.inflate(LayoutInflater.from(mContext), parent, false);
                 return new VideoViewHolder(binding2);
             default:
-                ItemGameTopicBinding binding3 = ItemGameTopicBinding.inflate(LayoutInflater.from(mContext), p, false);
+                ItemGameTopicBinding binding3 = ItemGameTopicBinding.inflate(LayoutInflater.from(mContext), parent, false);
                 return new GameViewHolder(binding3);
         }
     }

@@ -233,10 +233,10 @@ public class XYFLAdapter extends PagerAdapter{
     }
 
     @Override
-    public boolean isViewFromObject(@NonNull View arg0, @NonNull Object arg1){
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object){
         // Each page's key object is its own root view, as returned by instantiateItem, so an
         // identity check is enough.
-        return arg0 == arg1;
+        return view == object;
     }
 
     /**

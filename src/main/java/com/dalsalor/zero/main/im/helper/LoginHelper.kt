@@ -121,21 +121,21 @@ object LoginHelper {
          * SDK failures and exceptions reach the observer as onError. onError is handled like a
          * false result: one retry, then callback(false).
          */
-        override fun onFailed(p0: Int) {
-            Logger.error(TAG, "sdk login failed: $p0")
+        override fun onFailed(code: Int) {
+            Logger.error(TAG, "sdk login failed: $code")
             emitter.onError(IllegalStateException())
             emitter.onComplete()
         }
 
-        override fun onSuccess(p0: LoginInfo?) {
+        override fun onSuccess(loginInfo: LoginInfo?) {
             Logger.error(TAG, "sdk login success")
             emitter.onNext(true)
             emitter.onComplete()
         }
 
-        override fun onException(p0: Throwable?) {
-            Logger.error(TAG, "sdk login exception: ${p0?.message}")
-            emitter.onError(IllegalStateException(p0))
+        override fun onException(exception: Throwable?) {
+            Logger.error(TAG, "sdk login exception: ${exception?.message}")
+            emitter.onError(IllegalStateException(exception))
             emitter.onComplete()
         }
     }

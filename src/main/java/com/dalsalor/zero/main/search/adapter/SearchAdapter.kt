@@ -25,8 +25,8 @@ class SearchAdapter(var mContext: SearchActivity?, var mList: List<SearchBean>) 
      * Type 1 is a game row for entries not marked done, type 2 is the no-data row;
      * onCreateViewHolder must use the same numbers.
      */
-    override fun getItemViewType(i: Int): Int {
-        return if (!mList[i].isDone) {
+    override fun getItemViewType(position: Int): Int {
+        return if (!mList[position].isDone) {
             1
         } else {
             2
@@ -34,8 +34,8 @@ class SearchAdapter(var mContext: SearchActivity?, var mList: List<SearchBean>) 
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(holder: SearchViewHolder, i: Int) {
-        val resultBean = mList[i]
+    override fun onBindViewHolder(holder: SearchViewHolder, position: Int) {
+        val resultBean = mList[position]
         // Only type-1 holders carry a binding, so done entries are left unbound.
         if (!resultBean.isDone && holder.binding != null) {
             // A null game name is shown as an empty string, and a null discount likewise.
@@ -54,9 +54,9 @@ class SearchAdapter(var mContext: SearchActivity?, var mList: List<SearchBean>) 
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): SearchViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchViewHolder {
         val holder: SearchViewHolder
-        if (i == 1) {
+        if (viewType == 1) {
             val binding = SearchLayoutBinding.inflate(LayoutInflater.from(mContext), parent, false)
             holder = SearchViewHolder(binding)
         } else {

@@ -110,6 +110,6 @@ class XiaoHaoHuiShouAdapter(
     /**
      * There is one row layout, so the view type is not consulted.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, p1: Int): CommonVH<XiaohaoJiluBinding> =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonVH<XiaohaoJiluBinding> =
         CommonVH(XiaohaoJiluBinding.inflate(LayoutInflater.from(act), parent, false))
 }

@@ -92,7 +92,7 @@ class MoneyCardListAdapter(
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, p1: Int): CommonVH<ItemGopayCardBinding> =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonVH<ItemGopayCardBinding> =
         CommonVH(ItemGopayCardBinding.inflate(LayoutInflater.from(act), parent, false))
 
 }

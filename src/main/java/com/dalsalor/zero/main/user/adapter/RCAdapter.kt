@@ -80,7 +80,7 @@ class RCAdapter(val act: Activity, val listener: (Int) -> Unit) :
         })
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, p1: Int): CommonVH<ItemAsdfBinding> =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonVH<ItemAsdfBinding> =
         CommonVH(ItemAsdfBinding.inflate(LayoutInflater.from(act), parent, false))
 
 }

@@ -492,10 +492,10 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
         // current date.
         datePicker = new DatePickerDialog(this, R.style.DatePickerDialogTheme, new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+            public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                 // The shared calendar is changed here, so a later rebuild of this dialog, or the
                 // window check in checkOpenServerTime, starts from the last date picked.
-                calendar.set(i, i1, i2);
+                calendar.set(year, month, dayOfMonth);
                 setStartDate(DateFormat.format("yyy-MM-dd", calendar).toString());
                 if (selectedAccount != null) {
                     // Changing the date re-checks the amount, because eligibility depends on the
@@ -756,11 +756,11 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
             binding.openServerTips.setText(getString(R.string.apply_rebate_server_tips, data.getData().getOpenserverMsg()));
             openServerDatePicker = new DatePickerDialog(this, R.style.DatePickerDialogTheme, new DatePickerDialog.OnDateSetListener() {
                 @Override
-                public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+                public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                     // This uses a fresh Calendar so that picking the open-server date does not
                     // move the shared calendar that seeds the start-date picker.
                     Calendar instance = Calendar.getInstance();
-                    instance.set(i, i1, i2);
+                    instance.set(year, month, dayOfMonth);
                     CommitWelfareActivity.this.selectedEndDate = DateFormat.format("yyy-MM-dd", instance).toString();
                     binding.openServerDate.setTextColor(ContextCompat.getColor(CommitWelfareActivity.this, R.color.color2));
                     binding.openServerDate.setText(CommitWelfareActivity.this.selectedEndDate);
