@@ -348,10 +348,10 @@ public class DownloadManager2 implements DownloadListener {
 
     //获取指定包名安装包签名的MD5
     public final String getSignatureMd5(String pkgName) {
-        String str = "";
+        String md5 = "";
         try {
             // Only the first signature is hashed. Any failure, a missing package included, leaves
-            // str empty.
+            // md5 empty.
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(pkgName, PackageManager.GET_SIGNATURES);
             Signature[] signs = packageInfo.signatures;
             Signature sign = signs[0];
@@ -369,7 +369,7 @@ public class DownloadManager2 implements DownloadListener {
                 }
                 stringBuilder.append(hex);
             }
-            str = stringBuilder.toString();
+            md5 = stringBuilder.toString();
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {
@@ -377,7 +377,7 @@ public class DownloadManager2 implements DownloadListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str;
+        return md5;
     }
 
     //下载进度回调

@@ -468,16 +468,16 @@ public class YPDownLoadManager {
     }
 
     public boolean isApkInstalled(Context context, String packageName) {
-        boolean b = false;
+        boolean installed = false;
         try {
             context.getPackageManager().getPackageInfo(packageName, 0);
-            b = true;
+            installed = true;
             LogUtils.getInstance();
-            LogUtils.d("isApkInstalled:", b + "");
+            LogUtils.d("isApkInstalled:", installed + "");
         } catch (PackageManager.NameNotFoundException e) {
             LogUtils.d(TAG, "没有安装 " + packageName);
         }
-        return b;
+        return installed;
     }
 
     public boolean isExistTask(String url) {

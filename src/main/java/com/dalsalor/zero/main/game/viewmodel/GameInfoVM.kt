@@ -84,13 +84,13 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
             map["gameId"] = gameId
         }
         // Disposes the previous relate request so only the latest response reaches setData.
-        var b = subscriptionMap["search/hotgame"]
-        if (b != null) {
-            if (!b.isDisposed) {
-                b.dispose()
+        var disposable = subscriptionMap["search/hotgame"]
+        if (disposable != null) {
+            if (!disposable.isDisposed) {
+                disposable.dispose()
             }
         }
-        b = BTApp.getInstances().httpServer
+        disposable = BTApp.getInstances().httpServer
                 .getGameRelate(setGetParams(map))
                 // 回调切回主线程
                 .observeOn(AndroidSchedulers.mainThread())
@@ -115,7 +115,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
                 })
         // Stored after subscribing. The callback runs on the main thread, so when this is called
         // from the main thread, the callback's reset to null comes after this store.
-        subscriptionMap["search/hotgame"] = b
+        subscriptionMap["search/hotgame"] = disposable
     }
 
     /**
@@ -135,14 +135,14 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
 
         // Both getGameComment overloads share this key, so calling either one cancels a pending
         // request from the other.
-        var b = subscriptionMap["comment/getgamecomment"]
-        if (b != null) {
-            if (!b.isDisposed) {
-                b.dispose()
+        var disposable = subscriptionMap["comment/getgamecomment"]
+        if (disposable != null) {
+            if (!disposable.isDisposed) {
+                disposable.dispose()
             }
         }
 
-        b = BTApp.getInstances().httpServer
+        disposable = BTApp.getInstances().httpServer
                 .getGameComment(setGetParams(map))
                 // 回调切回主线程
                 .observeOn(AndroidSchedulers.mainThread())
@@ -170,7 +170,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
                         commentLiveData.postValue(GameCommentBean())
                     }
                 })
-        subscriptionMap["comment/getgamecomment"] = b
+        subscriptionMap["comment/getgamecomment"] = disposable
     }
 
     /**
@@ -188,14 +188,14 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
         }
         map["pageSize"] = pageSize
 
-        var b = subscriptionMap["comment/getgamecomment"]
-        if (b != null) {
-            if (!b.isDisposed) {
-                b.dispose()
+        var disposable = subscriptionMap["comment/getgamecomment"]
+        if (disposable != null) {
+            if (!disposable.isDisposed) {
+                disposable.dispose()
             }
         }
 
-        b = BTApp.getInstances().httpServer
+        disposable = BTApp.getInstances().httpServer
                 .getGameComment(setGetParams(map))
                 // 回调切回主线程
                 .observeOn(AndroidSchedulers.mainThread())
@@ -221,7 +221,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
                         commentLiveData.postValue(GameCommentBean())
                     }
                 })
-        subscriptionMap["comment/getgamecomment"] = b
+        subscriptionMap["comment/getgamecomment"] = disposable
     }
 
     /**
@@ -264,13 +264,13 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
         map["comment"] = content
         map["picList"] = imgUrl
         map["starNum"] = starNum
-        var b = subscriptionMap["comment/addorupdatecomment"]
-        if (b != null) {
-            if (!b.isDisposed) {
-                b.dispose()
+        var disposable = subscriptionMap["comment/addorupdatecomment"]
+        if (disposable != null) {
+            if (!disposable.isDisposed) {
+                disposable.dispose()
             }
         }
-        b = BTApp.getInstances().httpServer
+        disposable = BTApp.getInstances().httpServer
                 .commentReplay(setPostParams(map))
                 // 回调切回主线程
                 .observeOn(AndroidSchedulers.mainThread())
@@ -291,21 +291,21 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
                     model.code = -1
                     sendComment.postValue(model)
                 })
-        subscriptionMap["comment/addorupdatecomment"] = b
+        subscriptionMap["comment/addorupdatecomment"] = disposable
     }
 
     fun getCommentDetail(gameId: Int) {
         val map = HashMap<String, Any>()
         map["gameId"] = gameId
 
-        var b = subscriptionMap["comment/getcommentdetail"]
-        if (b != null) {
-            if (!b.isDisposed) {
-                b.dispose()
+        var disposable = subscriptionMap["comment/getcommentdetail"]
+        if (disposable != null) {
+            if (!disposable.isDisposed) {
+                disposable.dispose()
             }
         }
 
-        b = BTApp.getInstances().httpServer
+        disposable = BTApp.getInstances().httpServer
                 .getCommentDetail(setGetParams(map))
                 // 回调切回主线程
                 .observeOn(AndroidSchedulers.mainThread())
@@ -323,20 +323,20 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
                     // value.
                     commentDetail.postValue(MessageReplayBean())
                 })
-        subscriptionMap["comment/getcommentdetail"] = b
+        subscriptionMap["comment/getcommentdetail"] = disposable
     }
 
     fun uploadImg(urls: MutableList<String>) {
 
-        var b = subscriptionMap["upload/images"]
-        if (b != null) {
-            if (!b.isDisposed) {
-                b.dispose()
+        var disposable = subscriptionMap["upload/images"]
+        if (disposable != null) {
+            if (!disposable.isDisposed) {
+                disposable.dispose()
             }
         }
 
         // Builds a multipart body from the urls and posts it to the image upload endpoint.
-        b = BTApp.getInstances().httpServer
+        disposable = BTApp.getInstances().httpServer
                 .postUploadImgV2(BasePresenter.uploadImageBody(urls, 2))
                 // 回调切回主线程
                 .observeOn(AndroidSchedulers.mainThread())
@@ -356,19 +356,19 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
                     model.code = -1
                     uploadImg.postValue(model)
                 })
-        subscriptionMap["upload/images"] = b
+        subscriptionMap["upload/images"] = disposable
     }
 
     fun likeComment(commentId: Int) {
         val map = HashMap<String, Any>()
         map["commentId"] = commentId
-        var b = subscriptionMap["comment/praise"]
-        if (b != null) {
-            if (!b.isDisposed) {
-                b.dispose()
+        var disposable = subscriptionMap["comment/praise"]
+        if (disposable != null) {
+            if (!disposable.isDisposed) {
+                disposable.dispose()
             }
         }
-        b = BTApp.getInstances().httpServer
+        disposable = BTApp.getInstances().httpServer
                 .likeComment(setGetParams(map))
                 // 回调切回主线程
                 .observeOn(AndroidSchedulers.mainThread())
@@ -388,20 +388,20 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
                     model.code = -1
                     agreeComment.postValue(model)
                 })
-        subscriptionMap["comment/praise"] = b
+        subscriptionMap["comment/praise"] = disposable
     }
 
     fun deleteComment(commentId: Int) {
         val map = HashMap<String, Any>()
         map["commentId"] = commentId
-        var b = subscriptionMap["comment/deletecomment"]
-        if (b != null) {
-            if (!b.isDisposed) {
-                b.dispose()
+        var disposable = subscriptionMap["comment/deletecomment"]
+        if (disposable != null) {
+            if (!disposable.isDisposed) {
+                disposable.dispose()
             }
         }
 
-        b = BTApp.getInstances().httpServer
+        disposable = BTApp.getInstances().httpServer
                 .deleteComment(setGetParams(map))
                 // 回调切回主线程
                 .observeOn(AndroidSchedulers.mainThread())
@@ -421,6 +421,6 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
                     model.code = -1
                     deleteBean.postValue(model)
                 })
-        subscriptionMap["comment/deletecomment"] = b
+        subscriptionMap["comment/deletecomment"] = disposable
     }
 }

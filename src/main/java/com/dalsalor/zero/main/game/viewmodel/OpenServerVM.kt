@@ -14,8 +14,8 @@ class OpenServerVM :BaseVM<OpenServerBean>(){
         map["gameid"] = gameid
         // Starting a new request cancels any pending one, so an older game's list cannot overwrite
         // a newer one.
-        val d = subscriptionMap["gamedetail/getnewopenserverlist"]
-        d?.let {
+        val disposable = subscriptionMap["gamedetail/getnewopenserverlist"]
+        disposable?.let {
             if (!it.isDisposed) it.dispose()
         }
         BTApp.getInstances().httpServer

@@ -29,10 +29,10 @@ class MyGiftListViewModel : BaseVM<PageData<MyGiftBean>>() {
     private fun getGiftData(page: Int, e: OnError<String>?) {
         map["pageNo"] = page
 
-        val d = subscriptionMap["gift/list"]
+        val disposable = subscriptionMap["gift/list"]
         // A first-page refresh cancels a pending next-page load, so stale results cannot land
         // after the reset.
-        RxUtils.dispose(d)
+        RxUtils.dispose(disposable)
 
         val subscribe = BTApp.getInstances().httpServer
             .getMyGift(setGetParams(map))

@@ -206,13 +206,13 @@ public class GoGetPwdAuthActivity extends BaseActivity {
     public String getMaskedPhone() {
         // Keeps the first 3 characters and everything from index 7, e.g. "12345678901" gives
         // "123****8901".
-        String str = phone;
-        if (str.length() >= 11) {
-            str = str.substring(0, 3) + "****" + str.substring(7);
+        String masked = phone;
+        if (masked.length() >= 11) {
+            masked = masked.substring(0, 3) + "****" + masked.substring(7);
         } else {
-            str = "";
+            masked = "";
         }
-        return str;
+        return masked;
     }
 
     public void showVoiceDialog() {

@@ -31,9 +31,9 @@ class SearchPresenter : BasePresenter<SearchView>() {
         map["sessionid"] = sessionid
         // Disposing any unfinished search under this key means only the latest query's result
         // reaches the view.
-        val b = subscriptionMap["search/searchgame"]
-        if (b != null && !b.isDisposed)
-            b.dispose()
+        val disposable = subscriptionMap["search/searchgame"]
+        if (disposable != null && !disposable.isDisposed)
+            disposable.dispose()
         (view as BaseActivity).applicationContext.httpServer
             .search(setGetParams(map))
             .compose(RxUtils.transformPageModel())

@@ -19,9 +19,9 @@ class HotGameViewModel : BaseVM<PageData<SearchBean>>() {
             map["gameId"] = gameId
         // Cancels any unfinished hot-game request, so only the latest call's result reaches
         // setData.
-        val b = subscriptionMap["search/hotgame"]
-        if (b != null && !b.isDisposed)
-            b.dispose()
+        val disposable = subscriptionMap["search/hotgame"]
+        if (disposable != null && !disposable.isDisposed)
+            disposable.dispose()
         BTApp.getInstances().httpServer.getHotGameList(setGetParams(map))
             .compose(RxUtils.transformPageModel())
             .observeOn(AndroidSchedulers.mainThread())

@@ -13,9 +13,9 @@ class ReportClickViewModel : BaseVM<BaseModel>() {
     fun report(gameId: Int, sessionId: String) {
         val map = HashMap<String, Any?>()
         // A new report disposes any still-pending one under the same key.
-        val b = subscriptionMap["search/reportclickevent"]
-        if (b != null && !b.isDisposed)
-            b.dispose()
+        val disposable = subscriptionMap["search/reportclickevent"]
+        if (disposable != null && !disposable.isDisposed)
+            disposable.dispose()
         map["gameId"] = gameId
         map["sessionId"] = sessionId
         // Errors are silently ignored. On failure the entry keeps a disposed subscription, which
