@@ -668,14 +668,13 @@ public class MainActivity extends BaseActivity{
         }
 
         if(tagPosition == HOME){
-            // Indices 0 and 4 are HOME and OBTAIN_CASH. The casts depend on which fragment the
-            // factory returns for each index.
-            RecommendMainFragment homeFragment = (RecommendMainFragment) mFragmentFactory.getFragment(0);
+            // The casts depend on which fragment the factory returns for each index.
+            RecommendMainFragment homeFragment = (RecommendMainFragment) mFragmentFactory.getFragment(HOME);
             homeFragment.onFragmentResume();
         }
 
         if (tagPosition == OBTAIN_CASH) {
-            WelfareFragment welfareFragment = (WelfareFragment) mFragmentFactory.getFragment(4);
+            WelfareFragment welfareFragment = (WelfareFragment) mFragmentFactory.getFragment(OBTAIN_CASH);
             welfareFragment.onFragmentResume();
         }
 

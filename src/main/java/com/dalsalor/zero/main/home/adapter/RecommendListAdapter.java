@@ -164,9 +164,8 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         if (((RecommendResultBean) dataList.get(position)).getType() == 7) {
             if (TextUtils.isEmpty(((RecommendResultBean) dataList.get(position)).getVideoPath())) {
-                // 1 is TYPE_SINGLE_GAME. An empty video path picks the plain layout over the video
-                // one.
-                return 1;
+                // An empty video path picks the plain layout over the video one.
+                return TYPE_SINGLE_GAME;
             }else {
                 return TYPE_SINGLE_GAME_VIDEO;//单一游戏视频
             }
@@ -180,7 +179,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
             return TYPE_NEW_GAME_REPORT;
         } else {
             if(TextUtils.isEmpty(((RecommendResultBean) dataList.get(position)).getVideoPath())) {
-                return 3;
+                return TYPE_HALF_ACTIVE;
             }else {
                 return TYPE_HALF_ACTIVE_VIDEO;
             }
