@@ -119,7 +119,7 @@ class ReportDialog private constructor(
         // Needs code 0 and a non-empty id, otherwise the message from the response is shown.
         if (model.code == 0 && !model.data.isNullOrEmpty()) {
             WebActivity.jump(
-                context, buildReportUrl(model.data as String)
+                context, buildReportUrl(model.data)
             )
         } else {
             chatActivity.showToast(model.message)

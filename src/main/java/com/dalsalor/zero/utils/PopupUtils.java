@@ -34,10 +34,10 @@ public class PopupUtils {
         final Activity dismissActivity = activity;
         final PopupCallback callback = popupCallback;
         View inflate = LayoutInflater.from(activity).inflate(2131493380, null);
-        TextView titleView = (TextView) inflate.findViewById(2131298098);
-        TextView messageView = (TextView) inflate.findViewById(2131297802);
-        TextView firstButton = (TextView) inflate.findViewById(2131297769);
-        TextView secondButton = (TextView) inflate.findViewById(2131297798);
+        TextView titleView = inflate.findViewById(2131298098);
+        TextView messageView = inflate.findViewById(2131297802);
+        TextView firstButton = inflate.findViewById(2131297769);
+        TextView secondButton = inflate.findViewById(2131297798);
         View divider = inflate.findViewById(R.id.v);
         titleView.setText(title);
         if (!StringUtils.isEmpty(message)) {

@@ -41,7 +41,7 @@ public class ShowNoYesPopUtils {
         TextView titleText = contentView.findViewById(R.id.tv_title);
         titleText.setText(title);
         if (isShowContent) {
-            TextView contentView1 = (TextView) contentView.findViewById(R.id.tv_content);
+            TextView contentView1 = contentView.findViewById(R.id.tv_content);
             contentView1.setText(content);
         }
 
@@ -115,7 +115,7 @@ public class ShowNoYesPopUtils {
         TextView titleText = contentView.findViewById(R.id.tv_title);
         titleText.setText(title);
         if (isShowContent) {
-            TextView contentView1 = (TextView) contentView.findViewById(R.id.tv_content);
+            TextView contentView1 = contentView.findViewById(R.id.tv_content);
             contentView1.setText(content);
         }
 

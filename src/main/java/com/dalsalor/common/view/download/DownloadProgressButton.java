@@ -51,8 +51,8 @@ public class DownloadProgressButton extends RelativeLayout implements IProgress 
         // Attaching to this layout is what lets findViewById below find pb2 and tv_status. Both
         // must exist before init() touches tv_status.
         view = LayoutInflater.from(context).inflate(2131493301, this, true);
-        progressBar = (ProgressBar) findViewById(R.id.pb2);
-        tv_status = (TextView) findViewById(R.id.tv_status);
+        progressBar = findViewById(R.id.pb2);
+        tv_status = findViewById(R.id.tv_status);
 
         // initAttrs must run first, because init() applies mTextColor and mTextSize.
         initAttrs(context, attrs);

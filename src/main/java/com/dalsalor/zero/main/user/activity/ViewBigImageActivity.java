@@ -68,9 +68,9 @@ public class ViewBigImageActivity extends BTBaseActivity implements ViewPager.On
      * starting index into "imageuri", and "isApp" switches to a one-page resource viewer.
      */
     public final void initViews() {
-        indexText = (TextView) findViewById(R.id.txt_indext);
-        saveButton = (TextView) findViewById(R.id.btn_savepic);
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        indexText = findViewById(R.id.txt_indext);
+        saveButton = findViewById(R.id.btn_savepic);
+        viewPager = findViewById(R.id.pager);
         saveButton.setOnClickListener(this::onSaveClick);
         Bundle extras = this.getIntent().getExtras();
         //当前的位置
@@ -279,8 +279,8 @@ public class ViewBigImageActivity extends BTBaseActivity implements ViewPager.On
         @Override
         public Object instantiateItem(ViewGroup view, int position) {
             View imageLayout = inflater.inflate(R.layout.viewbigimage_page_item_imageview, view, false);
-            PhotoView photoView = (PhotoView) imageLayout.findViewById(R.id.iv_photo);
-            ProgressBar loadingBar = (ProgressBar) imageLayout.findViewById(com.luck.picture.lib.R.id.loading);
+            PhotoView photoView = imageLayout.findViewById(R.id.iv_photo);
+            ProgressBar loadingBar = imageLayout.findViewById(com.luck.picture.lib.R.id.loading);
             String url = (String) getUrlAt(position);
             if (localMode) {
                 url = "file://" + url;
@@ -348,8 +348,8 @@ public class ViewBigImageActivity extends BTBaseActivity implements ViewPager.On
         @Override
         public Object instantiateItem(ViewGroup view, int position) {
             View imageLayout = getLayoutInflater().inflate(R.layout.viewbigimage_page_item_imageview, view, false);
-            PhotoView photoView = (PhotoView) imageLayout.findViewById(R.id.iv_photo);
-            ProgressBar loadingBar = (ProgressBar) imageLayout.findViewById(com.luck.picture.lib.R.id.loading);
+            PhotoView photoView = imageLayout.findViewById(R.id.iv_photo);
+            ProgressBar loadingBar = imageLayout.findViewById(com.luck.picture.lib.R.id.loading);
             loadingBar.setVisibility(View.GONE);
             // A resId of 0 leaves the photo empty.
             if (resId != 0) {
