@@ -187,8 +187,7 @@ class SingleGameManager private constructor() {
                             } else {
                                 // Long arithmetic, e.g. offset 30, total 120 gives 25. A total of
                                 // 0 is handled above to avoid dividing by zero.
-                                val value = downloadEntity.offset * 100 / downloadEntity.total
-                                value
+                                downloadEntity.offset * 100 / downloadEntity.total
                             }
                         }
                     }

@@ -426,8 +426,7 @@ public class AppParamsUtils {
         try {
             PackageInfo pi = context.getPackageManager().getPackageInfo(
                     packageName, 0);
-            String versionName = pi == null ? "1.0.0" : pi.versionName;
-            return versionName;
+            return pi == null ? "1.0.0" : pi.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -448,8 +447,7 @@ public class AppParamsUtils {
         try {
             PackageInfo pi = context.getPackageManager().getPackageInfo(
                     packageName, 0);
-            int versionCode = pi == null ? -1 : pi.versionCode;
-            return versionCode;
+            return pi == null ? -1 : pi.versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

@@ -37,8 +37,7 @@ class CalendarUtil {
         calendarCursor?.use { cursor ->
             return if (cursor.moveToFirst()) {
                 // Column 0 is _ID because _ID comes first in projection.
-                val calIds = cursor.getLong(0)
-                calIds
+                cursor.getLong(0)
             } else {
                 -1
             }

@@ -33,8 +33,7 @@ public class YYInterceptor implements Interceptor {
         LogUtils.e("header:==", builder.build().url());
         // 日志中隐藏 token
         LogUtils.e("header:==", builder.build().headers().newBuilder().set("token", "***").build().toString());
-        Response proceed = chain.proceed(builder.build());
-        return proceed;
+        return chain.proceed(builder.build());
     }
 
 }

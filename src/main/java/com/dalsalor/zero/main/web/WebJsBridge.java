@@ -505,8 +505,7 @@ public class WebJsBridge implements WebViewCallbacks {
     public void hideRightView(Object data){
         JSONObject json = toJsonObject(data);
         if(null != json){
-            boolean b = json.optBoolean("status");
-            EventBus.getDefault().post(b, "profit_center_hide_right");
+            EventBus.getDefault().post(json.optBoolean("status"), "profit_center_hide_right");
         }
     }
 

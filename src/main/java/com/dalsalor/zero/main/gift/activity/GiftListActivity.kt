@@ -116,8 +116,7 @@ class GiftListActivity : BaseBindingActivity<ActivityGiftListBinding>() {
                 .takeIf { it >= 0 }
                 ?.apply {
                     val layoutManager: LinearLayoutManager = binding.rvGift.layoutManager as LinearLayoutManager
-                    val offset = 0
-                    layoutManager.scrollToPositionWithOffset(this, offset)
+                    layoutManager.scrollToPositionWithOffset(this, 0)
                 }
         }
         binding.tvSelectAccount.setOnClickListener(::handleReceiveClick)

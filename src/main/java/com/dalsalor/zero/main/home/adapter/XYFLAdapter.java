@@ -275,8 +275,7 @@ public class XYFLAdapter extends PagerAdapter{
                             // The count is the surplus captured when the page was built, minus
                             // one. For example, a surplus of 5 shows "剩余4". It is not re-read from
                             // the response.
-                            String ddd = "剩余" + (totalAmount - 1);
-                            shengyu.setText(ddd);
+                            shengyu.setText("剩余" + (totalAmount - 1));
                             ItemRoot.setEnabled(false);
                             linqu.setEnabled(false);
                             fuhao.setTextColor(ContextCompat.getColor(mContext,R.color.c333333));

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import com.dalsalor.zero.base.BTBaseFragment
 import com.dalsalor.zero.databinding.FragmentHome3Binding
 
@@ -17,9 +16,7 @@ class HomeFragment_3 : BTBaseFragment() {
     ): View {
         // attachToParent is false because the fragment manager adds the returned view to the
         // container.
-        val binding = FragmentHome3Binding.inflate(inflater, container, false)
-        val root: FrameLayout = binding.root
-        return root
+        return FragmentHome3Binding.inflate(inflater, container, false).root
     }
 
     companion object {

@@ -105,8 +105,7 @@ class SetPayPasswordActivity : BaseBindingActivity<ActivitySetPayPasswordBinding
     }
 
     private fun createFragments(): ArrayList<BTBaseFragment> {
-        val fragments = arrayListOf<BTBaseFragment>(SetPayPasswordFragment(), ConfirmPayPasswordFragment())
-        return fragments
+        return arrayListOf<BTBaseFragment>(SetPayPasswordFragment(), ConfirmPayPasswordFragment())
     }
 
     private fun onBackClick() {
