@@ -31,8 +31,6 @@ class TopicMessageAdapter(dataArray: ArrayList<TopicCommentBean.DataPage.Result>
 
     private var listener: CommentActionListener? = null
 
-    private val bindingList = ArrayList<ItemTopicMessageBinding>()
-
     private var contentMaxLines = Int.MAX_VALUE
 
 
@@ -41,7 +39,6 @@ class TopicMessageAdapter(dataArray: ArrayList<TopicCommentBean.DataPage.Result>
         // Holders are recycled, so the menu state is reset on every bind.
         holder.mBinding.setShowDelete(false)
         holder.mBinding.setVm(item)
-        if (!bindingList.contains(holder.mBinding)) bindingList.add(holder.mBinding)
         holder.mBinding.tvContent.maxLines = contentMaxLines
 
         // lineCount stays 0 until the TextView is laid out, so the check waits on the main thread

@@ -54,7 +54,6 @@ class CommentFragment : BTBaseFragment() , BaseMVVMSelectedAdapter.OnSelectListe
     private var agreeTv: TextView? = null
     private var agreeIv: ImageView? = null
 
-    private var deletePosition = -1
     private var deleteItem: GameCommentBean.Data.DataPage.Result? = null
     private var agreePosition = -1
     private val data = ArrayList<GameCommentBean.Data.DataPage.Result>()
@@ -226,7 +225,6 @@ class CommentFragment : BTBaseFragment() , BaseMVVMSelectedAdapter.OnSelectListe
             // the reply succeeds. A second delete cancels the first request and takes its place.
             override fun onDelete(position: Int) {
                 EventBus.getDefault().post("" , "game_comment_delete")
-                deletePosition = position
                 deleteItem = data[position]
                 viewModel.deleteComment(data[position].commentId)
             }
