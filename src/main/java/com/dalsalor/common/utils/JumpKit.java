@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
+import android.webkit.URLUtil;
 
 import com.dalsalor.common.utils.qiyu.QiYuKit;
 import com.dalsalor.zero.bean.main.PopBean;
@@ -162,7 +163,7 @@ public class JumpKit {
                 }
                 String linkUrl = webUrl.substring(eqIndex + 1);
 
-                if (TextUtils.isEmpty(linkUrl)) {
+                if (TextUtils.isEmpty(linkUrl) || !URLUtil.isNetworkUrl(linkUrl)) {
                     break;
                 }
                 WebActivity.jump(activity, linkUrl, from);

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 
 import com.dalsalor.zero.AppHost;
+import com.dalsalor.zero.http.ApiConstants;
 import com.dalsalor.zero.main.web.WebActivity;
 
 import org.junit.BeforeClass;
@@ -24,7 +25,7 @@ import zero.stub.server.Store;
 
 /**
  * The in-app web page loads its address, shows the page's title and goes back through its history;
- * its customer-service link loads with the user's token.
+ * its customer-service link loads with the user's token, and only on the customer-service host.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
@@ -63,7 +64,10 @@ public class WebPageTest {
 
         // The customer-service link loads with the logged-in user's encoded token.
         GameInfoTest.login("webuser1");
-        String service = url + "?dalsalor_kefu_action=1";
+        int tokensAsked = AppHost.server().store().requests("user/tokenencode").size();
+        assertFalse(activity.webViewClient.shouldOverrideUrlLoading(activity.binding.webView, url + "?dalsalor_kefu_action=1"));
+        assertEquals(tokensAsked, AppHost.server().store().requests("user/tokenencode").size());
+        String service = ApiConstants.GD + "dalsalor_kefu_action=1";
         assertTrue(activity.webViewClient.shouldOverrideUrlLoading(activity.binding.webView, service));
         AppHost.until(() -> web.getLastLoadedUrl().startsWith(service + "&platformId="), "the customer-service page");
         String token = web.getLastLoadedUrl().substring(web.getLastLoadedUrl().indexOf("&token=") + 7);

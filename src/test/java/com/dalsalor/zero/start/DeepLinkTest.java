@@ -3,6 +3,7 @@ package com.dalsalor.zero.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.net.Uri;
 import com.dalsalor.zero.AppHost;
 import com.dalsalor.zero.main.game.activity.GameInfoActivity;
 import com.dalsalor.zero.main.home.activity.MainActivity;
+import com.dalsalor.zero.main.web.WebActivity;
 import com.dalsalor.zero.utils.SpUtils2;
 
 import org.junit.After;
@@ -78,5 +80,22 @@ public class DeepLinkTest {
         for (android.content.Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
             assertNotEquals(GameInfoActivity.class.getName(), next.getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void aWebLinkOpensItsHttpPageAndNoFile() {
+        host.launch(Uri.parse("zero://app/web?url=file:///data/data/com.dalsalor.zero/shared_prefs/user.xml"));
+        host.settle();
+        host.run(300);
+        assertNotNull(host.log().toString(), host.find(MainActivity.class));
+        assertNull(host.log().toString(), host.find(WebActivity.class));
+        host.closeAll();
+
+        host.launch(Uri.parse("zero://app/web?url=https://web.example/news?id=1"));
+        host.settle();
+        host.run(300);
+        WebActivity web = host.find(WebActivity.class);
+        assertNotNull(host.log().toString(), web);
+        assertEquals("https://web.example/news?id=1", web.url);
     }
 }

@@ -35,6 +35,7 @@ import com.dalsalor.zero.bean.main.PopBean;
 import com.dalsalor.zero.bean.main.SingleGameActBean;
 import com.dalsalor.zero.bean.web.WebRightButtonEvent;
 import com.dalsalor.zero.custom.TitleLayout;
+import com.dalsalor.zero.http.ApiConstants;
 import com.dalsalor.zero.main.download.DownloadManager2;
 import com.dalsalor.zero.utils.AppHelper;
 import com.dalsalor.zero.utils.PictureUtils;
@@ -260,7 +261,9 @@ public class WebActivity extends BaseActivity {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Logger.info("WebActivity", "shouldOverrideUrlLoading url : " + url);
-            if (url.contains("dalsalor_kefu_action") && url.contains("?")){
+            Uri support = Uri.parse(ApiConstants.GD);
+            if (url.startsWith(support.getScheme() + "://" + support.getHost() + "/")
+                    && url.contains("dalsalor_kefu_action") && url.contains("?")){
                 String parameter = url.substring(url.indexOf("?") + 1);
                 if (parameter.contains("dalsalor_kefu_action")){
                     if (AppHelper.isLoggedIn()) {

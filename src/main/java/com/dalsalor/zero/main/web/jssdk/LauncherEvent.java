@@ -1,5 +1,6 @@
 package com.dalsalor.zero.main.web.jssdk;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -24,7 +25,9 @@ public class LauncherEvent extends Event {
             }
             Intent intent = new Intent();
             Context context = getContext();
-            if (context != null){
+            // A page may start only the screens that other apps may start too (exported).
+            if (context != null && context.getPackageManager()
+                    .getActivityInfo(new ComponentName(context, activity), 0).exported){
                 intent.setClassName(context, activity);
                 context.startActivity(intent);
                 resObjet.put("msg", "success");
