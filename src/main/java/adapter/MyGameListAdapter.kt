@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemMyGameBinding
+import com.dalsalor.zero.databinding.ItemMyGameRoleBinding
 import com.dalsalor.zero.bean.game.MyGameResult
 import com.dalsalor.zero.bean.game.MyGameRoleResult
 import com.dalsalor.zero.main.category.adapter.BaseLoadMoreAdapter
@@ -29,8 +30,6 @@ class MyGameListAdapter(
 
     override fun onBindDataViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is MyGameViewHolder) {
-            // The cast assumes the element at position matches the holder's type; a mismatch
-            // throws ClassCastException.
             holder.bind((data[position] as MyGameResult))
         } else if (holder is GameRoleViewHolder2) {
             holder.bind((data[position] as MyGameRoleResult))
@@ -38,7 +37,9 @@ class MyGameListAdapter(
     }
 
     override fun onCreateDataViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // Every viewType inflates the same layout and gets a MyGameViewHolder.
+        if (viewType == VIEW_TYPE_FOOTER) {
+            return GameRoleViewHolder2(ItemMyGameRoleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        }
         val view = ItemMyGameBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // All rows share one pool, so their inner lists reuse one another's views.
         return MyGameViewHolder(view, recycledViewPool)

@@ -3243,7 +3243,7 @@ public class GGSMD {
         }
         // The two string arguments are stored under timeout_count and login_jupm_type, the same
         // keys the timeout event uses.
-        track("login_verificationcode_getcode_button_click_count", object, "手机验证码登录页-一键登录-点击数");
+        track("login_verificationcode_authentication_button_click_count", object, "手机验证码登录页-一键登录-点击数");
     }
 
 

@@ -20,11 +20,11 @@ import com.dalsalor.zero.utils.ResourceUtils
  * Both activity and popBean must be set before show: onCreate inflates from activity, and the
  * close handler reads popBean.
  */
-class NewbieWelfarePopupDialog protected constructor() : BTDialog(null) {
+class NewbieWelfarePopupDialog : BTDialog(null) {
 
     private var binding: NewbieWelfarePopupDialogBinding? = null
     var activity: Activity? = null
-    private var popBean: PopV3Bean? = null
+    var popBean: PopV3Bean? = null
 
     companion object
 

@@ -16,7 +16,7 @@ import com.dalsalor.zero.utils.ResourceUtils
 /**
  * 子账号选择
  */
-class SubReceiveAccountDialog protected constructor(context: Context) :
+class SubReceiveAccountDialog(context: Context) :
     BaseFullScreenDialog<ReceiveAccountDialogBinding>(context, 0) {
 
     private lateinit var accountAdapter: ReceivableAccountAdapter

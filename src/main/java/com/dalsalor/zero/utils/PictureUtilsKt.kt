@@ -53,20 +53,15 @@ private fun createPermissionsInterceptListener(): OnPermissionsInterceptListener
                 isReqStoragePermission -> {
                     PermissionUtilsNew.forceRequestStoragePermission(
                         fragment.requireActivity(), {
-                            // The call is made only when permission is granted. On denial,
-                            // call.onCall is never invoked from here.
-                            if (it) {
-                                call.onCall(permissionArray, it)
-                            }
-                        })
+                            // A denial is reported too, so the library runs its denied handler.
+                            call.onCall(permissionArray, it)
+                        }, { call.onCall(permissionArray, false) })
                 }
 
                 isReqCameraPermission -> {
                     PermissionUtilsNew.forceRequestCameraPermission(fragment.requireActivity(), {
-                        if (it) {
-                            call.onCall(permissionArray, it)
-                        }
-                    })
+                        call.onCall(permissionArray, it)
+                    }, { call.onCall(permissionArray, false) })
                 }
 
                 else -> {

@@ -114,8 +114,7 @@ public final class ShellUtils {
             // return.
             os.writeBytes("exit\n");
             os.flush();
-            // Output is read only after the shell has exited.
-            result = process.waitFor();
+            // Output is read before waiting, so a shell that fills its pipe is not left blocked.
             if (isNeedOutput) {
                 successMsg = new StringBuilder();
                 errorMsg = new StringBuilder();
@@ -125,6 +124,7 @@ public final class ShellUtils {
                 while ((s = successResult.readLine()) != null) successMsg.append(s);
                 while ((s = errorResult.readLine()) != null) errorMsg.append(s);
             }
+            result = process.waitFor();
         } catch (Exception e) {
             // Exceptions are swallowed. result stays -1 unless waitFor already returned, and
             // messages built so far are kept.

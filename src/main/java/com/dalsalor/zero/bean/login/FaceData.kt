@@ -1,5 +1,7 @@
 package com.dalsalor.zero.bean.login
 
+import java.io.Serializable
+
 /**
  * Every field is nullable, so check each value before use.
  */
@@ -12,4 +14,4 @@ data class FaceData(
         val openApiUserId: String?,//APP用户Id
         val openApiSign: String?,//	签名
         val keyLicence: String?
-)
+) : Serializable

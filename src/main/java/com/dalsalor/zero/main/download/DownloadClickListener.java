@@ -149,6 +149,7 @@ public class DownloadClickListener implements View.OnClickListener {
                 installing.handle(entity);
                 break;
             case 0:
+            case 4:
             case 5:
             case 14:
             case 15:

@@ -99,10 +99,11 @@ public class OnClickListener implements View.OnClickListener, IActionDownload {
     public void onClick(View v) {
         int status = bean.getStatus();
         Log.e("DDSMG", "OnClickListener: onClick status " + status);
-        // Codes 0, 5, 14 and 15 all start the download. The other codes map to the actions below,
+        // Codes 0, 4, 5, 14 and 15 all start the download. The other codes map to the actions below,
         // and unknown codes are only logged.
         switch (status) {//原状态
             case 0:
+            case 4:
             case 5:
             case 14:
             case 15:

@@ -18,7 +18,7 @@ import java.util.Map;
  * 功能: 分类下二级页面的 ViewModel
  */
 public class ClassSubViewModel extends BaseVM<BaseDataModel<PageData<CategoryGameBean>>> {
-    /** The day of the data held, set when a page arrives. */
+    /** The day of the data held, set when a page arrives and cleared when a first page is asked for. */
     private TimeType loadedTimeType;
 
     /** Whether the data held is that day's. */
@@ -42,6 +42,7 @@ public class ClassSubViewModel extends BaseVM<BaseDataModel<PageData<CategoryGam
                 break;
         }
         params.put("pageNo", pageNo);
+        if (pageNo == 1) loadedTimeType = null;
         // The page size is always 20 and is sent as a string, while the other values are ints.
         params.put("pageSize", "20");
         params.put("type", type);

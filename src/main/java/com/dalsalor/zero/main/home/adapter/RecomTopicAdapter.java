@@ -47,7 +47,7 @@ public class RecomTopicAdapter extends BaseQuickAdapter<RecomTopResult.SubjectLi
 
     public void setResult(List<RecomTopResult.SubjectListBean> list) {
         this.list = list;
-        notifyDataSetChanged();
+        setList(list);
     }
 
     @Override

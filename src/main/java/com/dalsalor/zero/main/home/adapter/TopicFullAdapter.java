@@ -246,11 +246,9 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 WebView webView = new WebView(mContext);
                 ViewGroup rootView = ((WebViewHolder)holder).mBinding.clRoot;
 
-                // Each web holder keeps the first WebView it gets. Later binds of the same holder
-                // return here, so the page loaded on first bind stays and the last-row margin
-                // below is not applied.
+                // A rebound or recycled holder drops the WebView of the row it showed before.
                 if (rootView.getChildCount()>0){
-                    return;
+                    rootView.removeAllViews();
                 }
 
                 // The id must stay R.id.webView, because getSplitView anchors its divider below
@@ -424,7 +422,7 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.dataBeanX = data;
         this.data.clear();
         this.data.addAll(data.getContentList());
-        notifyItemRangeChanged(0, data.getContentList().size());
+        notifyDataSetChanged();
     }
 
     public static class GameViewHolder extends RecyclerView.ViewHolder{

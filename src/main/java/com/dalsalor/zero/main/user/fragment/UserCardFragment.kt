@@ -18,12 +18,13 @@ class UserCardFragment: BTBaseFragment() {
 
     companion object{
         /**
-         * The list is kept in the field, not in the arguments Bundle. args stays empty.
+         * The list is kept in the field and in the arguments, which a recreated fragment reads.
          */
         fun newInstance(list: List<RecordVosBean>): UserCardFragment {
             val args = Bundle()
             val fragment = UserCardFragment()
             fragment.list = list
+            args.putSerializable("list", ArrayList(list))
             fragment.arguments = args
             return fragment
         }
@@ -35,6 +36,8 @@ class UserCardFragment: BTBaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = FMoneyItemBinding.inflate(inflater, container, false)
+        @Suppress("UNCHECKED_CAST")
+        if (list == null) list = arguments?.getSerializable("list") as List<RecordVosBean>?
         // With a null list the RecyclerView gets no layout manager or adapter, and the returned
         // view shows nothing.
         list?.let {

@@ -29,6 +29,8 @@ public class LimitEvent extends Event {
                 intent.setClassName(AppParamsUtils.getApplication(), PluginConfig.LIMIT_TIME);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 AppParamsUtils.getApplication().startActivity(intent);
+                resObjet.put("msg", "success");
+                resObjet.put("code", 0);
             }
             return resObjet.toString();
         } catch (Exception e) {
