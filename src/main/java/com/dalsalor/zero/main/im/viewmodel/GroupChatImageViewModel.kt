@@ -2,6 +2,7 @@ package com.dalsalor.zero.main.im.viewmodel
 
 import android.content.ContentValues
 import android.content.Context
+import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.lifecycle.LiveData
@@ -56,7 +57,7 @@ class GroupChatImageViewModel : BaseViewModel() {
             })
     }
 
-    /** Downloads the image and adds it to the gallery (Pictures). */
+    /** Downloads the image and adds it to the gallery (Pictures from Android 10). */
     fun saveImage(context: Context, url: String) {
         val app = context.applicationContext
         downloadState.value = true
@@ -66,7 +67,10 @@ class GroupChatImageViewModel : BaseViewModel() {
                 val values = ContentValues().apply {
                     put(MediaStore.Images.Media.DISPLAY_NAME, "zero_" + System.currentTimeMillis() + ".jpg")
                     put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
-                    put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
+                    // Before Android 10 the gallery has no relative path and picks the folder itself.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
+                    }
                 }
                 val uri = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                 if (uri != null) {

@@ -11,6 +11,8 @@ import android.widget.Toast
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import org.json.JSONObject
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * The carrier's one-key login: the number-auth SDK checks the environment and, where it can, hands a
@@ -27,18 +29,22 @@ object OneKeyLoginHelper {
     fun startOneKeyLogin(activity: Activity, sdkJump: Boolean): PhoneNumberAuthHelper? {
         releaseAuthHelper()
         var available = false
+        val answered = CountDownLatch(1)
         val helper = PhoneNumberAuthHelper.getInstance(activity, object : TokenResultListener {
             override fun onTokenSuccess(result: String) {
                 available = true
+                answered.countDown()
                 val token = JSONObject(result).optString("token")
                 if (token.isNotEmpty()) login(activity, token)
             }
 
             override fun onTokenFailed(result: String) {
                 available = false
+                answered.countDown()
             }
         })
         helper.checkEnvAvailable(DeviceCheckUtils.SERVICE_TYPE_LOGIN)
+        answered.await(DeviceCheckUtils.CHECK_TIMEOUT_SECONDS, TimeUnit.SECONDS)
         if (!available) return null
         authHelper = helper
         return helper
